@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Captures six arguments and, when invoked with a composer and an Integer, passes them all to
+ * ObjectEquality.ClickableControl.
+ */
+public final class ContentLambda implements Function2 {
+    public final ActionCallback slots;
+    public final ColorScheme parent;
+    public final boolean saveable;
+    public final ShapeProvider context;
+    public final ContentStyle owner;
+    public final Dimensions callback;
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        final ComposerImpl composerImpl = (ComposerImpl) object;
+        ((Integer) object2).intValue();
+        final ComposerImpl composerImpl2 = composerImpl;
+        // The same constant goes through updateChangedFlags on every call. The Integer argument is
+        // only unboxed, so a non-Integer throws ClassCastException.
+        final int n = BitUtils.updateChangedFlags(1572865);
+        ObjectEquality.ClickableControl(this.slots, this.parent, this.saveable, this.context, this.owner, this.callback, composerImpl2, n);
+        return Unit.a;
+    }
+
+    public ContentLambda(final ActionCallback slots, final ColorScheme parent, final boolean saveable, final ShapeProvider context, final ContentStyle owner, final Dimensions callback, final int n) {
+        this.slots = slots;
+        this.parent = parent;
+        this.saveable = saveable;
+        this.context = context;
+        this.owner = owner;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.File;
+
+public final class FileBundle {
+
+    public final File file;
+
+    public final SeriesHolder store;
+
+    public final ColorHolder options;
+
+    public FileBundle(final File file, final SeriesHolder store, final ColorHolder options) {
+        // Throws NullPointerException for a null file. The store and options arguments are not
+        // checked.
+        file.getClass();
+        this.file = file;
+        this.store = store;
+        this.options = options;
+    }
+
+}

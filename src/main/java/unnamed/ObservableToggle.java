@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ObservableToggle implements Observable {
+    public final kq1 checked;
+    public final kq1 pressed;
+
+    public ObservableToggle(boolean initialChecked) {
+        this.checked = bt1.w(Boolean.valueOf(initialChecked));
+        this.pressed = bt1.w(Boolean.FALSE);
+    }
+
+    /**
+     * Returns the same instance, so a clone shares the checked and pressed holders.
+     */
+    @Override
+    public final Object clone() {
+        return this;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+public final class ReorderItemState {
+
+    public final Long itemId;
+
+    public final boolean pinned;
+
+    public final ItemStateHolder state;
+
+    public final ActionSource listener;
+
+    public final StateUpdater scope;
+
+    public final MutableFlag dropIndex;
+
+    public final MutableFlag swapIndex;
+
+    public final MutableFlag dragInfo;
+
+    /**
+     * A null stateHolder or listener fails at once through getClass(). The drop, swap and drag
+     * states all start as null.
+     */
+    public ReorderItemState(Long itemId, boolean pinned, ItemStateHolder stateHolder, ActionSource listener, StateUpdater scope) {
+        stateHolder.getClass();
+        listener.getClass();
+        this.itemId = itemId;
+        this.pinned = pinned;
+        this.state = stateHolder;
+        this.listener = listener;
+        this.scope = scope;
+        this.dropIndex = StateFactory.create(null);
+        this.swapIndex = StateFactory.create(null);
+        this.dragInfo = StateFactory.create(null);
+    }
+
+    /**
+     * Unboxes the value, so a null enabled value throws.
+     */
+    public final boolean getIsEnabled() {
+        return (Boolean) ((MutableFlag) this.state.enabledState).getValue();
+    }
+
+    public final DragInfo getDragInfo() {
+        return (DragInfo) this.dragInfo.getValue();
+    }
+
+    public final Long getItemId() {
+        return (Long) ((MutableFlag) this.state.idState).getValue();
+    }
+
+    /**
+     * Returns false when there is no selection.
+     */
+    public final boolean isSelected(long id) {
+        SelectionRecord current = (SelectionRecord) ((MutableFlag) this.state.selectionState).getValue();
+        if (current == null) {
+            current = null;
+        }
+        return current != null && current.id == id;
+    }
+
+    public final void setDropIndex(Integer number) {
+        this.dropIndex.setValue(number);
+    }
+
+    /**
+     * Clears only the enabled and active flags; the drop, swap and drag states are kept.
+     */
+    public final void reset() {
+        ItemStateHolder holder = this.state;
+        ((MutableFlag) holder.enabledState).setValue(Boolean.FALSE);
+        ((MutableFlag) holder.activeState).setValue(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Takes the caller's continuation and returns Object, in the Kotlin suspend style where the result
+ * may be the suspension marker.
+ */
+public interface SuspendBlock {
+    Object resume(ActionCallback callback, Continuation continuation);
+}
