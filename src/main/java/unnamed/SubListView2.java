@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class SubListView extends AbstractListBase {
+public final class SubListView2 extends AbstractListBase {
 	public final f0 backingList;
 	public final int offset;
 	public final int length;
 
-	public SubListView(f0 sourceList, int i, int i2) {
+	public SubListView2(f0 sourceList, int i, int i2) {
 		super(0);
 		backingList = sourceList;
 		offset = i;
@@ -36,6 +36,6 @@ public final class SubListView extends AbstractListBase {
 		int offset = this.offset;
 		// The new view wraps the same backing list with shifted bounds. Example: offset 2 and
 		// subList(1, 3) cover backing indices 3 and 4.
-		return new SubListView(backingList, i + offset, offset + i2);
+		return new SubListView2(backingList, i + offset, offset + i2);
 	}
 }
