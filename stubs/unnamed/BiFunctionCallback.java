@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function2 under another renamed name.
+package unnamed;
+
+public interface BiFunctionCallback extends Function2 {
+}

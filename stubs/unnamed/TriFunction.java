@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function3 under another renamed name.
+package unnamed;
+
+public interface TriFunction extends Function3 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.Unit under another name used by the Java files.
+package unnamed;
+
+public final class UnitResult {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit instance = kotlin.Unit.INSTANCE;
+}
