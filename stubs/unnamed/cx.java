@@ -1,8 +1,7 @@
 // Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under its minified name: t is
-// invokeSuspend, h is resumeWith (from bx), e is intercepted().
+// invokeSuspend, h is resumeWith (from bx), e is the context.
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class cx extends ContinuationImpl implements bx {
@@ -18,7 +17,7 @@ public abstract class cx extends ContinuationImpl implements bx {
         return t(result);
     }
 
-    public final Continuation<Object> e() {
-        return intercepted();
+    public final fy e() {
+        return fy.of(getContext());
     }
 }

@@ -5,18 +5,19 @@
 
 package unnamed
 
+import kotlin.Result
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-abstract class pj2(arity: Int, completion: bx?) : SuspendLambda(arity, completion), bx {
+abstract class pj2(arity: Int, completion: bx?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion), bx {
 
     open fun r(completion: bx?, value: Any?): bx =
         throw UnsupportedOperationException("create($value) has not been overridden")
 
     abstract fun t(result: Any?): Any?
 
-    final override fun invokeSuspend(result: Result<Any?>): Any? = t(result)
+    final override fun invokeSuspend(result: Result<Any?>): Any? = t(result.value)
 
     final override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         @Suppress("UNCHECKED_CAST") (r(bx.of(completion), value) as Continuation<Unit>)

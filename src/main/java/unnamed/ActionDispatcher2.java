@@ -18,7 +18,7 @@ public final class ActionDispatcher2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.type;
-        v92 taggedPolicy = ru.a;
+        Object taggedPolicy = ru.a;
         zc1 modifiers = zc1.a;
         // i stays 0 in every case except case 0, so each "? true : i != 0" test below reduces to
         // (intValue & 3) != 2.
@@ -84,16 +84,16 @@ public final class ActionDispatcher2 implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Both arguments come from the low two bits: 2 gives 0 and false, 3 gives 1 and
                 // true. Cases 9, 10 and 22 do nothing when O returns true; otherwise only
-                // dev.taltano.gpx.R() runs.
+                // composer.R() runs.
                 if (!composer.O(intValue & 1, (intValue & 3) != 2 ? true : i != 0)) {
-                    dev.taltano.gpx.R();
+                    composer.R();
                 }
                 return unit;
             case 10:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (!composer2.O(intValue2 & 1, (intValue2 & 3) != 2 ? true : i != 0)) {
-                    dev.taltano.gpx.R();
+                    composer2.R();
                 }
                 return unit;
             case 11:
@@ -113,7 +113,7 @@ public final class ActionDispatcher2 implements Function2 {
                     // pass null there with 262142, which is 2 more.
                     to2.b(text, na2.b(modifiers, false, (Function1) block), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262140);
                 } else {
-                    dev.taltano.gpx.R();
+                    composer3.R();
                 }
                 return unit;
             case 12:
@@ -128,7 +128,7 @@ public final class ActionDispatcher2 implements Function2 {
                     }
                     to2.b(text2, na2.b(modifiers, false, (Function1) block2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262140);
                 } else {
-                    dev.taltano.gpx.R();
+                    composer4.R();
                 }
                 return unit;
             case 13:
@@ -137,7 +137,7 @@ public final class ActionDispatcher2 implements Function2 {
                 if (composer5.O(intValue5 & 1, (intValue5 & 3) != 2 ? true : i != 0)) {
                     in0.b(tp1.x(R.drawable.ic_close, composer5), tp1.C(R.string.library_search_clear, composer5), null, 0L, composer5, 8, 12);
                 } else {
-                    dev.taltano.gpx.R();
+                    composer5.R();
                 }
                 return unit;
             case 14:
@@ -146,7 +146,7 @@ public final class ActionDispatcher2 implements Function2 {
                 if (composer6.O(intValue6 & 1, (intValue6 & 3) != 2 ? true : i != 0)) {
                     in0.b(tp1.x(R.drawable.ic_search, composer6), tp1.C(R.string.library_search, composer6), null, 0L, composer6, 8, 12);
                 } else {
-                    dev.taltano.gpx.R();
+                    composer6.R();
                 }
                 return unit;
             case 15:
@@ -155,7 +155,7 @@ public final class ActionDispatcher2 implements Function2 {
                 if (composer7.O(intValue7 & 1, (intValue7 & 3) != 2 ? true : i != 0)) {
                     in0.b(tp1.x(R.drawable.ic_add, composer7), tp1.C(R.string.library_import, composer7), null, 0L, composer7, 8, 12);
                 } else {
-                    dev.taltano.gpx.R();
+                    composer7.R();
                 }
                 return unit;
             case 16:
@@ -164,7 +164,7 @@ public final class ActionDispatcher2 implements Function2 {
                 if (composer8.O(intValue8 & 1, (intValue8 & 3) != 2 ? true : i != 0)) {
                     in0.b(tp1.x(R.drawable.ic_close, composer8), tp1.C(R.string.library_clear_selection, composer8), null, 0L, composer8, 8, 12);
                 } else {
-                    dev.taltano.gpx.R();
+                    composer8.R();
                 }
                 return unit;
             case 17:
@@ -173,7 +173,7 @@ public final class ActionDispatcher2 implements Function2 {
                 if (composer9.O(intValue9 & 1, (intValue9 & 3) != 2 ? true : i != 0)) {
                     in0.b(tp1.x(R.drawable.ic_download, composer9), tp1.C(R.string.action_export, composer9), null, 0L, composer9, 8, 12);
                 } else {
-                    dev.taltano.gpx.R();
+                    composer9.R();
                 }
                 return unit;
             case 18:
@@ -182,7 +182,7 @@ public final class ActionDispatcher2 implements Function2 {
                 if (composer10.O(intValue10 & 1, (intValue10 & 3) != 2 ? true : i != 0)) {
                     in0.b(tp1.x(R.drawable.ic_delete, composer10), tp1.C(R.string.action_delete, composer10), null, 0L, composer10, 8, 12);
                 } else {
-                    dev.taltano.gpx.R();
+                    composer10.R();
                 }
                 return unit;
             case 19:
@@ -191,7 +191,7 @@ public final class ActionDispatcher2 implements Function2 {
                 if (composer11.O(intValue11 & 1, (intValue11 & 3) != 2 ? true : i != 0)) {
                     in0.b(tp1.x(R.drawable.ic_more_vert, composer11), tp1.C(R.string.library_more, composer11), null, 0L, composer11, 8, 12);
                 } else {
-                    dev.taltano.gpx.R();
+                    composer11.R();
                 }
                 return unit;
             case 20:
@@ -202,7 +202,7 @@ public final class ActionDispatcher2 implements Function2 {
                     // modifier, with 56 and 8 as the last two arguments.
                     in0.b(tp1.x(R.drawable.ic_check, composer12), null, ge2.i(modifiers, mb0.b), 0L, composer12, 56, 8);
                 } else {
-                    dev.taltano.gpx.R();
+                    composer12.R();
                 }
                 return unit;
             case 21:
@@ -211,14 +211,14 @@ public final class ActionDispatcher2 implements Function2 {
                 if (composer13.O(intValue13 & 1, (intValue13 & 3) != 2 ? true : i != 0)) {
                     in0.b(tp1.x(R.drawable.ic_sort, composer13), tp1.C(R.string.library_sort, composer13), null, 0L, composer13, 8, 12);
                 } else {
-                    dev.taltano.gpx.R();
+                    composer13.R();
                 }
                 return unit;
             case 22:
                 Composer composer14 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if (!composer14.O(intValue14 & 1, (intValue14 & 3) != 2 ? true : i != 0)) {
-                    dev.taltano.gpx.R();
+                    composer14.R();
                 }
                 return unit;
             case 23:
@@ -227,7 +227,7 @@ public final class ActionDispatcher2 implements Function2 {
                 if (composer15.O(intValue15 & 1, (intValue15 & 3) != 2 ? true : i != 0)) {
                     in0.b(tp1.x(R.drawable.ic_list, composer15), tp1.C(R.string.library_title, composer15), null, 0L, composer15, 8, 12);
                 } else {
-                    dev.taltano.gpx.R();
+                    composer15.R();
                 }
                 return unit;
             case 24:
@@ -236,7 +236,7 @@ public final class ActionDispatcher2 implements Function2 {
                 if (composer16.O(intValue16 & 1, (intValue16 & 3) != 2 ? true : i != 0)) {
                     in0.b(tp1.x(R.drawable.ic_settings, composer16), tp1.C(R.string.settings_title, composer16), null, 0L, composer16, 8, 12);
                 } else {
-                    dev.taltano.gpx.R();
+                    composer16.R();
                 }
                 return unit;
             case 25:
@@ -247,7 +247,7 @@ public final class ActionDispatcher2 implements Function2 {
                     // instead of 12 as the last argument.
                     in0.b(tp1.x(R.drawable.ic_fit, composer17), tp1.C(R.string.chart_zoom_reset, composer17), null, ((hr) composer17.j(jr.a)).s, composer17, 8, 4);
                 } else {
-                    dev.taltano.gpx.R();
+                    composer17.R();
                 }
                 return unit;
             case 26:
@@ -256,7 +256,7 @@ public final class ActionDispatcher2 implements Function2 {
                 if (composer18.O(intValue18 & 1, (intValue18 & 3) != 2)) {
                     ArrayUtils.title(tp1.C(R.string.location_why_title, composer18), composer18, 0);
                 } else {
-                    dev.taltano.gpx.R();
+                    composer18.R();
                 }
                 return unit;
             case 27:
@@ -265,7 +265,7 @@ public final class ActionDispatcher2 implements Function2 {
                 if (composer19.O(intValue19 & 1, (intValue19 & 3) != 2 ? true : i != 0)) {
                     to2.b(tp1.C(R.string.record_waypoint_label, composer19), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
-                    dev.taltano.gpx.R();
+                    composer19.R();
                 }
                 return unit;
             case 28:
@@ -274,7 +274,7 @@ public final class ActionDispatcher2 implements Function2 {
                 if (composer20.O(intValue20 & 1, (intValue20 & 3) != 2 ? true : i != 0)) {
                     to2.b(tp1.C(R.string.library_rename_label, composer20), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
                 } else {
-                    dev.taltano.gpx.R();
+                    composer20.R();
                 }
                 return unit;
             default:
@@ -289,7 +289,7 @@ public final class ActionDispatcher2 implements Function2 {
                     }
                     to2.b(text3, na2.b(modifiers, false, (Function1) block3), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262140);
                 } else {
-                    dev.taltano.gpx.R();
+                    composer21.R();
                 }
                 return unit;
         }

@@ -374,7 +374,7 @@ public abstract class AnimatedVisibilityUtils {
             ju currentStateHolder = transition.a;
             Object pendingState = pendingStateHolder.getValue();
             Object rememberedVisible = composer.L();
-            v92 empty = ru.a;
+            Object empty = ru.a;
             if (rememberedVisible == empty) {
                 rememberedVisible = bt1.w(Boolean.FALSE);
                 composer.h0(rememberedVisible);
@@ -1009,7 +1009,7 @@ public abstract class AnimatedVisibilityUtils {
             // slot reads 4 (changed).
             int layoutInvalid = (visibleBits == 32 ? 1 : 0) | (transitionBits == 4 ? 1 : 0);
             Object rememberedLayout = composer.L();
-            v92 empty = ru.a;
+            Object empty = ru.a;
             if (layoutInvalid != 0 || rememberedLayout == empty) {
                 rememberedLayout = new zb(visible, transition);
                 composer.h0(rememberedLayout);
@@ -1082,7 +1082,7 @@ public abstract class AnimatedVisibilityUtils {
         int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.h(content) ? 67108864 : 33554432) : dirty;
         if (composer.O(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
             Object rememberedScope = composer.L();
-            v92 empty = ru.a;
+            Object empty = ru.a;
             if (rememberedScope == empty) {
                 rememberedScope = w5.A(composer);
                 composer.h0(rememberedScope);
@@ -1161,7 +1161,7 @@ public abstract class AnimatedVisibilityUtils {
         if (composer.O(dirty & 1, (dirty & 0x492493) != 4793490)) {
             UnitFormatter formatter = (UnitFormatter) composer.j(r41.a);
             Object rememberedDialog = composer.L();
-            v92 empty = ru.a;
+            Object empty = ru.a;
             if (rememberedDialog == empty) {
                 rememberedDialog = bt1.w(Boolean.FALSE);
                 composer.h0(rememberedDialog);
@@ -1622,7 +1622,7 @@ public abstract class AnimatedVisibilityUtils {
                 dismissButtonAction = null;
             }
             Object rememberedText = composer.L();
-            v92 empty = ru.a;
+            Object empty = ru.a;
             if (rememberedText == empty) {
                 // name seeds the text state on the first pass only, so a later initialName is not
                 // picked up. Because of name.length(), a null name passed with bit 8 clear throws

@@ -35,7 +35,7 @@ public abstract class AnimationSpecsKt {
                 actionCallback.invoke();
             }
             Object rememberedValue = composer.rememberedValue();
-            TaggedPolicy taggedPolicy = ComposerDefaults.EMPTY;
+            Object taggedPolicy = ComposerDefaults.EMPTY;
             if (rememberedValue == taggedPolicy) {
                 // Holds the pending flag from the previous pass. It is seeded with the current
                 // flag so the first pass sees no change.

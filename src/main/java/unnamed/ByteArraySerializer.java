@@ -7,13 +7,13 @@ public final class ByteArraySerializer extends BooleanArrayCodec {
    public static final ByteArraySerializer INSTANCE = new ByteArraySerializer(ByteSerializer.INSTANCE);
 
    @Override
-   public final int size(Object value) {
+   public final int sizeOf(Object value) {
       byte[] bytes = (byte[])value;
       return bytes.length;
    }
 
    @Override
-   public final void writeTo(ValueSource source, int index, Object builder) {
+   public final void readElement(ElementReader source, int index, Object builder) {
       ByteWriter writer = (ByteWriter)builder;
       byte value = (Byte)source.read();
       BufferUtil.ensureCapacity(writer);
@@ -21,7 +21,7 @@ public final class ByteArraySerializer extends BooleanArrayCodec {
    }
 
    @Override
-   public final Object toBuffer(Object value) {
+   public final Object toBuilder(Object value) {
       byte[] bytes = (byte[])value;
       ByteWriter writer = new ByteWriter();
       writer.buffer = bytes;
@@ -38,7 +38,7 @@ public final class ByteArraySerializer extends BooleanArrayCodec {
    }
 
    @Override
-   public final void writeContents(ElementEncoder encoder, Object value, int count) {
+   public final void writeContents(ElementWriter encoder, Object value, int count) {
       byte[] bytes = (byte[])value;
 
       // Only the first count bytes are encoded, so count must not exceed bytes.length.

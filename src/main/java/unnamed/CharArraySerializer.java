@@ -5,7 +5,7 @@ public final class CharArraySerializer extends BooleanArrayCodec
     public static final CharArraySerializer INSTANCE;
     
     @Override
-    public final int getSize(final Object o) {
+    public final int sizeOf(final Object o) {
         final char[] array = (char[])o;
         // getClass() serves as a null check here; a null array throws NullPointerException.
         array.getClass();
@@ -13,7 +13,7 @@ public final class CharArraySerializer extends BooleanArrayCodec
     }
     
     @Override
-    public final void writeElement(final ElementDecoder decoder, final int i, final Object o) {
+    public final void readElement(final ElementReader decoder, final int i, final Object o) {
         final CharArrayBuffer builder = (CharArrayBuffer)o;
         builder.getClass();
         final char charValue = (char)decoder.decodeElement();
@@ -25,7 +25,7 @@ public final class CharArraySerializer extends BooleanArrayCodec
     }
     
     @Override
-    public final Object toBuffer(final Object o) {
+    public final Object toBuilder(final Object o) {
         final char[] array = (char[])o;
         array.getClass();
         final CharArrayBuffer builder = new CharArrayBuffer();
@@ -43,7 +43,7 @@ public final class CharArraySerializer extends BooleanArrayCodec
     }
     
     @Override
-    public final void writeContents(final ElementEncoder encoder, final Object o, final int n) {
+    public final void writeContents(final ElementWriter encoder, final Object o, final int n) {
         final char[] array = (char[])o;
         array.getClass();
         // Only the first n chars are written. An n above the array length throws

@@ -111,7 +111,7 @@ public abstract class ChartComposables {
                 }
                 return;
             }
-            dev.taltano.gpx.R();
+            composer.R();
         }
         scope = composer.s();
         if (scope == null) {
@@ -166,7 +166,7 @@ public abstract class ChartComposables {
             composer.p(true);
             resultModifier = zc1.a;
         } else {
-            dev.taltano.gpx.R();
+            composer.R();
             resultModifier = modifier;
         }
         vy1 scope = composer.s();
@@ -197,7 +197,7 @@ public abstract class ChartComposables {
             }
             kl.a(fill, (qh0) cached, composer, 6);
         } else {
-            dev.taltano.gpx.R();
+            composer.R();
         }
         vy1 scope = composer.s();
         if (scope != null) {
@@ -246,7 +246,7 @@ public abstract class ChartComposables {
             qv0 layoutDirection = (qv0) composer.j(gv.n);
             boolean changedMeasurer = composer.f(fontResolver) | composer.f(measureDensity) | composer.d(layoutDirection.ordinal()) | composer.d(8);
             Object cachedMeasurer = composer.L();
-            v92 empty = ru.a;
+            Object empty = ru.a;
             if (changedMeasurer || cachedMeasurer == empty) {
                 cachedMeasurer = new cp2(fontResolver, measureDensity, layoutDirection);
                 composer.h0(cachedMeasurer);
@@ -594,7 +594,7 @@ public abstract class ChartComposables {
             composer.p(true);
             resultModifier = zc1.a;
         } else {
-            dev.taltano.gpx.R();
+            composer.R();
             resultModifier = modifier;
         }
         vy1 scope = composer.s();
@@ -660,7 +660,7 @@ public abstract class ChartComposables {
             boolean changedHandler = (dirty & 0xe000) == 16384 | layoutBits == 32 | composer.f(dataState) | composer.f(trimRangeState) | composer.f(trimChangeState)
                     | composer.f(expandedState) | composer.f(expandState) | composer.f(transformState) | composer.f(dismissState);
             Object cachedHandler = composer.L();
-            v92 empty = ru.a;
+            Object empty = ru.a;
             if (changedHandler || cachedHandler == empty) {
                 cachedHandler = new mx1(chartLayout, trimRangeState, trimChangeState, dataState, transformState, xFormatter, expandedState, expandState, dismissState);
                 composer.h0(cachedHandler);
@@ -679,7 +679,7 @@ public abstract class ChartComposables {
             }
             kl.a(pointerModifier, (qh0) cachedDraw, composer, 0);
         } else {
-            dev.taltano.gpx.R();
+            composer.R();
         }
         vy1 scope = composer.s();
         if (scope != null) {
@@ -702,7 +702,7 @@ public abstract class ChartComposables {
             }
             qj.a(k53.D(layer, (qh0) cached), composer, 0);
         } else {
-            dev.taltano.gpx.R();
+            composer.R();
         }
         vy1 scope = composer.s();
         if (scope != null) {

@@ -245,7 +245,7 @@ public abstract class ChartUiKt {
             // changes, because an old range on the other axis would mean nothing.
             boolean resetZoom = axisBits == 16384 | trackChanged;
             Object zoomState = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             // A null zoom value means "not zoomed"; the visible range then falls back to the full
             // axis range below.
             if (resetZoom || zoomState == empty) {
@@ -826,7 +826,7 @@ public abstract class ChartUiKt {
         }
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             Object sourceState = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             InteractionSource interactions = (InteractionSource) (sourceState == empty
                     ? ComposeSupport.rememberInteractionSource(composer) : sourceState);
             Object pressedState = composer.rememberedValue();
@@ -1338,7 +1338,7 @@ public abstract class ChartUiKt {
             UiModifier hidden = ComposeKit.alpha(base, 0.0F);
             // Semantics are cleared so screen readers skip the placeholder text.
             Object hiddenSemantics = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             if (hiddenSemantics == empty) {
                 hiddenSemantics = new ChartLambda((byte) 0);
                 composer.updateRememberedValue(hiddenSemantics);
@@ -1430,7 +1430,7 @@ public abstract class ChartUiKt {
             int startIndex = range.start;
             int endIndex = range.end;
             Resources resources = (Resources) composer.consume(AndroidLocals.resources);
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             ActionFunction2 formatValue;
             if (timeAxis) {
                 composer.startReplaceGroup(78763621);

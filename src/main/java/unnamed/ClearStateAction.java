@@ -17,7 +17,7 @@ public final class ClearStateAction implements ClickCallback {
     @Override // unnamed.ClickCallback
     public final Object invoke() {
         byte kind = this.kind;
-        UnitResult result = UnitResult.instance;
+        kotlin.Unit result = UnitResult.instance;
         ReorderItemState itemState = this.itemState;
         switch (kind) {
             case 0:

@@ -5,7 +5,7 @@ package unnamed;
  * are the shared constants, kind 3 comes from the long constructor, and any other byte runs the
  * default branch.
  */
-public final class ComposableBlock implements FloatIndicator {
+public final class ComposableBlock extends ComposableLambda implements FloatIndicator {
     public static final ComposableBlock PLAIN = new ComposableBlock((byte) 0);
     public static final ComposableBlock SCOPED = new ComposableBlock((byte) 1);
     public static final ComposableBlock LAYOUT = new ComposableBlock((byte) 2);
@@ -20,8 +20,15 @@ public final class ComposableBlock implements FloatIndicator {
         this.kind = kind;
     }
 
+    // A composable lambda (key, tracked, block); its invoke goes to the runtime, not to a kind.
+    public ComposableBlock(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+        this.kind = -1;
+    }
+
     @Override
     public final Object invoke(Object point, Object speed, Object direction) {
+        if (real != null) return super.invoke(point, speed, direction);
         int changed;
         switch (kind) {
             case 0:

@@ -56,7 +56,7 @@ public abstract class Composables {
             Context context = (Context) composer.j(AndroidLocals.localContext);
             boolean invalidated = (dirty & 0xe) == 4 | composer.f(context);
             Object cached = composer.L();
-            EmptyMarker empty = SlotDefaults.EMPTY;
+            Object empty = SlotDefaults.EMPTY;
             if (invalidated || cached == empty) {
                 // The resolved resource id is cached per attr and context. A value of -1 means the
                 // attribute has no resource.
@@ -119,7 +119,7 @@ public abstract class Composables {
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             int itemChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.f(item)) ? 0 : 1;
             Object cached = composer.L();
-            EmptyMarker empty = SlotDefaults.EMPTY;
+            Object empty = SlotDefaults.EMPTY;
             // The state holder is rebuilt only when item changes, so it survives recompositions
             // caused by map or fh alone.
             if (itemChanged != 0 || cached == empty) {

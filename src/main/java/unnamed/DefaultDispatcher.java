@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Process-wide singleton. Its scheduler is built once, in the static initializer, from the values
  * in DispatcherConfig.

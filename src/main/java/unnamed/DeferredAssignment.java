@@ -16,7 +16,7 @@ public final class DeferredAssignment implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         PopupHost host = this.state;
         MapState mapState = host.positionProvider;
         LayoutSide side = host.direction;

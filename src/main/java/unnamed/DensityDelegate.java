@@ -12,7 +12,7 @@ public final class DensityDelegate implements DensityProvider {
   /**
    * Each call replaces the stored measurer.
    */
-  public final TileDao createMeasurer(ValueCallback content){
+  public final TileDao drawWithContent(ValueCallback content){
 
     TileDao result = new TileDao((byte)7, false);
     result.action = content;

@@ -22,7 +22,7 @@ public final class DispatchAction implements ActionFunction2 {
     public final Object second;
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         switch (opcode) {
             case 0: {
                 DeferredTaskQueue queue = (DeferredTaskQueue) first;
@@ -74,7 +74,7 @@ public final class DispatchAction implements ActionFunction2 {
             }
         }
         
-        final EmptyResult unit = EmptyResult.INSTANCE;
+        final Object unit = EmptyResult.INSTANCE;
 
         final WrappedContent content = (WrappedContent) first;
         final ContentBlock block = (ContentBlock) second;

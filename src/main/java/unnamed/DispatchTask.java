@@ -34,7 +34,7 @@ public final class DispatchTask implements fh0 {
     @Override
     public final Object a() {
         byte b = this.variant;
-        hz2 unit = hz2.a;
+        Object unit = hz2.a;
         // The variant picks the action, and target must have the type that case casts to.
         switch (b) {
             case 0:

@@ -28,7 +28,7 @@ public final class DrawAction implements ActionFunction2 {
                 DensityDelegate delegate = (DensityDelegate) argument;
                 // The packed size holds the width float bits in the high 32 bits and the height
                 // float bits in the low 32 bits.
-                long size = delegate.scope.packedSize();
+                long size = delegate.scope.getMaxConstraint();
                 boolean onStart = (Boolean) onStartState.getValue();
                 Float value = (Float) offsetState.getValue();
                 float start = delegate.density() * 6.0F;
@@ -85,7 +85,7 @@ public final class DrawAction implements ActionFunction2 {
                 arrow.lineTo(arrowBase, center + halfArrow);
                 arrow.path.close();
                 PathBuilder combined = PathFactory.create();
-                DrawOutcome result;
+                TileDao result;
                 // If the combine fails, nothing is drawn, the error is logged and null is
                 // returned.
                 if (combined.combine(body, arrow, 2)) {

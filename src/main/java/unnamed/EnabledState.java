@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EnabledState implements StateProvider {
-	public static final TaggedFunction DEFAULTS = new TaggedFunction((byte) 16);
+	public static final TaggedFunction DEFAULTS = new TaggedFunction(null, (byte) 16);
 
 	public final NodeHandle source;
 

@@ -25,7 +25,7 @@ public final class ExportListener implements ActionFunction2 {
     @Override
     public final Object invoke(Object arg) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 List items = (List) arg;

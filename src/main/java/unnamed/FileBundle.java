@@ -4,9 +4,9 @@ import java.io.File;
 
 public final class FileBundle {
 
-    public final File file;
+    public final File cacheFile;
 
-    public final SeriesHolder store;
+    public final SeriesHolder series;
 
     public final ColorHolder options;
 
@@ -14,8 +14,8 @@ public final class FileBundle {
         // Throws NullPointerException for a null file. The store and options arguments are not
         // checked.
         file.getClass();
-        this.file = file;
-        this.store = store;
+        this.cacheFile = file;
+        this.series = store;
         this.options = options;
     }
 

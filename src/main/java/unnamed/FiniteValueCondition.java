@@ -11,7 +11,7 @@ public final class FiniteValueCondition implements ActionCallback {
 
     // True while the packed value differs from the "unspecified" sentinel.
     @Override
-    public Object evaluate() {
+    public Object invoke() {
         if (mode == 0) {
             // The mask clears the top bit of each 32-bit half, so values that differ only in those
             // bits count as the same.

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 public final class FrameAllReference extends FunctionRef implements ActionCallback {
-    public final Insets insets;
-    public final Map map;
+    public final PaddingInsets insets;
+    public final FrameScheduler map;
     public final List markers;
     public final MutableState zoomState;
     public final MutableState centerState;
@@ -15,7 +15,7 @@ public final class FrameAllReference extends FunctionRef implements ActionCallba
     public final MutableState heightState;
     public final MutableState offsetState;
 
-    public FrameAllReference(Insets insets, Map map, List markers, MutableState zoomState, MutableState centerState, MutableState boundsState, MutableState framedState, MutableState sizeState, MutableState widthState, MutableState heightState, MutableState offsetState) {
+    public FrameAllReference(PaddingInsets insets, FrameScheduler map, List markers, MutableState zoomState, MutableState centerState, MutableState boundsState, MutableState framedState, MutableState sizeState, MutableState widthState, MutableState heightState, MutableState offsetState) {
         // The name and descriptor identify the referenced frameAll function. They list the same
         // eleven parameters, in the same order, that invoke passes. Changing a captured field's
         // type or order means updating the descriptor too.

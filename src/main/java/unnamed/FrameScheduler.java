@@ -30,6 +30,8 @@ public final class FrameScheduler {
     public static final l70 scrollGate = new l70((byte) 1);
     public static final l70 zoomGate = new l70((byte) 1);
     public static final l70 flingGate = new l70((byte) 1);
+    public static final l70 POSITION_EVENT = pauseGate;
+    public static final l70 CLEAR_EVENT = scrollGate;
 
     public FrameScheduler(ta1 view) {
         // The constructing thread is stored in gu1.a. addDirtyRegions and postRefresh take their
@@ -48,6 +50,22 @@ public final class FrameScheduler {
         this.postRunnable = new f5(this, (byte) 1);
         this.host = view;
         WindowManager windowManager = (WindowManager) view.getContext().getSystemService("window");
+    }
+
+    // Members the map screen reads from the map (it is VTM's Map): zoom limits, zoom, camera, redraw.
+    public final ZoomLimits zoomLimits = new ZoomLimits();
+
+    public final double zoom() {
+        return takeDirtyRegions().getZoom();
+    }
+
+    public final CameraPosition currentCamera() {
+        f91 p = takeDirtyRegions();
+        return new CameraPosition(MercatorMath.tileYToLatitude(p.y), p.x * 360.0 - 180.0, p.getZoom(), null);
+    }
+
+    public final void invalidate() {
+        requestFrame();
     }
 
     public final f91 takeDirtyRegions() {

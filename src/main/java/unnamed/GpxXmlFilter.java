@@ -16,8 +16,8 @@ public final class GpxXmlFilter {
    public final String nsUri;
    public final boolean hasRange;
    public final ArrayList items;
-   public boolean flagR;
-   public boolean flagS;
+   public boolean inWaypoint;
+   public boolean waypointNamePending;
    public int nestingLevel;
    public String extensionNs;
    public String pendingText;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 // Walks the slots from the head along their next links. Each visited slot is recorded in the
 // cursor before its element is yielded.
 fun elementsInLinkOrder(

@@ -22,7 +22,7 @@ public final class LibraryRouteSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void write(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       LibraryRoute route = (LibraryRoute) value;
       route.getClass();
       SerialDescriptor descriptor = LibraryRouteSerializer.descriptor;

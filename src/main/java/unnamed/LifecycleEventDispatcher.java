@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Kind 0 steps an observer down toward the registry's target state, and other kinds step it up.

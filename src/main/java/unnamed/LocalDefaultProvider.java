@@ -18,7 +18,7 @@ public final class LocalDefaultProvider implements ClickCallback {
     }
 
     @Override
-    public final Object provideDefault() {
+    public final Object invoke() {
         try {
             switch (kind) {
                 case 23: {

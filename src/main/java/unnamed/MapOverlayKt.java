@@ -55,7 +55,7 @@ public abstract class MapOverlayKt {
             final MutableState remember = StateFactory.remember(composableLambda, composer);
             Object[] objArr = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            TaggedPolicy taggedPolicy = ComposerDefaults.EMPTY;
+            Object taggedPolicy = ComposerDefaults.EMPTY;
             // EMPTY marks a slot that was never written, so this factory is built on the first
             // composition only.
             if (rememberedValue == taggedPolicy) {

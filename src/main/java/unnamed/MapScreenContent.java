@@ -221,7 +221,7 @@ public final class MapScreenContent implements vh0 {
             // pass whether or not the value is rebuilt.
             boolean viewModelChanged = composer.f(viewModel);
             Object tapLineValue = composer.L();
-            v92 empty = ru.a;
+            Object empty = ru.a;
             if (viewModelChanged || tapLineValue == empty) {
                 tapLineValue = new ViewModelFunctionRef(2, viewModel, ReorderItemState.class, "tapLine", "tapLine(JI)V", 0, (byte) 2);
                 composer.h0(tapLineValue);

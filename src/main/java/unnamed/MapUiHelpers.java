@@ -624,7 +624,7 @@ public abstract class MapUiHelpers {
             // remember calls in this body must stay the same on every pass, or values land in the
             // wrong slots.
             Object holderSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The holder is created once per composition and survives recomposition. The effects
             // below key on it by instance.
             if (holderSlot == empty) {
@@ -1255,10 +1255,10 @@ public abstract class MapUiHelpers {
                 if (routeBounds != null && !routeBounds.contains(visible)) {
                     return CentreResult.OutOfBounds;
                 }
-                // View bounds must be stored before moveCamera, because combineOffsets reads
+                // View bounds must be stored before moveCamera, because currentRoute reads
                 // viewBoundsState to build the bounds passed to the map.
                 viewBoundsState.setValue(visible);
-                SharedHelpers.moveCamera(mapView, camera, combineOffsets(routeBoundsState, viewBoundsState),
+                SharedHelpers.moveCamera(mapView, camera, currentRoute(routeBoundsState, viewBoundsState),
                         (PaddingInsets) contentInsetsState.getValue());
                 return CentreResult.Centred;
             }
@@ -1268,7 +1268,7 @@ public abstract class MapUiHelpers {
         return CentreResult.NotLaidOut;
     }
 
-    public static final GeoBounds combineOffsets(MutableState mutableState, MutableState mutableState2) {
+    public static final GeoBounds currentRoute(MutableState mutableState, MutableState mutableState2) {
         GeoBounds bounds = (GeoBounds) mutableState.getValue();
         // A missing first bounds gives null even when the second state holds bounds. The second
         // bounds only widen an existing first.
@@ -1279,7 +1279,7 @@ public abstract class MapUiHelpers {
         return null;
     }
 
-    public static final boolean zoomToFit(PaddingInsets insets, FrameScheduler mapView, List allPoints,
+    public static final boolean frameAll(PaddingInsets insets, FrameScheduler mapView, List allPoints,
             MutableState viewSizeState, MutableState segmentsState, MutableState selectedSegmentState,
             MutableState zoomState, MutableState viewBoundsState, MutableState routeBoundsState,
             MutableState contentInsetsState, MutableState fittedState) {
@@ -1324,10 +1324,10 @@ public abstract class MapUiHelpers {
         if (zoom < limits.min) {
             limits.min = zoom;
         }
-        // As in centreOn, view bounds are written before moveCamera so that combineOffsets sees
+        // As in centreOn, view bounds are written before moveCamera so that currentRoute sees
         // the new visible area.
         viewBoundsState.setValue(SharedHelpers.visibleBounds(camera, packedSize));
-        SharedHelpers.moveCamera(mapView, camera, combineOffsets(routeBoundsState, viewBoundsState),
+        SharedHelpers.moveCamera(mapView, camera, currentRoute(routeBoundsState, viewBoundsState),
                 (PaddingInsets) contentInsetsState.getValue());
     }
 
@@ -1452,7 +1452,7 @@ public abstract class MapUiHelpers {
         // saw a change, so no comparison is needed.
         int contentChanged = (changed & 0xe ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4 ? 1 : 0;
         Object holderSlot = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (contentChanged != 0 || holderSlot == empty) {
             holderSlot = new ContentHolder(content);
             composer.updateRememberedValue(holderSlot);

@@ -19,7 +19,7 @@ public final class MarkerOverlay extends MapLayer implements GestureListener {
         markers = new ArrayList<>();
 
         markerLayer = new MarkerRenderer(this, defaultInfoWindow);
-        layerRenderer = this.markerLayer;
+        this.renderer = this.markerLayer;
 
         this.pressHandler = new NumberFormatUtil(this, (byte) 15);
         this.releaseHandler = new NumberFormatUtil(this, (byte) 16);
@@ -46,11 +46,11 @@ public final class MarkerOverlay extends MapLayer implements GestureListener {
             return false;
         }
 
-        int eventX = (int) e.event.getX() - map.view.getWidth() / 2;
-        int eventY = (int) e.event.getY() - map.view.getHeight() / 2;
+        int eventX = (int) e.event.getX() - map.host.getWidth() / 2;
+        int eventY = (int) e.event.getY() - map.host.getHeight() / 2;
 
         // needed to check if inside projection
-        SizeHolder proj = map.viewport;
+        SizeHolder proj = map.eventQueue;
         Bounds bb = proj.getBoundingBox(Tiles.SIZE / 2);
         bb.project();
         bb.scaleToMicro();

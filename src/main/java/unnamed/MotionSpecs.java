@@ -39,7 +39,7 @@ public abstract class MotionSpecs {
             }
         }
         e40 targetValue = new e40(f);
-        py suspended = py.COROUTINE_SUSPENDED;
+        Object suspended = py.COROUTINE_SUSPENDED;
         if (spec != null) {
             Object result = ya.a(animatable, targetValue, spec, null, continuation, 12);
             // A suspension goes straight back to the caller. Otherwise hz2.a is returned.

@@ -46,7 +46,7 @@ public abstract class NavigationUtils {
             StateSaver saver = new StateSaver(saveSpec, contextSpec, (byte) 4);
             boolean flag = composer.changedInstance(context);
             Object cached = composer.rememberedValue();
-            TaggedPolicy empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             // Rebuilt when the context instance changes, or on the first pass when the slot still
             // holds the empty marker.
             if (flag || cached == empty) {
@@ -157,7 +157,7 @@ public abstract class NavigationUtils {
                 LabeledItems value = (LabeledItems) allLabels.getValue();
                 boolean flag = composer.changedInstance(model);
                 Object cachedStop = composer.rememberedValue();
-                TaggedPolicy empty = ComposerEmpty.empty;
+                Object empty = ComposerEmpty.empty;
                 if (flag || cachedStop == empty) {
                     // Bound to the model and rebuilt only when the model instance changes. The
                     // leading 1 matches stop's single label parameter.

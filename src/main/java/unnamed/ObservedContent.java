@@ -42,7 +42,7 @@ public final class ObservedContent extends AbstractIntBase implements TriCallbac
             boolean invalid = inputChanged | composer.changedInstance(currentTransform);
 
             Object cachedValue = composer.rememberedValue();
-            TaggedPolicy taggedPolicy = ColorTheme.EMPTY;
+            Object taggedPolicy = ColorTheme.EMPTY;
 
             // The remembered ContentAction is rebuilt when source, input or transform changes, or
             // when the slot is still empty.

@@ -8,6 +8,10 @@ public interface PathGeometry {
 
     Vec2 getPoint(int index);
 
+    default Vec2 pointAt(int index) {
+        return getPoint(index);
+    }
+
     Vec2[] getPoints();
 
     Object getData();

@@ -32,7 +32,7 @@ public abstract class PositionTrie {
 
    public abstract int[] lookupRange(int index);
 
-   public abstract void reset();
+   public void reset() {}
 
    public TrieNode createNode() {
       return new DefaultTrieNode();

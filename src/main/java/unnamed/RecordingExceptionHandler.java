@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 import android.util.Log;
 
 import dev.taltano.gpx.data.record.RecordingService;
@@ -8,7 +11,7 @@ public final class RecordingExceptionHandler extends AbstractExceptionHandler im
    public final RecordingService service;
 
    public RecordingExceptionHandler(RecordingService service) {
-      super(Key.Key);
+      super(unnamed.Key.Key);
       this.service = service;
    }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import android.content.Context
 import java.io.File
 import java.io.IOException

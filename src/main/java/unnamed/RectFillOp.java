@@ -22,7 +22,7 @@ public final class RectFillOp implements ActionFunction2 {
     }
 
     @Override
-    public final Object drawClipped(final Object o) {
+    public final Object invoke(final Object o) {
         final ContentDrawScope scope = (ContentDrawScope)o;
         scope.drawContent();
         final CanvasScope canvasScope = scope.canvasScope;

@@ -10,7 +10,7 @@ public final class ResetTask implements ActionCallback {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Any mode value clears owner.pending and returns Unit.INSTANCE.
         switch (this.mode) {
             case 0: {

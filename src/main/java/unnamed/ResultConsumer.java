@@ -14,7 +14,7 @@ public final class ResultConsumer implements ActionFunction2 {
     * then cancels it, in that order.
     */
    @Override
-   public final Object accept(Object value) {
+   public final Object invoke(Object value) {
       byte mode = this.mode;
       StateSink sink = this.sink;
       hz2 unit = hz2.a;

@@ -4,9 +4,9 @@ public final class ScaleBarValueProvider implements ActionCallback {
     public final BooleanFlow zoomState;
     public final float scale;
     public final DistanceUnit unitSystem;
-    public final Placeable density;
+    public final DensityScale density;
 
-    public ScaleBarValueProvider(BooleanFlow zoomState, float scale, DistanceUnit unitSystem, Placeable placeable) {
+    public ScaleBarValueProvider(BooleanFlow zoomState, float scale, DistanceUnit unitSystem, DensityScale placeable) {
         this.zoomState = zoomState;
         this.scale = scale;
         this.unitSystem = unitSystem;
@@ -17,7 +17,7 @@ public final class ScaleBarValueProvider implements ActionCallback {
      * Returns null for a zoom value that is non-positive, infinite or NaN.
      */
     @Override
-    public final Object provideValue() {
+    public final Object invoke() {
         double scaleFactor = ((Number) zoomState.getValue()).doubleValue();
         double realLength = 0.0;
         if (!(scaleFactor <= 0.0) && Math.abs(scaleFactor) <= Double.MAX_VALUE) {

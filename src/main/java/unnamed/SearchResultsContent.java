@@ -102,7 +102,7 @@ public final class SearchResultsContent implements Function3 {
             composer.endGroup(false);
          } else {
             int total = result.total;
-            EmptyValue empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             // Zero hits show the start prompt. Its action is rebuilt only when the holder instance
             // changes.
             if (total == 0) {

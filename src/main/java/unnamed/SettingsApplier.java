@@ -26,7 +26,7 @@ public final class SettingsApplier implements ActionCallback {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       // The selection is read when the action runs, not when it is built, so the snackbar sees the
       // current set. All other inputs are fixed at construction.
       Set selected = (Set) this.selection.getValue();

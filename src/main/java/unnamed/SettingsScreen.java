@@ -88,7 +88,7 @@ public final class SettingsScreen implements vh0 {
             // Cached values are fetched by L() with no key, so only their position ties each one
             // to its block. Keep these remember blocks in the same order on every pass.
             Object viewModelAction = composer.L();
-            v92 empty = ru.a;
+            Object empty = ru.a;
             // The action is rebuilt only when a captured input changed or the slot is still empty.
             // h0 stores it so later passes reuse the same instance.
             if (viewModelChanged || viewModelAction == empty) {
@@ -172,7 +172,7 @@ public final class SettingsScreen implements vh0 {
             // following emits.
             composer.p(true);
         } else {
-            dev.taltano.gpx.R();
+            composer.R();
         }
         return hz2.a;
     }

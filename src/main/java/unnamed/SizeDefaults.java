@@ -10,5 +10,5 @@ public abstract class SizeDefaults {
      */
     public static final long THRESHOLD_BITS = (((long) Float.floatToRawIntBits(0.01f)) << 32) | (Float.floatToRawIntBits(0.01f) & 0xFFFFFFFFL);
 
-    public static final AnimationSpec DEFAULT_SPEC = new AnimationSpec(new PackedSize(THRESHOLD_BITS));
+    public static final AnimationSpec fallback = new AnimationSpec(new PackedSize(THRESHOLD_BITS));
 }

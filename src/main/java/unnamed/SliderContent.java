@@ -80,7 +80,7 @@ public final class SliderContent implements Function2 {
         long j = this.startTime;
         boolean e = f | composer.changed(j);
         Object L = composer.rememberedValue();
-        TaggedPolicy groupKey = ColorTheme.EMPTY;
+        Object groupKey = ColorTheme.EMPTY;
         if (e || L == groupKey) {
             IntSeries ids = colorHolder.values;
             int[] idArray = Arrays.copyOf(ids.content, ids.size);

@@ -17,7 +17,7 @@ public final class StateUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         MutableState mutableState = this.state;
         // Any kind not listed, including 25 and above, falls through to the Boolean default
         // branch.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import unnamed.bridge.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 /**
  * Every variant runs the same body, so variant 0 and any other value behave alike; create passes
  * the variant on to each copy.

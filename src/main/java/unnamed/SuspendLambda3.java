@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambda3 extends ContinuationBase {
     public SuspendRef savedRef;
     public ContextHolder savedContext;

@@ -53,7 +53,7 @@ public final class SvgBitmapRenderer extends BitmapHolder {
         // Default-density decodes run one at a time, locked on the object that SVG.getVersion
         // returns.
         synchronized (version) {
-            return decodeSvg(is, DensityProvider.density(), maxWidth, maxHeight, filterMode);
+            return decodeSvg(is, DensityProvider.getDensity(), maxWidth, maxHeight, filterMode);
         }
     }
 

@@ -158,7 +158,7 @@ public final class SymbolBucketRenderer extends RenderBucket {
                 height = currGroup.height;
             } else {
                 // get binding
-                Bounds b = current.ref.bounds;
+                TextureRegion.Rect b = current.ref.bounds;
 
                 x = b.x;
                 y = b.y;

@@ -19,7 +19,7 @@ public final class TaggedFunction implements TriFunction {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       byte tag = this.tag;
-      TaggedPolicy empty = SlotMarkers.EMPTY;
+      Object empty = SlotMarkers.EMPTY;
       UnitResult unit = UnitResult.INSTANCE;
       Object payload = this.payload;
       switch(tag) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * A callback that always fails with the stored throwable.
+ * A flow collector that always fails with the stored throwable.
  */
-public final class ThrowableContinuation implements ActionCallback {
+public final class ThrowableContinuation implements FlowCollector {
     public final Throwable error;
 
     public ThrowableContinuation(Throwable error) {
@@ -11,7 +13,7 @@ public final class ThrowableContinuation implements ActionCallback {
     }
 
     @Override
-    public Object resumeThrow(Object input, Continuation continuation) {
+    public Object emit(Object input, Continuation continuation) {
         // Never returns normally. Checked throwables escape without being wrapped, because
         // sneakyThrow erases their type.
         try {

@@ -10,7 +10,7 @@ import org.oscim.renderer.GLMatrix;
  * Owns the tile grid, its drawer, two label hook lists and four workers started in the
  * constructor.
  */
-public final class TileRenderLayer extends RenderLayer implements MapEventListener
+public final class TileRenderLayer extends MapLayer implements MapEventListener
 {
     public static final Logger LOG;
     public final ItemList symbolLabels;

@@ -23,7 +23,7 @@ public final class ToggleSelectionAction implements ActionCallback {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         TrackItem update = this.update;
         Object target = this.target;
         switch (kind) {

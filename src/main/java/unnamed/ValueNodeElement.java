@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueNodeElement extends NodeElement {
+public final class ValueNodeElement extends ModifierNodeBase {
    public final HorizontalBias value;
 
    public ValueNodeElement(HorizontalBias value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every method has a zero-returning default, so implementors override only what they need.
  */

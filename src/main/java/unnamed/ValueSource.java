@@ -17,7 +17,7 @@ public final class ValueSource implements ActionCallback {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         byte kind = this.kind;
         Object obj = null;
         BooleanFlow state = this.source;

@@ -17,11 +17,11 @@ public final class ViewHandlerAction implements ActionFunction2 {
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         boolean bl;
         byte by = this.kind;
         AndroidViewHolder androidViewHolder = this.view;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (by) {
             case 0: {
                 ActionFunction2 actionFunction2 = (ActionFunction2) object;

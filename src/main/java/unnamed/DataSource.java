@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something a recording can be restored from. */
+public interface DataSource {
+}

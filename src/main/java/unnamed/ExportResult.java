@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Outcome of exporting tracks to a folder. */
+public interface ExportResult {}

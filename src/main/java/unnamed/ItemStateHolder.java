@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A small holder used under one name for several records. The five-argument form is a captured XML
+ * start tag: namespace, name, the text buffered before it, its namespace declarations (prefix, uri
+ * pairs) and its attributes.
+ */
+public final class ItemStateHolder {
+    public Object namespace;
+    public Object name;
+    public Object text;
+    public Object namespaces;
+    public Object attributes;
+
+    public ItemStateHolder(Object namespace, Object name, Object text, Object namespaces, Object attributes) {
+        this.namespace = namespace;
+        this.name = name;
+        this.text = text;
+        this.namespaces = namespaces;
+        this.attributes = attributes;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A request that carries a value for SuspendInvoker's function.
+ */
+public interface Payload {
+    Object value();
+}

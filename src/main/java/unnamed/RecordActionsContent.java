@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * The record panel's buttons (the content of its flow row): pause or resume, add a waypoint (which
+ * opens the waypoint dialog), stop, discard and share.
+ */
+public final class RecordActionsContent implements vh0 {
+    public final fh0 onShare;
+    public final RecordUiState state;
+    public final fh0 onStop;
+    public final fh0 onPause;
+    public final fh0 onDiscard;
+    public final vf1 showWaypointDialog;
+
+    public RecordActionsContent(fh0 onShare, RecordUiState state, fh0 onStop, fh0 onPause, fh0 onDiscard, vf1 showWaypointDialog) {
+        this.onShare = onShare;
+        this.state = state;
+        this.onStop = onStop;
+        this.onPause = onPause;
+        this.onDiscard = onDiscard;
+        this.showWaypointDialog = showWaypointDialog;
+    }
+
+    private static void button(Object composer, String label, kotlin.jvm.functions.Function0 onClick, boolean primary) {
+        hr colors = hr.LIGHT;
+        BasicUi.button(composer, null, onClick, true, primary ? colors.a : colors.F,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                    BasicUi.text(c, null, label, primary ? colors.b : colors.q, 14f, true, 1, 1);
+                    return hz2.a;
+                });
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changedFlags) {
+        ri0 c = (ri0) composer;
+        int flags = (Integer) changedFlags;
+        if (c.O(flags & 1, (flags & 0x11) != 0x10)) {
+            button(c, state.paused ? "Resume" : "Pause", onPause, false);
+            button(c, "Waypoint", () -> {
+                showWaypointDialog.setValue(Boolean.TRUE);
+                return hz2.a;
+            }, false);
+            button(c, "Stop", onStop, true);
+            button(c, "Discard", onDiscard, false);
+            button(c, "Share", onShare, false);
+        } else {
+            c.R();
+        }
+        return hz2.a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a stopped recording ended: RecordSaved, RecordFailure or RecordDiscarded. */
+public abstract class RecordResult {
+}

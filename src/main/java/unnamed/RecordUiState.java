@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The record screen's view of a recording: accuracy in metres (null when unknown), logged
+ * waypoints, metres, seconds, the current speed in m/s (null without times) and the selected point.
+ */
+public final class RecordUiState {
+    public final boolean paused;
+    public final boolean locationOff;
+    public final Waypoint lastFix;
+    public final Float accuracy;
+    public final List<DragInfo> waypoints;
+    public final SampleSeries points;
+    public final double distance;
+    public final double duration;
+    public final Double speed;
+    public final Integer selectedIndex;
+
+    public RecordUiState(boolean paused, boolean locationOff, Waypoint lastFix, Float accuracy, List<DragInfo> waypoints,
+            SampleSeries points, double distance, double duration, Double speed, Integer selectedIndex) {
+        this.paused = paused;
+        this.locationOff = locationOff;
+        this.lastFix = lastFix;
+        this.accuracy = accuracy;
+        this.waypoints = waypoints;
+        this.points = points;
+        this.distance = distance;
+        this.duration = duration;
+        this.speed = speed;
+        this.selectedIndex = selectedIndex;
+    }
+
+    public RecordStatus status() {
+        if (paused) return RecordStatus.PAUSED;
+        if (locationOff) return RecordStatus.LOCATION_OFF;
+        if (lastFix == null || accuracy == null || accuracy > 25f) return RecordStatus.WAITING;
+        return RecordStatus.ACTIVE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Input handed to a SuspendInvoker; the ones it runs are also Payloads.
+ */
+public interface Request {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A spoken announcement the recorder asks for. */
+public interface SpeechCommand {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the app's named background tasks.
+ */
+public abstract class TaskBase {
+}

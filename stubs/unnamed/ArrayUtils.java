@@ -1,0 +1,19 @@
+// Stand-in for kotlin.collections array/list helpers (ArraysKt.asList, ...) under a renamed name.
+package unnamed;
+
+import java.util.List;
+
+public final class ArrayUtils {
+    private ArrayUtils() {}
+
+    public static List asList(Object[] array) { return kotlin.collections.ArraysKt.asList(array); }
+
+    public static List listOf(Object[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
+
+    public static List singletonList(Object element) { return java.util.Collections.singletonList(element); }
+
+    /** kotlinx.coroutines.awaitCancellation: suspends until the caller's job is cancelled (added by H1). */
+    public static Object resume(kotlin.coroutines.Continuation<?> continuation) { return kotlinx.coroutines.DelayKt.awaitCancellation(continuation); }
+
+    public static void throwIndexOverflow() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
+}

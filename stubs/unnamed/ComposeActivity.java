@@ -1,0 +1,5 @@
+// Stand-in for the Compose host activity base: androidx.activity.ComponentActivity.
+package unnamed;
+
+public class ComposeActivity extends androidx.activity.ComponentActivity {
+}

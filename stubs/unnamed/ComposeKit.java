@@ -1,0 +1,8 @@
+// Stand-in for a renamed holder; launchedEffect = LaunchedEffect(key, block).
+package unnamed;
+
+public final class ComposeKit {
+    public static void launchedEffect(Object block, Object composer, Object key) {
+        w5.f(block, composer, key);
+    }
+}

@@ -1,0 +1,233 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView: hosts a real Recomposer and Composition on
+// the main looper (frames from Choreographer) over stand-in LayoutCache nodes, measures, lays out and
+// draws them, and turns touch events into pointer input and clicks. It provides the Android
+// composition locals (context, resources, configuration, density, layout direction, pointer icons).
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.compose.runtime.AbstractApplier;
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public class ComposeView extends ViewHostLayout implements Density {
+    private static CoroutineContext effectContext;
+    private static boolean applyScheduled;
+    public final LayoutCache root = new gw0(false);
+    private CompositionContext parentContext;
+    private Object content;
+    private Composition composition;
+    private Recomposer recomposer;
+    private LayoutCache pressed;
+    private final IconOwner iconOwner = new ViewHoverIconService(this);
+
+    public ComposeView(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        root.attach(this);
+    }
+
+    /** Main dispatcher plus a frame clock that sends Choreographer frames to waiting awaiters. */
+    public static CoroutineContext effectContext() {
+        if (effectContext == null) {
+            BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
+            clock[0] = new BroadcastFrameClock(() -> {
+                new Handler(Looper.getMainLooper()).post(() ->
+                        Choreographer.getInstance().postFrameCallback(clock[0]::sendFrame));
+                return kotlin.Unit.INSTANCE;
+            });
+            effectContext = Dispatchers.getMain().plus(clock[0]);
+            // Like GlobalSnapshotManager: state written outside a composition is applied on the next loop.
+            Snapshot.Companion.registerGlobalWriteObserver(state -> {
+                if (!applyScheduled) {
+                    applyScheduled = true;
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        applyScheduled = false;
+                        Snapshot.Companion.sendApplyNotifications();
+                    });
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return effectContext;
+    }
+
+    public void setParentCompositionContext(CompositionContext parent) {
+        parentContext = parent;
+    }
+
+    /** content is a composable lambda: a Function2 of (Composer, Integer). */
+    public void setContent(Object content) {
+        this.content = content;
+        if (isAttachedToWindow()) compose();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void compose() {
+        if (composition == null) {
+            CompositionContext parent = parentContext;
+            if (parent == null) {
+                recomposer = new Recomposer(effectContext());
+                Recomposer r = recomposer;
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(effectContext()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.UNDISPATCHED, (scope, cont) -> r.runRecomposeAndApplyChanges(cont));
+                parent = recomposer;
+            }
+            composition = CompositionKt.Composition(new UiApplier(root), parent);
+        }
+        kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> body =
+                (kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit>) content;
+        composition.setContent((c, changed) -> {
+            CompositionLocalKt.CompositionLocalProvider(rootLocals(), body, c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** What the host provides to its content (as AndroidComposeView does). */
+    private ProvidedValue<?>[] rootLocals() {
+        Context context = getContext();
+        return new ProvidedValue<?>[] {
+            provide(AndroidLocals.context, context),
+            provide(AndroidLocals.resources, context.getResources()),
+            provide(AndroidLocals.localConfiguration, context.getResources().getConfiguration()),
+            provide(CompositionLocals.DENSITY, new DensityInfo(getDensity(), getFontScale(), new LinearFontScaleConverter(getFontScale()))),
+            provide(CompositionLocals.LocalLayoutDirection, layoutDirection()),
+            provide(CompositionLocals.POINTER_ICON_SERVICE, iconOwner),
+        };
+    }
+
+    @SuppressWarnings("unchecked")
+    private static ProvidedValue<?> provide(p60 local, Object value) {
+        return local.real.provides(value);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null && composition == null) compose();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) composition.dispose();
+        if (recomposer != null) recomposer.cancel();
+        composition = null;
+        recomposer = null;
+    }
+
+    @Override
+    public float getDensity() {
+        return getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return getResources().getConfiguration().fontScale;
+    }
+
+    public LayoutDirection layoutDirection() {
+        return getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+
+    private static int[] range(int spec) {
+        int size = MeasureSpec.getSize(spec);
+        switch (MeasureSpec.getMode(spec)) {
+            case MeasureSpec.EXACTLY:
+                return new int[] {size, size};
+            case MeasureSpec.AT_MOST:
+                return new int[] {0, size};
+            default:
+                return new int[] {0, Constraints.INFINITY};
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        int[] w = range(widthSpec), h = range(heightSpec);
+        root.measure(Constraints.of(w[0], w[1], h[0], h[1]));
+        setMeasuredDimension(root.getWidth(), root.getHeight());
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        root.place(0, 0);
+        ViewsHandler handler = getAndroidViewsHandler$ui();
+        handler.measure(MeasureSpec.makeMeasureSpec(r - l, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(b - t, MeasureSpec.EXACTLY));
+        handler.layout(0, 0, r - l, b - t);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        root.draw(canvas);
+        super.dispatchDraw(canvas);
+    }
+
+    /** Touches go to pointer-input nodes; a press released on a node with a click action clicks it,
+     *  unless a node consumed a move in between (a scroll). */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        boolean consumed = root.touch(event, event.getX(), event.getY());
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            pressed = UiTree.clickableAt(root, (int) event.getX(), (int) event.getY());
+            return consumed || pressed != null;
+        }
+        if (action == MotionEvent.ACTION_UP && pressed != null) {
+            LayoutCache target = pressed;
+            pressed = null;
+            if (target == UiTree.clickableAt(root, (int) event.getX(), (int) event.getY())) {
+                return UiTree.click(target) || consumed;
+            }
+        }
+        if (action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_MOVE && consumed) pressed = null;
+        return consumed;
+    }
+
+    /** Applies the composition's node changes to the LayoutCache tree. */
+    static final class UiApplier extends AbstractApplier<LayoutCache> {
+        UiApplier(LayoutCache root) {
+            super(root);
+        }
+
+        @Override
+        public void insertTopDown(int index, LayoutCache instance) {
+        }
+
+        @Override
+        public void insertBottomUp(int index, LayoutCache instance) {
+            getCurrent().insert(index, instance);
+        }
+
+        @Override
+        public void remove(int index, int count) {
+            getCurrent().remove(index, count);
+        }
+
+        @Override
+        public void move(int from, int to, int count) {
+            getCurrent().move(from, to, count);
+        }
+
+        @Override
+        protected void onClear() {
+            getRoot().remove(0, getRoot().children.size());
+        }
+    }
+}

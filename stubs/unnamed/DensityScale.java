@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.unit.Density under a renamed name (toPx/roundToPx/toDp of Dp, scale = density).
+package unnamed;
+
+public interface DensityScale extends u10 {
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    default int roundToPx(float dp) {
+        float px = toPx(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    default float scale() {
+        return getDensity();
+    }
+
+    default float toDp(float px) {
+        return px / getDensity();
+    }
+}

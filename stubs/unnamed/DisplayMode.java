@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.window.SecureFlagPolicy under a renamed name.
+package unnamed;
+
+public enum DisplayMode { Inherit, SecureOn, SecureOff }

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.animation.EnterExitState.
+package unnamed;
+
+public enum ExitState {
+    PreEnter, Visible, PostExit
+}

@@ -1,0 +1,39 @@
+// Stand-in for JTS Orientation.index (robust orientation of a point against a segment) under a renamed name.
+package unnamed;
+
+import java.math.BigDecimal;
+
+public final class GeoMath {
+    private GeoMath() {}
+
+    /** 1 if q lies left of p1->p2 (counter-clockwise), -1 if right, 0 if collinear. */
+    public static int orient(Vec2 p1, Vec2 p2, Vec2 q) {
+        double detLeft = (p1.x - q.x) * (p2.y - q.y);
+        double detRight = (p1.y - q.y) * (p2.x - q.x);
+        double det = detLeft - detRight;
+        double detSum;
+        if (detLeft > 0.0) {
+            if (detRight <= 0.0) return (int) Math.signum(det);
+            detSum = detLeft + detRight;
+        } else if (detLeft < 0.0) {
+            if (detRight >= 0.0) return (int) Math.signum(det);
+            detSum = -detLeft - detRight;
+        } else {
+            return (int) Math.signum(det);
+        }
+        if (Math.abs(det) >= 1e-15 * detSum) return (int) Math.signum(det);
+        // Exact fallback: doubles convert to BigDecimal without rounding.
+        BigDecimal dx1 = new BigDecimal(p2.x).subtract(new BigDecimal(p1.x));
+        BigDecimal dy1 = new BigDecimal(p2.y).subtract(new BigDecimal(p1.y));
+        BigDecimal dx2 = new BigDecimal(q.x).subtract(new BigDecimal(p2.x));
+        BigDecimal dy2 = new BigDecimal(q.y).subtract(new BigDecimal(p2.y));
+        return dx1.multiply(dy2).subtract(dy1.multiply(dx2)).signum();
+    }
+
+    /** CornerRadius.shrink: both packed float halves less value, not below zero. */
+    public static long shrink(float value, long radius) {
+        float x = Math.max(0f, Float.intBitsToFloat((int) (radius >> 32)) - value);
+        float y = Math.max(0f, Float.intBitsToFloat((int) radius) - value);
+        return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}

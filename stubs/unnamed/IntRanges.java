@@ -1,0 +1,51 @@
+// Stand-in for kotlin.ranges.RangesKt / kotlin.collections.SetsKt helpers under a renamed name.
+package unnamed;
+
+import java.util.Set;
+
+public final class IntRanges {
+    /** from until to: from..to-1, empty when to <= from. */
+    public static IntSpan until(int from, int to) {
+        if (to <= Integer.MIN_VALUE) return new IntSpan(1, 0);
+        return new IntSpan(from, to - 1);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return coerceIn(value, min, max);
+    }
+
+    public static Set minus(Set set, Object element) {
+        return kotlin.collections.SetsKt.minus(set, element);
+    }
+
+    public static Set plus(Set set, Object element) {
+        return kotlin.collections.SetsKt.plus(set, element);
+    }
+
+    /** from until to, as ActionTask's visible item range. */
+    public static IntSpan range(int from, int to) {
+        return until(from, to);
+    }
+
+    public static IntSpan rangeUntil(int from, int to) {
+        return until(from, to);
+    }
+
+    /** The progression over the same range with the given positive step (kept in the range's direction). */
+    public static TrimBounds step(xq0 range, int step) {
+        if (step <= 0) throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
+        return new TrimBounds(range.i, range.j, range.k > 0 ? step : -step);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt: composableLambda = rememberComposableLambda.
+package unnamed;
+
+public final class LambdaFactory {
+    public static ComposableLambda composableLambda(int key, Object block, Object composer) {
+        return ComposeUtils.rememberLambda(key, block, composer);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates: a node's bounds in the host view.
+package unnamed;
+
+public final class LayoutPosition {
+    public final int left;
+    public final int top;
+    public final int width;
+    public final int height;
+
+    public LayoutPosition(int left, int top, int width, int height) {
+        this.left = left;
+        this.top = top;
+        this.width = width;
+        this.height = height;
+    }
+
+    /** Top-left in the host view, packed as two floats like Offset. */
+    public long positionInRoot() {
+        return (long) Float.floatToRawIntBits(left) << 32 | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
+    }
+}

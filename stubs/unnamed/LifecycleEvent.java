@@ -1,0 +1,28 @@
+// Stand-in for androidx.lifecycle.Lifecycle.Event under a renamed name; same constants and order.
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+public enum LifecycleEvent {
+    ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY;
+
+    public static final EventCompanion Companion = new EventCompanion();
+
+    public LifecycleState getTargetState() {
+        switch (this) {
+            case ON_CREATE: case ON_STOP: return LifecycleState.CREATED;
+            case ON_START: case ON_PAUSE: return LifecycleState.STARTED;
+            case ON_RESUME: return LifecycleState.RESUMED;
+            case ON_DESTROY: return LifecycleState.DESTROYED;
+            default: throw new IllegalArgumentException(this + " has no target state");
+        }
+    }
+
+    public Lifecycle.Event real() {
+        return Lifecycle.Event.values()[ordinal()];
+    }
+
+    public static LifecycleEvent of(Lifecycle.Event event) {
+        return values()[event.ordinal()];
+    }
+}

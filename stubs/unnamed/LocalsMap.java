@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap under a renamed name (see cs1).
+package unnamed;
+
+public interface LocalsMap extends androidx.compose.runtime.CompositionLocalMap {
+}

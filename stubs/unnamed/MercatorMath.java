@@ -1,0 +1,84 @@
+// Stand-in for VTM MercatorProjection and CanvasAdapter helpers (projection, image sizing) under a renamed name.
+package unnamed;
+
+public final class MercatorMath {
+    private MercatorMath() {}
+
+    /** Longitude in degrees to x in [0, 1]. */
+    public static double projectX(double longitude) { return (longitude + 180.0) / 360.0; }
+
+    /** Latitude in degrees to y in [0, 1] (north is 0). */
+    public static double projectY(double latitude) {
+        double sin = Math.sin(latitude * (Math.PI / 180.0));
+        double y = 0.5 - Math.log((1.0 + sin) / (1.0 - sin)) / (4.0 * Math.PI);
+        return Math.min(Math.max(y, 0.0), 1.0);
+    }
+
+    /** VTM GraphicUtils.imageSize: the scaled picture size, or the requested width/height (keeping the aspect), times percent. */
+    public static float[] fitSize(float picWidth, float picHeight, float scale, int width, int height, int percent) {
+        float w = picWidth * scale, h = picHeight * scale, aspect = picWidth / picHeight;
+        if (width != 0 && height != 0) { w = width; h = height; }
+        else if (height != 0) { w = height * aspect; h = height; }
+        else if (width != 0) { w = width; h = width / aspect; }
+        if (percent != 100) { w *= percent / 100f; h *= percent / 100f; }
+        return new float[]{w, h};
+    }
+
+    /** kotlinx.serialization's KSerializer.nullable: the serializer wrapped so null is allowed. */
+    public static KSerializer getNullable(KSerializer serializer) {
+        return serializer.getDescriptor() instanceof NullableDescriptor ? serializer : new DelegatingSerializer((ValueSerializer) serializer);
+    }
+
+    /** A packed sRGB Compose colour (ARGB in the high 32 bits) as a render-theme "#AARRGGBB" string. */
+    public static String formatColor(long color) {
+        return String.format("#%08X", (int) (color >>> 32));
+    }
+
+    /** CompositionLocalProvider(values, content); values are ProvidedEntry or an array of them. */
+    public static void provide(Object values, Object content, Object composer, int changed) {
+        ProvidedEntry.provide(values, content, composer, changed);
+    }
+
+    public static void provideLocals(Object value, Object content, Object composer, int changed) {
+        ProvidedEntry.provide(value, content, composer, changed);
+    }
+
+    /** Unit Mercator y (0 north .. 1 south) to latitude in degrees. */
+    public static double tileYToLatitude(double y) {
+        return 90.0 - 360.0 * Math.atan(Math.exp((y - 0.5) * (2.0 * Math.PI))) / Math.PI;
+    }
+
+    // observeReads = ObserverModifierNode.observeReads: the block's snapshot reads are observed, and a
+    // change calls the node's onObservedReadsChanged on the main thread.
+    private static androidx.compose.runtime.snapshots.SnapshotStateObserver readObserver;
+
+    @SuppressWarnings("unchecked")
+    public static synchronized void observeReads(ObserverNode node, Object block) {
+        if (readObserver == null) {
+            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+            readObserver = new androidx.compose.runtime.snapshots.SnapshotStateObserver(cb -> {
+                main.post(cb::invoke);
+                return kotlin.Unit.INSTANCE;
+            });
+            readObserver.start();
+        }
+        readObserver.observeReads(node, n -> {
+            n.onObservedReadsChanged();
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.jvm.functions.Function0<kotlin.Unit>) block);
+    }
+
+    public static void dispatchAction(ObserverNode node, Object block) {
+        observeReads(node, block);
+    }
+
+    /** Latitude of a unit-Mercator y (0 north edge, 1 south edge). */
+    public static double yToLatitude(double y) {
+        return 90 - 360 * Math.atan(Math.exp((y - 0.5) * 2 * Math.PI)) / Math.PI;
+    }
+
+    /** Longitude of a unit-Mercator x (0..1). */
+    public static double xToLongitude(double x) {
+        return 360 * (x - 0.5);
+    }
+}

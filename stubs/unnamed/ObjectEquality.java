@@ -1,0 +1,26 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual and other small static helpers under a renamed name.
+package unnamed;
+
+import android.graphics.BlendMode;
+
+public final class ObjectEquality {
+    private ObjectEquality() {}
+
+    public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+
+    public static boolean equal(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+
+    public static boolean k(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+
+    /** lifecycle's viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) { return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel); }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitialized(String name) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name); }
+
+    /** Compose BlendMode int to the framework enum (both share one order); unknown values give SRC_OVER. */
+    public static BlendMode toBlendMode(int mode) {
+        BlendMode[] all = BlendMode.values();
+        return mode >= 0 && mode < all.length ? all[mode] : BlendMode.SRC_OVER;
+    }
+}

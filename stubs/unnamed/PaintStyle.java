@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawStyle under a renamed name.
+package unnamed;
+
+public abstract class PaintStyle {}

@@ -1,0 +1,6 @@
+// Stand-in for a releasable resource (VTM TileData / data source handle).
+package unnamed;
+
+public interface ResourceHandle {
+    void release();
+}

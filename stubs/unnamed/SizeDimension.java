@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.IntrinsicWidthHeight (which side an intrinsic measures), one of three copies.
+package unnamed;
+
+public enum SizeDimension {
+    Width, Height
+}

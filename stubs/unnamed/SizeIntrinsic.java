@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.IntrinsicMinMax (min or max intrinsic), one of three copies.
+package unnamed;
+
+public enum SizeIntrinsic {
+    Min, Max
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' internal NotCompleted marker (implemented by ActiveState).
+package unnamed;
+
+public interface StateMarker {
+}

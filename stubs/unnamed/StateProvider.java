@@ -1,0 +1,6 @@
+// Stand-in for an enabled-state provider (isEnabled).
+package unnamed;
+
+public interface StateProvider {
+    boolean isEnabled();
+}

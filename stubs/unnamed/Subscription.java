@@ -1,0 +1,6 @@
+// Stand-in for a cancellable registration (a DisposableHandle-like subscription).
+package unnamed;
+
+public interface Subscription {
+    void cancel();
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.Continuation under a renamed name (see bx).
+package unnamed;
+
+public interface TaskContinuation extends bx {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.material3.tokens.TypographyKeyTokens under a renamed name.
+package unnamed;
+
+public enum TextStyleToken {
+    LabelLarge
+}

@@ -1,0 +1,29 @@
+// Stand-in for the restart lambda of AnimatedVisibilityImpl under a minified name.
+package unnamed;
+
+public final class cb implements uh0 {
+    final kw2 transition;
+    final qh0 visible;
+    final cd1 modifier;
+    final a90 enter;
+    final u90 exit;
+    final dt content;
+    final int changed;
+
+    public cb(kw2 transition, qh0 visible, cd1 modifier, a90 enter, u90 exit, dt content, int changed) {
+        this.transition = transition;
+        this.visible = visible;
+        this.modifier = modifier;
+        this.enter = enter;
+        this.exit = exit;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object counter) {
+        AnimatedVisibilityUtils.animatedVisibilityImpl(transition, visible, modifier, enter, exit, content, (ri0) composer,
+                BitUtils.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

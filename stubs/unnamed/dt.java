@@ -1,0 +1,113 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (minified): wraps the real one,
+// handing the real composer on and giving the block the project's composer.
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import java.util.function.Supplier;
+
+@SuppressWarnings("unchecked")
+public class dt implements Function2, Dimensions, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
+        kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
+    public final ComposableLambdaImpl real;
+
+    protected dt() {
+        real = null;
+    }
+
+    public dt(int key, boolean tracked, Object block) {
+        real = new ComposableLambdaImpl(key, tracked, new Bridge(block));
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        Object[] x = ComposerImpl.unwrapAll(new Object[] {a, b});
+        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) (Object) real).invoke(x[0], x[1]);
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c) {
+        Object[] x = ComposerImpl.unwrapAll(new Object[] {a, b, c});
+        return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (Object) real).invoke(x[0], x[1], x[2]);
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object d) {
+        Object[] x = ComposerImpl.unwrapAll(new Object[] {a, b, c, d});
+        return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (Object) real).invoke(x[0], x[1], x[2], x[3]);
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object d, Object e) {
+        Object[] x = ComposerImpl.unwrapAll(new Object[] {a, b, c, d, e});
+        return ((kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>) (Object) real).invoke(x[0], x[1], x[2], x[3], x[4]);
+    }
+
+    /** rememberComposableLambda: one lambda per call site, its block updated on each pass. */
+    static <L extends dt> L remember(Object composer, Object block, Supplier<L> make) {
+        ri0 c = ComposerImpl.wrap(composer);
+        Object v = c.L();
+        if (v == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            v = make.get();
+            c.h0(v);
+        } else {
+            ((dt) v).real.update(new Bridge(block));
+        }
+        @SuppressWarnings("unchecked") L l = (L) v;
+        return l;
+    }
+
+    /** A content lambda of the project as the runtime calls it (with the real composer). */
+    @SuppressWarnings("unchecked")
+    public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> toReal(Object content) {
+        return (c, changed) -> {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(ComposerImpl.wrap(c), changed);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** The block as the real lambda calls it: real composer arguments become the project's one. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static final class Bridge implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
+            kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
+        final Object block;
+
+        Bridge(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object a, Object b) {
+            Object[] x = ComposerImpl.wrapAll(new Object[] {a, b});
+            return ((kotlin.jvm.functions.Function2) block).invoke(x[0], x[1]);
+        }
+
+        @Override
+        public Object invoke(Object a, Object b, Object c) {
+            Object[] x = ComposerImpl.wrapAll(new Object[] {a, b, c});
+            return ((kotlin.jvm.functions.Function3) block).invoke(x[0], x[1], x[2]);
+        }
+
+        @Override
+        public Object invoke(Object a, Object b, Object c, Object d) {
+            Object[] x = ComposerImpl.wrapAll(new Object[] {a, b, c, d});
+            return ((kotlin.jvm.functions.Function4) block).invoke(x[0], x[1], x[2], x[3]);
+        }
+
+        @Override
+        public Object invoke(Object a, Object b, Object c, Object d, Object e) {
+            Object[] x = ComposerImpl.wrapAll(new Object[] {a, b, c, d, e});
+            return ((kotlin.jvm.functions.Function5) block).invoke(x[0], x[1], x[2], x[3], x[4]);
+        }
+
+        // The real lambda invalidates its readers only when the block differs.
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Bridge && ((Bridge) o).block == block;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(block);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for minified Compose UI static helpers: e0 = IntSize.toSize (packed ints to packed floats);
+// Q = materializeModifier, v/m/M = list builders (added by H10).
+package unnamed;
+
+public final class jl {
+    public static long e0(long intSize) {
+        return kl.e((float) (int) (intSize >> 32), (float) (int) intSize);
+    }
+
+    /** Matrix.isIdentity of a column-major 4x4 float[16] (added by H7). */
+    public static boolean I(float[] m) {
+        for (int i = 0; i < 16; i++) if (m[i] != (i % 5 == 0 ? 1f : 0f)) return false;
+        return true;
+    }
+
+    /** materializeModifier: the stand-in has no composed modifiers, so the chain is used as it is. */
+    public static cd1 Q(Object composer, Modifier modifier) {
+        return modifier.d(CombinedModifier.EMPTY);
+    }
+
+    /** mutableListOf() as a list builder. */
+    public static d41 v() {
+        return new d41();
+    }
+
+    /** ListBuilder.build. */
+    public static d41 m(d41 builder) {
+        return builder;
+    }
+
+    /** listOf(element). */
+    public static java.util.List<Object> M(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for minified static helpers: e packs two floats (DpSize/Size), p is kotlinx
+// CoroutineScope.cancel(scope, cause).
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class kl {
+    public static long e(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    public static void p(kotlinx.coroutines.CoroutineScope scope, CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, ..., content) (added by H10): the stand-in lays the items in one row. */
+    public static void g(Modifier modifier, de horizontal, de vertical, Object p3, int maxItemsInRow, int maxLines, Object content,
+            Object composer, int changed, int defaults) {
+        BasicUi.row(composer, modifier, horizontal.code, horizontal.space, -1f, content);
+    }
+}

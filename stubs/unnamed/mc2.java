@@ -1,0 +1,45 @@
+// Stand-in for kind-switched minified content lambdas: kind 24 is the waypoint dialog's confirm
+// button (saves the typed name), kind 25 its name field.
+package unnamed;
+
+public final class mc2 implements uh0 {
+    final Object a;
+    final Object b;
+    final byte kind;
+
+    public mc2(Object a, Object b, byte kind) {
+        this.a = a;
+        this.b = b;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        ri0 c = (ri0) composer;
+        int flags = (Integer) changed;
+        if (!c.O(flags & 1, (flags & 3) != 2)) {
+            c.R();
+            return Unit.INSTANCE;
+        }
+        vf1 text = (vf1) b;
+        switch (kind) {
+            case 24:
+                yl.n((fh0) () -> ((qh0) a).j(((ho2) text.getValue()).a), null, true, null, null, null,
+                        (uh0) (cc, ch) -> {
+                            BasicUi.text(cc, null, BitUtils.stringResource(android.R.string.ok, cc), hr.LIGHT.a, 14f, true, 1, 1);
+                            return Unit.INSTANCE;
+                        }, c, 0, 0);
+                break;
+            case 25:
+                BasicUi.textField(c, BasicUi.fillMaxWidth(null, 1f), ((ho2) text.getValue()).a, (qh0) v -> {
+                    String s = String.valueOf(v);
+                    text.setValue(new ho2(s, tr1.d(s.length(), s.length()), 4));
+                    return Unit.INSTANCE;
+                }, BitUtils.stringResource(dev.taltano.gpx.R.string.record_waypoint_label, c), true);
+                break;
+            default:
+                throw new IllegalStateException("mc2 kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

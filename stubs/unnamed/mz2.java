@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's UnknownFieldSetLiteSchema under its minified name.
+package unnamed;
+
+public class mz2 {
+}

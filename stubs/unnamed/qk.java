@@ -1,0 +1,5 @@
+// Stand-in for a minified library base type whose value-holding subclass is rk.
+package unnamed;
+
+public abstract class qk {
+}

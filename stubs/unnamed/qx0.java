@@ -1,0 +1,6 @@
+// Stand-in for a minified Compose node holding its running job j (cancelled on demand).
+package unnamed;
+
+public class qx0 {
+    public f30 j;
+}

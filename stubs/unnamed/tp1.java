@@ -1,0 +1,21 @@
+// Stand-in for a merged minified holder of Compose resource and layout helpers: C = stringResource,
+// D = stringResource with format arguments, y = pluralStringResource, b = Spacer(modifier).
+package unnamed;
+
+public final class tp1 {
+    public static String C(int id, Object composer) {
+        return BitUtils.stringResource(id, composer);
+    }
+
+    public static String D(int id, Object[] args, Object composer) {
+        return ComposerImpl.wrap(composer).<android.content.Context>j(AndroidLocals.context).getResources().getString(id, args);
+    }
+
+    public static String y(int id, int count, Object[] args, Object composer) {
+        return BitUtils.pluralString(id, count, args, composer);
+    }
+
+    public static void b(Object composer, Modifier modifier) {
+        BasicUi.spacer(composer, modifier);
+    }
+}

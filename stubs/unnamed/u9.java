@@ -1,0 +1,18 @@
+// Stand-in for a kind-switched minified lambda: kind 24 closes the waypoint dialog.
+package unnamed;
+
+public final class u9 implements fh0 {
+    final vf1 state;
+    final byte kind;
+
+    public u9(vf1 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

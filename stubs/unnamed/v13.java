@@ -1,0 +1,50 @@
+// Stand-in for VTM org.oscim.map.ViewController under its minified name: d copies the position out
+// (true when it changed since the last copy), j sets it; v is the lock other threads take.
+package unnamed;
+
+public final class v13 extends SizeHolder implements ViewportTransform {
+    public final v13 v = this;
+    private final MapPosition last = new MapPosition();
+
+    public synchronized boolean d(f91 out) {
+        out.copy(position);
+        boolean changed = !last.sameAs(position);
+        last.copy(position);
+        return changed;
+    }
+
+    public synchronized void j(f91 in) {
+        position.copy(in);
+        position.zoomLevel = (int) Math.floor(position.getZoom());
+        updateMatrices();
+    }
+    /** Zoom limits 2..20 (scale 4..2^20); the map point under the pivot stays in place. */
+    @Override
+    public synchronized void scaleAround(float scale, float pivotX, float pivotY) {
+        double next = Math.max(4, Math.min(position.scale * scale, 1 << 20));
+        double before = Tiles.SIZE * position.scale, after = Tiles.SIZE * next;
+        position.x += pivotX / before - pivotX / after;
+        position.y = Math.max(0, Math.min(1, position.y + pivotY / before - pivotY / after));
+        position.scale = next;
+        position.zoomLevel = (int) Math.floor(position.getZoom());
+        updateMatrices();
+    }
+    /** moveMap: moves the map by a pixel offset. */
+    public synchronized void f(float dx, float dy) {
+        double px = Tiles.SIZE * position.scale;
+        position.x -= dx / px;
+        position.y = Math.max(0, Math.min(1, position.y - dy / px));
+        updateMatrices();
+    }
+
+    /** scaleMap around a pivot (pixels from the centre). */
+    public void i(float scale, float pivotX, float pivotY) {
+        scaleAround(scale, pivotX, pivotY);
+    }
+
+    /** rotateMap by radians (the pivot is kept as the centre). */
+    public synchronized void h(double radians, float pivotX, float pivotY) {
+        position.bearing = (float) ((position.bearing + Math.toDegrees(radians)) % 360);
+        updateMatrices();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableState under a renamed name.
+package unnamed;
+
+public interface vf1 extends MutableState {
+}
