@@ -1,7 +1,36 @@
-// Stand-in for a renamed holder of Compose layout constants; SHARED_KEY names the value a
-// SharedNodeElement's node reads from the node it is attached to.
+// Stand-in for a renamed holder of Compose layout helpers: SHARED_KEY names the value a
+// SharedNodeElement's node reads; top = Arrangement.Top; paddingSides = Modifier.padding(start, top, end, bottom).
 package unnamed;
 
 public final class ArrangementUtils {
     public static final SharedKey SHARED_KEY = new SharedKey("shared");
+    public static final de top = new de(0);
+
+    /** Modifier.padding$default: mask bits 1 start, 2 top, 4 end, 8 bottom leave that side at 0 dp. */
+    public static AnyModifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier.then(BasicUi.padding((mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top,
+                (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom));
+    }
+
+    /** Hands each response of the array to the target under its virtual view id. */
+    public static void applyResponses(ResponseTarget target, android.util.LongSparseArray<?> responses) {
+        for (int i = 0; i < responses.size(); i++) target.onResponse(responses.keyAt(i), responses.valueAt(i));
+    }
+
+    /** Modifier.drawBehind(onDraw). */
+    public static AnyModifier drawWith(Modifier modifier, DrawCallback onDraw) {
+        return modifier.then(new NodeElement(onDraw));
+    }
+
+    /** Arrangement.placeCenter: sizes centred in totalSize, in reverse index order when reverse is set. */
+    public static void placeSizes(int totalSize, int[] sizes, int[] out, boolean reverse) {
+        int consumed = 0;
+        for (int s : sizes) consumed += s;
+        float current = (totalSize - consumed) / 2f;
+        for (int k = 0; k < sizes.length; k++) {
+            int index = reverse ? sizes.length - 1 - k : k;
+            out[index] = Math.round(current);
+            current += sizes[index];
+        }
+    }
 }

@@ -32,4 +32,16 @@ public final class ArrayHelpers {
         long id = color & 0x3f;
         return id <= 16 ? color : (color & ~0x3fL) | (id - 1);
     }
+
+    /** kotlin.collections.ArraysKt.filterNotNull. */
+    public static java.util.ArrayList filterNotNull(Object[] items) {
+        return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNull(items);
+    }
+
+    /** Material3 HorizontalDivider(modifier, thickness, color); defaults bit 1 = 1 dp, bit 2 = outline colour. */
+    public static void divider(Modifier modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        float dp = (defaults & 2) != 0 ? 1f : thickness;
+        long c = (defaults & 4) != 0 ? 0xFFCAC4D0L << 32 : color;
+        BasicUi.spacer(composer, BasicUi.height(BasicUi.fillMaxWidth(modifier, 1f), dp).then(BasicUi.background(c, 0f)));
+    }
 }

@@ -16,4 +16,9 @@ public final class ArrayUtils {
     public static Object resume(kotlin.coroutines.Continuation<?> continuation) { return kotlinx.coroutines.DelayKt.awaitCancellation(continuation); }
 
     public static void throwIndexOverflow() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
+
+    /** materializeModifier (Composer.materialize): the stand-in has no composed modifiers, so the chain is kept. */
+    public static AnyModifier materializeModifier(Object composer, Modifier modifier) {
+        return modifier.then(CombinedModifier.EMPTY);
+    }
 }

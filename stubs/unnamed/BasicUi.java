@@ -63,7 +63,7 @@ public final class BasicUi {
         c.endReplaceGroup();
     }
 
-    public static void box(Object composer, Modifier modifier, BiasAlignment alignment, Object content) {
+    public static void box(Object composer, Modifier modifier, uh alignment, Object content) {
         layout(composer, modifier, new zb1(alignment == null ? BiasAlignment.TOP_START : alignment, false), content);
     }
 

@@ -1,9 +1,8 @@
 // Stand-in for androidx.compose.ui.BiasAlignment: -1 start/top, 0 centre, 1 end/bottom on each axis.
 package unnamed;
 
-public final class BiasAlignment implements LayoutAligner {
+public final class BiasAlignment implements uh {
     public static final BiasAlignment TOP_START = new BiasAlignment(-1, -1);
-    public static final BiasAlignment CENTER = new BiasAlignment(0, 0);
     public final float horizontal;
     public final float vertical;
 
@@ -13,13 +12,11 @@ public final class BiasAlignment implements LayoutAligner {
     }
 
     @Override
-    public int align(int size, int space, LayoutDirection direction) {
+    public long align(long size, long space, LayoutDirection direction) {
         float bias = direction == LayoutDirection.Ltr ? horizontal : -horizontal;
-        return Math.round((space - size) / 2f * (1 + bias));
-    }
-
-    public int alignVertically(int size, int space) {
-        return Math.round((space - size) / 2f * (1 + vertical));
+        int x = Math.round(((int) (space >> 32) - (int) (size >> 32)) / 2f * (1 + bias));
+        int y = Math.round(((int) space - (int) size) / 2f * (1 + vertical));
+        return (long) x << 32 | (y & 0xFFFFFFFFL);
     }
 
     @Override

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BoxPolicy implements LayoutPolicy {
-    public final BiasAlignment alignment;
+    public final uh alignment;
     public final boolean propagateMinConstraints;
 
-    public BoxPolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
+    public BoxPolicy(uh alignment, boolean propagateMinConstraints) {
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
     }
@@ -29,7 +29,8 @@ public class BoxPolicy implements LayoutPolicy {
         return scope.layout(width, height, null, (ActionFunction2) s -> {
             PlacementScope ps = (PlacementScope) s;
             for (Placeable p : placeables) {
-                ps.place(p, alignment.align(p.width, width, ps.layoutDirection), alignment.alignVertically(p.height, height));
+                long offset = alignment.align((long) p.width << 32 | p.height, (long) width << 32 | height, ps.layoutDirection);
+                ps.place(p, (int) (offset >> 32), (int) offset);
             }
             return kotlin.Unit.INSTANCE;
         });

@@ -22,4 +22,9 @@ public final class ButtonComposable {
     public static void applyKeyHash(Object composer) {
         ComposerImpl.wrap(composer).checkNode();
     }
+
+    /** The file name a track is shared under: its title made safe (else "track"), with .gpx. */
+    public static String fileNameFor(TrackItem track) {
+        return UriFileUtils.uniqueFileName(track.title, "gpx", "track", name -> Boolean.FALSE);
+    }
 }

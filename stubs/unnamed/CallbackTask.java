@@ -1,7 +1,7 @@
 // Stand-in for a merged suspend lambda (launch { callback() }): kind 7 runs the callback in the coroutine.
 package unnamed;
 
-public final class CallbackTask extends pj2 implements uh0 {
+public final class CallbackTask extends pj2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final ActionCallback callback;
     private final byte kind;
 
@@ -12,8 +12,8 @@ public final class CallbackTask extends pj2 implements uh0 {
     }
 
     @Override
-    public Object g(Object scope, Object completion) {
-        return ((CallbackTask) r((bx) completion, scope)).t(hz2.a);
+    public Object invoke(Object scope, Object completion) {
+        return ((CallbackTask) r(bx.of((kotlin.coroutines.Continuation<?>) completion), scope)).t(hz2.a);
     }
 
     @Override

@@ -35,6 +35,7 @@ public class ComposeView extends ViewHostLayout implements Density {
     private Composition composition;
     private Recomposer recomposer;
     private LayoutCache pressed;
+    private final java.util.ArrayList<LayoutCache> touched = new java.util.ArrayList<>();
     private final IconOwner iconOwner = new ViewHoverIconService(this);
 
     public ComposeView(Context context) {
@@ -109,6 +110,7 @@ public class ComposeView extends ViewHostLayout implements Density {
             provide(CompositionLocals.DENSITY, new DensityInfo(getDensity(), getFontScale(), new LinearFontScaleConverter(getFontScale()))),
             provide(CompositionLocals.LocalLayoutDirection, layoutDirection()),
             provide(CompositionLocals.POINTER_ICON_SERVICE, iconOwner),
+            provide(gv.k, new tf0()),
         };
     }
 
@@ -179,12 +181,23 @@ public class ComposeView extends ViewHostLayout implements Density {
         super.dispatchDraw(canvas);
     }
 
-    /** Touches go to pointer-input nodes; a press released on a node with a click action clicks it,
-     *  unless a node consumed a move in between (a scroll). */
+    /** A gesture's events go to the pointer-input nodes hit by its first touch, topmost first, until
+     *  one consumes them; a press released on a node with a click action clicks it, unless a node
+     *  consumed a move in between (a scroll). */
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        boolean consumed = root.touch(event, event.getX(), event.getY());
         int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            touched.clear();
+            root.hit(event.getX(), event.getY(), touched);
+        }
+        boolean consumed = false;
+        for (LayoutCache node : touched) {
+            if (node.touch(event, event.getX(), event.getY())) {
+                consumed = true;
+                break;
+            }
+        }
         if (action == MotionEvent.ACTION_DOWN) {
             pressed = UiTree.clickableAt(root, (int) event.getX(), (int) event.getY());
             return consumed || pressed != null;

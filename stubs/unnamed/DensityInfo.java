@@ -22,11 +22,6 @@ public final class DensityInfo implements Density {
         return fontScale;
     }
 
-    /** Pixels of a size in sp. */
-    public float spToPx(float sp) {
-        return converter.convertSpToDp(sp) * density;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof DensityInfo && ((DensityInfo) o).density == density && ((DensityInfo) o).fontScale == fontScale;

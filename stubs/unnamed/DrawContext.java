@@ -20,8 +20,16 @@ public final class DrawContext extends ContentDrawScope {
         return this;
     }
 
-    public void save() {
+    /** Start of DrawScope.withTransform: saves the canvas and returns the size to restore. */
+    public long save() {
         getCanvas().save();
+        return getSize();
+    }
+
+    /** drawRect(brush, topLeft, size, alpha, style, ...); mask bit 1 topLeft, bit 2 size defaulted. */
+    public static void drawRect(ContentDrawScope scope, BrushHolder brush, long topLeft, long size, float alpha, DrawStyle style,
+            int mask) {
+        Drawing.drawRoundRect(scope, brush, topLeft, size, 0L, style, mask | 8);
     }
 
     public DrawTransform transform() {

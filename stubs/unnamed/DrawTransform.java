@@ -7,12 +7,4 @@ public final class DrawTransform {
     DrawTransform(DrawContext context) {
         this.context = context;
     }
-
-    public void translate(float left, float top) {
-        context.getCanvas().translate(left, top);
-    }
-
-    public void clipRect(float left, float top, float right, float bottom, int op) {
-        context.getCanvas().clipRect(left, top, right, bottom, op);
-    }
 }

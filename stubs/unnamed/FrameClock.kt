@@ -14,4 +14,6 @@ class FrameClock(val clock: MonotonicFrameClock) {
         val call: suspend ((Long) -> Any?) -> Any? = { clock.withFrameNanos(it) }
         return (call as (Any?, Continuation<Any?>) -> Any?).invoke(onFrame, continuation as Continuation<Any?>)
     }
+
+    fun withFrameNanos(onFrame: (Long) -> Any?, continuation: Any?): Any? = withFrame(onFrame, continuation)
 }

@@ -33,4 +33,9 @@ public final class IndexSets {
     public static Object firstOrNull(List items) { return kotlin.collections.CollectionsKt.firstOrNull(items); }
 
     public static Object first(List items) { return kotlin.collections.CollectionsKt.first(items); }
+
+    /** kotlin.collections.CollectionsKt.plus(Collection, Iterable). */
+    public static java.util.ArrayList concat(Collection first, Iterable second) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(first, second);
+    }
 }

@@ -5,4 +5,11 @@ public final class KotlinSupport {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** lifecycle-viewmodel's default creation extras of an owner (empty unless it has a default factory). */
+    public static ViewModelExtras defaultExtras(StoreOwner owner) {
+        return new ViewModelExtras(owner.real instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.real).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
+    }
 }

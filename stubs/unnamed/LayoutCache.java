@@ -97,7 +97,12 @@ public class LayoutCache {
         elements.addAll(next);
         nodes.clear();
         nodes.addAll(nextNodes);
-        for (int k = 0; k < nodes.size(); k++) nodes.get(k).child = k + 1 < nodes.size() ? nodes.get(k + 1) : null;
+        for (int k = nodes.size() - 1; k >= 0; k--) {
+            ModifierNode n = nodes.get(k);
+            n.child = k + 1 < nodes.size() ? nodes.get(k + 1) : null;
+            n.kindSet = n.kinds();
+            n.childKindSet = n.kindSet | (n.child != null ? n.child.childKindSet : 0);
+        }
         if (owner != null) {
             for (ModifierNode n : nodes) if (!n.attached) n.attach(this);
         }
@@ -242,21 +247,29 @@ public class LayoutCache {
         }
     }
 
-    /** Sends a touch at x, y (this node's parent content coordinates) to the topmost nodes under it. */
-    public boolean touch(MotionEvent event, float x, float y) {
+    /** Adds the nodes with pointer-input modifiers under x, y (parent content coordinates), topmost first. */
+    public void hit(float x, float y, List<LayoutCache> out) {
         float lx = x - outer.x, ly = y - outer.y;
-        if (!virtual && (lx < 0 || ly < 0 || lx >= outer.width || ly >= outer.height)) return false;
-        float cx = lx, cy = ly;
+        if (!virtual && (lx < 0 || ly < 0 || lx >= outer.width || ly >= outer.height)) return;
         for (Layer l = outer.next; l != null; l = l.next) {
-            cx -= l.x;
-            cy -= l.y;
+            lx -= l.x;
+            ly -= l.y;
         }
-        for (int k = children.size() - 1; k >= 0; k--) {
-            if (children.get(k).touch(event, cx, cy)) return true;
+        for (int k = children.size() - 1; k >= 0; k--) children.get(k).hit(lx, ly, out);
+        for (ModifierNode n : nodes) {
+            if (n instanceof TouchNode) {
+                out.add(this);
+                return;
+            }
         }
+    }
+
+    /** Sends a touch at x, y of the host view to this node's pointer-input modifiers, innermost first. */
+    public boolean touch(MotionEvent event, float x, float y) {
+        int[] p = positionInRoot();
         for (int k = nodes.size() - 1; k >= 0; k--) {
             ModifierNode n = nodes.get(k);
-            if (n instanceof TouchNode && ((TouchNode) n).onTouch(event, lx, ly)) return true;
+            if (n instanceof TouchNode && ((TouchNode) n).onTouch(event, x - p[0], y - p[1])) return true;
         }
         return false;
     }
@@ -317,7 +330,7 @@ public class LayoutCache {
         public void m0(long position, float zIndex, Function1 layerBlock) {
             x = (int) (position >> 32);
             y = (int) position;
-            if (result != null) result.placeChildren(new PlacementScope(getLayoutDirection(), width));
+            if (result != null) result.placeChildren(new PlacementScope(getLayoutDirection(), width, this));
             if (this == outer) {
                 layoutPending = false;
                 positioned();

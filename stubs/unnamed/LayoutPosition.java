@@ -13,9 +13,4 @@ public final class LayoutPosition {
         this.width = width;
         this.height = height;
     }
-
-    /** Top-left in the host view, packed as two floats like Offset. */
-    public long positionInRoot() {
-        return (long) Float.floatToRawIntBits(left) << 32 | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
-    }
 }

@@ -81,4 +81,16 @@ public final class MercatorMath {
     public static double xToLongitude(double x) {
         return 360 * (x - 0.5);
     }
+
+    /** A copy of a map frame that later frames do not change. */
+    public static MapFrame snapshot(MapFrame frame) {
+        MapFrame copy = new MapFrame();
+        copy.copyFrom(frame);
+        return copy;
+    }
+
+    /** VTM MercatorProjection.groundResolution at the equator: metres per pixel (256-pixel tiles) at zoom. */
+    public static double scaleAtZoom(double zoom) {
+        return 2 * Math.PI * 6378137.0 / (256.0 * Math.pow(2.0, zoom));
+    }
 }

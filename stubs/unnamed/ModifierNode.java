@@ -40,12 +40,16 @@ public abstract class ModifierNode {
         if (layoutNode != null) layoutNode.requestRemeasure();
     }
 
-    final void attach(LayoutCache owner) {
-        layoutNode = owner;
-        kindSet = (this instanceof is0 ? 2 : 0) | (this instanceof DrawNode ? 4 : 0)
+    /** NodeKind bits: 2 layout, 4 draw, 8 semantics, 16 pointer input, 64 parent data, 256 global position. */
+    final int kinds() {
+        return 1 | (this instanceof is0 ? 2 : 0) | (this instanceof DrawNode ? 4 : 0)
                 | (this instanceof SemanticsNode || this instanceof SemanticsProvider ? 8 : 0)
                 | (this instanceof TouchNode ? 16 : 0) | (this instanceof InstanceFactory ? 64 : 0)
                 | (this instanceof PositionAwareNode ? 256 : 0);
+    }
+
+    final void attach(LayoutCache owner) {
+        layoutNode = owner;
         attached = true;
         onAttach();
     }

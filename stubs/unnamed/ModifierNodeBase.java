@@ -5,8 +5,16 @@ package unnamed;
 import java.util.List;
 
 public abstract class ModifierNodeBase implements AnyModifier {
+    private boolean forwarding;
+
     public ModifierNode create() {
-        return createNode();
+        if (forwarding) throw new IllegalStateException(getClass().getName() + " makes no Modifier.Node");
+        forwarding = true;
+        try {
+            return createNode();
+        } finally {
+            forwarding = false;
+        }
     }
 
     public ModifierNode createNode() {
@@ -14,7 +22,13 @@ public abstract class ModifierNodeBase implements AnyModifier {
     }
 
     public void update(ModifierNode node) {
-        updateNode(node);
+        if (forwarding) return;
+        forwarding = true;
+        try {
+            updateNode(node);
+        } finally {
+            forwarding = false;
+        }
     }
 
     public void updateNode(ModifierNode node) {

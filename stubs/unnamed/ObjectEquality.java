@@ -15,6 +15,8 @@ public final class ObjectEquality {
     /** lifecycle's viewModelScope. */
     public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) { return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel); }
 
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) { return viewModelScope(viewModel); }
+
     /** A lateinit property read before it was set. */
     public static void throwUninitialized(String name) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name); }
 
@@ -22,5 +24,11 @@ public final class ObjectEquality {
     public static BlendMode toBlendMode(int mode) {
         BlendMode[] all = BlendMode.values();
         return mode >= 0 && mode < all.length ? all[mode] : BlendMode.SRC_OVER;
+    }
+
+    /** material3 FilledIconButton(onClick, modifier, enabled, shape, colors, content): a clickable button node. */
+    public static void ClickableControl(ActionCallback onClick, ColorScheme modifier, boolean enabled, ShapeProvider shape, ContentStyle colors,
+            Dimensions content, Object composer, int changed) {
+        BasicUi.button(composer, modifier, onClick, enabled, 0L, content);
     }
 }

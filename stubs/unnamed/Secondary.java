@@ -1,7 +1,7 @@
 // Stand-in for the VTM MarkerSymbol (bitmap plus hotspot) under a renamed name.
 package unnamed;
 
-public final class Secondary {
+public class Secondary {
     public final BitmapHolder bitmap;
     public final HotspotOffset hotspot;
 

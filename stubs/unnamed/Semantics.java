@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsProperties/Actions: the keys the widgets set
-// and the screen printer reads.
+// Stand-in for androidx.compose.ui.semantics.SemanticsProperties/Actions (the keys the widgets set
+// and the screen printer reads) and SemanticsModifierKt (semantics, clearAndSetSemantics).
 package unnamed;
 
 public final class Semantics {
@@ -15,4 +15,15 @@ public final class Semantics {
     /** A Function1 that takes the new text of an input field. */
     public static final String SET_TEXT = "SetText";
     public static final String DISABLED = "Disabled";
+    /** Set by clearAndSetSemantics: the node's descendants' semantics are hidden. */
+    public static final String CLEAR_AND_SET = "ClearAndSet";
+
+    /** Modifier.semantics(mergeDescendants, properties): properties is run with the node's SemanticsConfig. */
+    public static AnyModifier semantics(Modifier modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+        return modifier.then(new UiElement(UiElement.SEMANTICS_BLOCK, properties, false));
+    }
+
+    public static AnyModifier clearAndSetSemantics(Modifier modifier, kotlin.jvm.functions.Function1 properties) {
+        return modifier.then(new UiElement(UiElement.SEMANTICS_BLOCK, properties, true));
+    }
 }

@@ -9,10 +9,6 @@ public class SemanticsNodeRef {
         this.layoutNode = layoutNode;
     }
 
-    public SemanticsConfig config() {
-        return layoutNode.semantics();
-    }
-
     public FloatRect bounds() {
         if (layoutNode.owner == null) throw new IllegalStateException("node is not attached");
         int[] p = layoutNode.positionInRoot();

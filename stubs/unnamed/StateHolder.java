@@ -31,4 +31,10 @@ public class StateHolder extends SnapshotMutableStateImpl<Object> implements vf1
         setValue(update);
         return true;
     }
+
+    /** Suspending publish of a scope as the value (Kotlin callers see it as suspend). */
+    public Object dispatch(Scope scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        setValue(scope);
+        return kotlin.Unit.INSTANCE;
+    }
 }

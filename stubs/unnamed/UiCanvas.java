@@ -19,10 +19,6 @@ public final class UiCanvas {
         nativeCanvas.restore();
     }
 
-    public void translate(float dx, float dy) {
-        nativeCanvas.translate(dx, dy);
-    }
-
     /** op 0 = Difference, 1 = Intersect (ClipOp). */
     public void clipRect(float left, float top, float right, float bottom, int op) {
         if (op == 0) nativeCanvas.clipOutRect(left, top, right, bottom);

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import java.util.Arrays;
 
 public final class UiElement extends ModifierNodeBase {
-    public static final int SIZE = 0, PADDING = 1, OFFSET = 2, BACKGROUND = 3, CLICK = 4, SEMANTICS = 5, WEIGHT = 6, SCROLL = 7;
+    public static final int SIZE = 0, PADDING = 1, OFFSET = 2, BACKGROUND = 3, CLICK = 4, SEMANTICS = 5, WEIGHT = 6, SCROLL = 7, SEMANTICS_BLOCK = 8;
     final int kind;
     final Object[] args;
 
@@ -170,6 +170,9 @@ public final class UiElement extends ModifierNodeBase {
                 if (a[2] != null) config.set(Semantics.ROLE, a[2]);
             } else if (element.kind == SEMANTICS) {
                 for (int k = 0; k + 1 < a.length; k += 2) config.set(a[k], a[k + 1]);
+            } else if (element.kind == SEMANTICS_BLOCK) {
+                if (Boolean.TRUE.equals(a[1])) config.set(Semantics.CLEAR_AND_SET, Boolean.TRUE);
+                ((kotlin.jvm.functions.Function1) a[0]).invoke(config);
             }
         }
     }

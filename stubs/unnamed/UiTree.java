@@ -45,6 +45,7 @@ public final class UiTree {
             out.append(line.substring(1)).append('\n');
             childDepth++;
         }
+        if (config.containsKey(Semantics.CLEAR_AND_SET)) return;
         for (LayoutCache child : node.children) print(child, childDepth, out);
     }
 

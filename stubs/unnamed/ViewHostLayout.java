@@ -7,26 +7,22 @@ import android.view.ViewGroup;
 
 public abstract class ViewHostLayout extends ViewGroup implements LayoutNodeRef {
     public static final ObjectList instances = new ObjectList(4);
-    private ViewsHandler viewsHandler;
+    private final ViewsHandler viewsHandler;
 
     protected ViewHostLayout(Context context) {
         super(context);
+        viewsHandler = new ViewsHandler(context);
+        addView(viewsHandler);
     }
 
     public ViewsHandler getAndroidViewsHandler$ui() {
-        if (viewsHandler == null) {
-            viewsHandler = new ViewsHandler(getContext());
-            addView(viewsHandler);
-        }
         return viewsHandler;
     }
 
     /** Repaints every node after a debug property changed. */
     public void invalidateDescendants() {
         invalidate();
-        if (viewsHandler != null) {
-            for (int k = 0; k < viewsHandler.getChildCount(); k++) viewsHandler.getChildAt(k).invalidate();
-        }
+        for (int k = 0; k < viewsHandler.getChildCount(); k++) viewsHandler.getChildAt(k).invalidate();
     }
 
     @Override

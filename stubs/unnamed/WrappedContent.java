@@ -1,14 +1,12 @@
 // Stand-in for Compose UI's WrappedComposition under a renamed name: holds the original composition
-// and re-sets the last content once the owner's lifecycle is at least CREATED; disposes on destroy.
+// and re-sets the last content once the owner's lifecycle is created; stops on destroy.
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class WrappedContent implements LifecycleEventObserver {
+public final class WrappedContent extends LifecycleWatcher {
     public final CompositionHandle original;
-    public boolean disposed;
-    public LifecycleTracker lifecycle;
     public ContentBlock lastContent;
 
     public WrappedContent(CompositionHandle original) {

@@ -12,6 +12,11 @@ public interface bx extends Continuation<Object> {
         resumeWith(result);
     }
 
+    /** getContext, as the minified Kotlin code reads it (this.j). */
+    default CoroutineContext getJ() {
+        return getContext();
+    }
+
     static bx of(Continuation<?> continuation) {
         if (continuation == null || continuation instanceof bx) {
             return (bx) continuation;

@@ -3,7 +3,7 @@
 package unnamed;
 
 @SuppressWarnings("rawtypes")
-public final class d5 extends FunctionRef implements kotlin.jvm.functions.Function0 {
+public final class d5 extends FunctionRef implements ActionCallback {
     private final byte kind;
 
     public d5(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.animation.core.Transition.DeferredAnimation under a minified name:
-// the transition, converter and label of an animation the enter/exit modifiers read at rest.
+// the transition, converter and label of an animation; a = animate (its value at rest).
 package unnamed;
 
 public final class fw2 {
@@ -11,5 +11,10 @@ public final class fw2 {
         this.transition = transition;
         this.converter = converter;
         this.label = label;
+    }
+
+    /** animate(transitionSpec, targetValueByState): with no frame clock the value is the target state's, read when asked. */
+    public ew2 a(qh0 transitionSpec, Object p1, Object p2, qh0 targetValueByState) {
+        return () -> targetValueByState.j(transition.d.getValue());
     }
 }

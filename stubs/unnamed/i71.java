@@ -15,6 +15,10 @@ public final class i71 {
         if (!listeners.contains(listener)) listeners.add(listener);
     }
 
+    public void unbind(MapEventListener listener) {
+        listeners.remove(listener);
+    }
+
     public void fire(MapEvent event, ViewPosition position) {
         for (MapEventListener l : listeners) l.onUpdate(event, position);
     }

@@ -32,4 +32,9 @@ public final class jl {
     public static java.util.List<Object> M(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** throwIndexOverflow. */
+    public static void a0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -18,4 +18,14 @@ public final class kl {
             Object composer, int changed, int defaults) {
         BasicUi.row(composer, modifier, horizontal.code, horizontal.space, -1f, content);
     }
+
+    /** The style for figures (tabular digits); the stand-in's text has no font features, so it is the style itself (added by H10). */
+    public static rp2 S(rp2 style) {
+        return style;
+    }
+
+    /** Canvas(modifier, onDraw) (added by H10). */
+    public static void a(Modifier modifier, qh0 onDraw, Object composer, int changed) {
+        BasicUi.spacer(composer, k53.D(modifier, onDraw));
+    }
 }

@@ -10,7 +10,7 @@ public final class lv2 {
         BasicUi.column(composer, BasicUi.fillMaxSize(null, 1f), 0, 0f, -1f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             Modifier map = BasicUi.weight(BasicUi.fillMaxWidth(null, 1f), 1f, true)
                     .then(BasicUi.semantics(Semantics.CONTENT_DESCRIPTION, "Map, " + (track == null ? 0 : track.a.a) + " points"));
-            BasicUi.box(c, map, BiasAlignment.CENTER, null);
+            BasicUi.box(c, map, e3.n, null);
             BasicUi.content(panel, c);
             BasicUi.spacer(c, BasicUi.height(null, bottomPadding));
             return kotlin.Unit.INSTANCE;

@@ -20,6 +20,11 @@ public final class mv0 {
         m = true;
     }
 
+    public synchronized void remove(hv0 layer) {
+        list.remove(layer);
+        m = true;
+    }
+
     public synchronized void d() {
         o = list.toArray(new hv0[0]);
         m = false;

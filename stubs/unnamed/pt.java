@@ -21,7 +21,7 @@ public class pt implements uh0 {
                 node.setMeasurePolicy((MeasurePolicy) value);
                 break;
             case 1:
-                node.locals = value;
+                node.locals = value instanceof cs1 ? ((cs1) value).real : value;
                 break;
             case 2:
                 node.compositeKeyHash = ((Number) value).intValue();

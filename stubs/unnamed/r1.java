@@ -1,5 +1,5 @@
-// Stand-in for kind-switched minified semantics blocks: kind 2 gives the tooltip anchor its long-click
-// action (labelled), which shows the tooltip.
+// Stand-in for kind-switched minified blocks: kind 2 gives the tooltip anchor its long-click action
+// (labelled), which shows the tooltip; kind 14 draws a chart's background (grid, labels, gaps).
 package unnamed;
 
 public final class r1 implements qh0 {
@@ -16,13 +16,18 @@ public final class r1 implements qh0 {
     }
 
     @Override
-    public Object j(Object config) {
+    public Object j(Object arg) {
+        if (kind == 14) {
+            ChartDraw.background((d60) arg, (ChartLayout) a, (ChartData) b, (ChartColors) c);
+            return Unit.INSTANCE;
+        }
+        SemanticsConfig config = (SemanticsConfig) arg;
         zr2 state = (zr2) c;
-        ((SemanticsConfig) config).set(ka2.h.name, (fh0) () -> {
+        config.set(ka2.h.name, (fh0) () -> {
             state.show();
             return Unit.INSTANCE;
         });
-        ((SemanticsConfig) config).set("OnLongClickLabel", a);
+        config.set("OnLongClickLabel", a);
         return Unit.INSTANCE;
     }
 }

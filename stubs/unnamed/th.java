@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.Alignment.Vertical/Horizontal (BiasAlignment's one-axis parts)
-// under a minified name: -1 top/start, 0 centre, 1 bottom/end.
+// Stand-in for androidx.compose.ui.BiasAlignment.Vertical (one-axis part of an Alignment)
+// under a minified name: -1 top, 0 centre, 1 bottom.
 package unnamed;
 
 public final class th {

@@ -14,7 +14,7 @@ public final class to2 {
 
     /** TextAlign (1 left, 2 right, 3 centre, 4 justify, 5 start, 6 end) to start, centre, end. */
     static int alignOf(Object textAlign) {
-        int v = textAlign instanceof Number ? ((Number) textAlign).intValue() : textAlign.hashCode();
+        int v = textAlign instanceof Number ? ((Number) textAlign).intValue() : 0;
         return v == 3 ? 1 : v == 2 || v == 6 ? 2 : 0;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for a minified Kotlin collections holder (CollectionsKt): y0 = joinToString$default,
+// Stand-in for a minified Kotlin collections holder (CollectionsKt): y0 = joinToString$default (mask bit 1
+// separator, 2 prefix, 4 postfix, 0x20 transform omitted),
 // D0 = plus(element), E0 = plus(elements), M0 = toFloatArray.
 package unnamed;
 
@@ -8,15 +9,15 @@ import java.util.List;
 
 public final class uq {
     public static String y0(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, qh0 transform, int mask) {
-        StringBuilder sb = new StringBuilder((mask & 4) != 0 || prefix == null ? "" : prefix);
-        String sep = (mask & 2) != 0 || separator == null ? ", " : separator.toString();
+        StringBuilder sb = new StringBuilder((mask & 2) != 0 || prefix == null ? "" : prefix);
+        String sep = (mask & 1) != 0 || separator == null ? ", " : separator.toString();
         boolean first = true;
         for (Object item : items) {
             if (!first) sb.append(sep);
             first = false;
             sb.append(transform != null && (mask & 0x20) == 0 ? transform.j(item) : item);
         }
-        return sb.append((mask & 8) != 0 || postfix == null ? "" : postfix).toString();
+        return sb.append((mask & 4) != 0 || postfix == null ? "" : postfix).toString();
     }
 
     public static List<Object> D0(Collection<?> items, Object element) {

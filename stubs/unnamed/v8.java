@@ -6,6 +6,7 @@ package unnamed;
 public final class v8 {
     public static void a(pv1 positionProvider, fh0 onDismissRequest, qv1 properties, Object content, Object composer, int changed,
             int defaults) {
-        BasicUi.box(composer, BasicUi.semantics(Semantics.ROLE, "Popup"), BiasAlignment.TOP_START, content);
+        BasicUi.box(composer, BasicUi.semantics(Semantics.ROLE, "Popup"), BiasAlignment.TOP_START,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changedFlags) -> tz.slot(content, c));
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class vr {
-    public static xr a(de arrangement, th alignment, Object composer, int changed) {
+    public static xr a(de arrangement, sh alignment, Object composer, int changed) {
         return new xr(true, arrangement.code, arrangement.space, alignment.bias);
     }
 }

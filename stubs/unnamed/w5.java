@@ -27,7 +27,7 @@ public final class w5 {
 
     /** Modifier.graphicsLayer(block): the stand-in draws no layer, so the block rides on a pass-through element. */
     public static cd1 F(Modifier modifier, Object block) {
-        return modifier.d(new gm1((qh0) block));
+        return modifier.d(new fd1(block));
     }
 
     public static oy A(Object composer) {
@@ -72,5 +72,16 @@ public final class w5 {
             public float getDensity() { return density; }
             public float getFontScale() { return fontScale; }
         };
+    }
+
+    /** Modifier.background(color, shape); a shape is a corner radius in dp here. */
+    public static cd1 v(Modifier modifier, long color, Object shape) {
+        return modifier.d(BasicUi.background(color, shape instanceof Number ? ((Number) shape).floatValue() : 0f));
+    }
+
+    /** Modifier.graphicsLayer$default; with every argument defaulted (mask 0xFFFFF) the layer changes nothing. */
+    public static cd1 G(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, long origin, Object shape,
+            boolean clip, long ambientShadow, long spotShadow, int mask) {
+        return modifier.d(CombinedModifier.EMPTY);
     }
 }

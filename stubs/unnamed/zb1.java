@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class zb1 extends BoxPolicy {
-    public zb1(BiasAlignment alignment, boolean propagateMinConstraints) {
+    public zb1(uh alignment, boolean propagateMinConstraints) {
         super(alignment, propagateMinConstraints);
     }
 }

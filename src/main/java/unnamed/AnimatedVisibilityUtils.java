@@ -1149,7 +1149,7 @@ public abstract class AnimatedVisibilityUtils {
         }
     }
 
-    public static final void recordPanel(RecordUiState state, int index, qh0 onIndexChange, fh0 onPause,
+    public static final void SignalStatusCard(RecordUiState state, int index, qh0 onIndexChange, fh0 onPause,
             fh0 onStop, fh0 onDiscard, fh0 onShare, qh0 onSaveWaypoint, ri0 composer, int changed) {
         composer.Y(-993020964);
         // No slot is skipped here: every parameter is compared on every call. 0x492493 against
@@ -1876,7 +1876,7 @@ public abstract class AnimatedVisibilityUtils {
         return step;
     }
 
-    public static final cd1 thenWithBlock(cd1 modifier, qh0 block) {
+    public static final cd1 withDrawBehind(cd1 modifier, qh0 block) {
         return modifier.d(new gm1(block));
     }
 

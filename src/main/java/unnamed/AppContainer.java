@@ -17,6 +17,7 @@ public final class AppContainer {
     private DocumentTreeSource source;
     private RecordingManager recordings;
     private PreferenceStore settings;
+    private ResumeOwner maps;
 
     public AppContainer(Context context) {
         this.context = context.getApplicationContext();
@@ -30,6 +31,12 @@ public final class AppContainer {
     public synchronized DocumentTreeSource documentTreeSource() {
         if (source == null) source = new DocumentTreeSource(context, store(), scope);
         return source;
+    }
+
+    /** The offline map manager, shared by the screens that show or import maps. */
+    public synchronized ResumeOwner maps() {
+        if (maps == null) maps = new ResumeOwner(context);
+        return maps;
     }
 
     public synchronized PreferenceStore settings() {

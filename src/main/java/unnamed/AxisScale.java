@@ -1,20 +1,15 @@
 package unnamed;
 
-/** A chart axis: its range, the tick values (ends included, ascending) and the tick step. */
-public final class AxisScale {
+/** A chart axis as computeAxis builds it: min is the range start, span its length. */
+public final class AxisScale extends SliderRange {
     public final float min;
-    public final float max;
-    public final float[] ticks;
-    public final float step;
 
     public AxisScale(float min, float max, float[] ticks, float step) {
+        super(min, max, ticks, step);
         this.min = min;
-        this.max = max;
-        this.ticks = ticks;
-        this.step = step;
     }
 
     public float span() {
-        return max - min;
+        return end - start;
     }
 }

@@ -205,7 +205,7 @@ public abstract class ChartComposables {
         }
     }
 
-    public static final void drawChart(SliderConfig config, SliderRange xAxis, SliderRange yAxis, qh0 xTickFormatter, qh0 yTickFormatter, Integer index, qh0 onSelect, String str, GapFormat gapFormat,
+    public static final void chart(SliderConfig config, SliderRange xAxis, SliderRange yAxis, qh0 xTickFormatter, qh0 yTickFormatter, Integer index, qh0 onSelect, String str, GapFormat gapFormat,
             qh0 valueFormatter, qh0 indexFormatter, uh0 onTransform, boolean expanded, qh0 onExpand, fh0 onDismissRequest, LabelWidthState labelWidth, cd1 modifier, xq0 trimState, qh0 onTrimChange, ri0 composer, int changed) {
         config.getClass();
         float[] ys = config.ys;

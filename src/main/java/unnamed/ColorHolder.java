@@ -13,6 +13,7 @@ public class ColorHolder {
     public final boolean hasTimes;
     public final boolean hasElevation;
     public final SeriesMetrics stats;
+    public final IntSeries values;
 
     public ColorHolder(SampleSeries series, float[] times, float[] distances, float[] speeds, float[] elevations,
             boolean hasTimes, boolean hasElevation, SeriesMetrics stats) {
@@ -24,6 +25,7 @@ public class ColorHolder {
         this.hasTimes = hasTimes;
         this.hasElevation = hasElevation;
         this.stats = stats;
+        this.values = new IntSeries(series.segmentStarts, series.segmentCount);
     }
 
     /** Index of the sample nearest to the point, or -1 for an empty series. */

@@ -11,9 +11,13 @@ public final class ContentLambda implements Function2 {
     public final ShapeProvider context;
     public final ContentStyle owner;
     public final Dimensions callback;
+    public dev.taltano.gpx.MainActivity activity;
+    public ContentBlock wrappedBlock;
 
     @Override
     public final Object invoke(Object object, Object object2) {
+        if (activity != null) { AppRoot.content(activity, object); return Unit.a; }
+        if (wrappedBlock != null) return wrappedBlock.invoke(object, object2);
         final ComposerImpl composerImpl = (ComposerImpl) object;
         ((Integer) object2).intValue();
         final ComposerImpl composerImpl2 = composerImpl;
@@ -31,5 +35,17 @@ public final class ContentLambda implements Function2 {
         this.context = context;
         this.owner = owner;
         this.callback = callback;
+    }
+
+    // Kind 0: the activity's root content (MainActivity.onCreate).
+    public ContentLambda(final dev.taltano.gpx.MainActivity activity, final byte kind) {
+        this(null, null, false, null, null, null, kind);
+        this.activity = activity;
+    }
+
+    // Kind 22: a wrapped composition's content (the host view already provides the locals).
+    public ContentLambda(final WrappedContent content, final ViewOwners owners, final ContentBlock block, final byte kind) {
+        this(null, null, false, null, null, null, kind);
+        this.wrappedBlock = block;
     }
 }

@@ -128,7 +128,7 @@ class DocumentTreeSource(
         gone.size
     } }
 
-    private fun writeGpx(series: SeriesHolder, out: OutputStream) {
+    internal fun writeGpx(series: SeriesHolder, out: OutputStream) {
         val x = Xml.newSerializer()
         x.setOutput(out, "UTF-8")
         x.startDocument("UTF-8", null)

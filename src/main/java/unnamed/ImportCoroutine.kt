@@ -12,6 +12,7 @@ import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.Job
 
 /**
  * Several suspend lambda bodies sharing one class, picked by [caseIndex].

@@ -56,8 +56,8 @@ public final class ImportEventHandler implements EventCollector {
     }
 
     @Override
-    public Object emit(Object o, SuspendContinuation continuation) {
-        UnitResult result = UnitResult.INSTANCE;
+    public Object emit(Object o, kotlin.coroutines.Continuation continuation) {
+        Object result = UnitResult.INSTANCE;
 
         // Branch 0 handles ImportEvent, and any other value handles RecordEvent. The casts below
         // rely on the matching constructor having been used.

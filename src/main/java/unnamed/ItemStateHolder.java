@@ -11,6 +11,18 @@ public final class ItemStateHolder {
     public Object text;
     public Object namespaces;
     public Object attributes;
+    /** As the map's state (ReorderItemState.state): following on, location updates active, selected track id and selection. */
+    public Object enabledState, activeState, idState, selectionState;
+    /** selectionState, under the name the import handler uses. */
+    public Object current;
+
+    public ItemStateHolder() {
+        enabledState = StateFactory.create(Boolean.FALSE);
+        activeState = StateFactory.create(Boolean.FALSE);
+        idState = StateFactory.create(null);
+        selectionState = StateFactory.create(null);
+        current = selectionState;
+    }
 
     public ItemStateHolder(Object namespace, Object name, Object text, Object namespaces, Object attributes) {
         this.namespace = namespace;

@@ -11,12 +11,26 @@ import kotlinx.coroutines.channels.ChannelKt;
  * tracks (a set updated by compare-and-set), and the one-off events (open tracks, messages) the
  * library screen handles.
  */
-public final class LibraryViewModel extends ViewModel {
+public final class LibraryViewModel extends ViewModel implements LibraryState {
     public final DocumentTreeSource repository;
     public final StateHolder selectedIds = new StateHolder(Collections.emptySet());
     public final Channel<Object> events = ChannelKt.Channel(Channel.UNLIMITED, null, null);
 
     public LibraryViewModel(DocumentTreeSource repository) {
         this.repository = repository;
+    }
+
+    /** Drops the tracks from the selection and deletes their rows on the IO dispatcher; files go in the cleanup. */
+    @Override
+    public void delete(java.util.Collection<Long> ids) {
+        while (true) {
+            Object value = selectedIds.getValue();
+            java.util.Set<Object> kept = new java.util.LinkedHashSet<>((java.util.Set<?>) value);
+            kept.removeAll(ids);
+            if (selectedIds.compareAndSet(value, kept)) break;
+        }
+        java.util.List<Long> copy = new java.util.ArrayList<>(ids);
+        kotlinx.coroutines.BuildersKt.launch(CoreUtils.scopeOf(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, c) -> { repository.store.dao.delete(copy); return kotlin.Unit.INSTANCE; });
     }
 }

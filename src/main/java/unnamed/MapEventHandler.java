@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import kotlin.coroutines.Continuation;
+
 import dev.taltano.gpx.R;
 
 /**
@@ -27,7 +29,7 @@ public final class MapEventHandler implements EventCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         Scope scope = this.scope;
         Object sink = this.sink;
         Object context = this.context;

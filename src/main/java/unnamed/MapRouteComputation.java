@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import unnamed.bridge.SuspendBlock;
+
 /**
  * Suspend block that rebuilds every marker layer from the captured map state, then invalidates the
  * scheduler so the new markers are drawn.
@@ -61,7 +63,7 @@ public final class MapRouteComputation extends SuspendBlock implements PairCallb
       // Each run uses a fresh copy bound to the given continuation. The caller always receives the
       // done instance.
       MapRouteComputation computation = (MapRouteComputation) create((TaskContinuation) continuation, scope);
-      VoidResult done = VoidResult.instance;
+      kotlin.Unit done = VoidResult.instance;
       computation.invokeSuspend(done);
       return done;
    }

@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public abstract class MapUiHelpers {
     public static CachedValue cache;
     public static final DpValue MinusOneDp = new DpValue(-1.0F);
@@ -346,6 +348,11 @@ public abstract class MapUiHelpers {
         float normalized = component / 255.0F;
         return (normalized <= 0.04045F ? normalized / 12.92F
                 : (float) Math.pow((normalized + 0.055F) / 1.055F, 2.4000000953674316)) * 100.0F;
+    }
+
+    /** kotlin listOfNotNull(element). */
+    public static List singletonOrEmpty(Object element) {
+        return element == null ? NoItems.instance : java.util.Collections.singletonList(element);
     }
 
     public static final MarkerOverlay createMarkerOverlay(FrameScheduler mapView) {
@@ -1103,7 +1110,7 @@ public abstract class MapUiHelpers {
             // Same precedence as zoomToFit: segment bounds first, then all points. The result may
             // be null when both are empty.
             if (followBoundsInvalid != 0 || followBoundsSlot == empty) {
-                EmptyItems noItems = EmptyItems.instance;
+                List noItems = EmptyItems.instance;
                 GeoBounds segmentBounds = SharedHelpers.computeBounds(segments, selectedSegment, noItems);
                 if (segmentBounds == null) {
                     followBoundsSlot = SharedHelpers.computeBounds(noItems, null, allPoints);
@@ -1292,7 +1299,7 @@ public abstract class MapUiHelpers {
                 double maxZoom = mapView.zoomLimits.max;
                 List segments = (List) segmentsState.getValue();
                 SeriesEntry selectedSegment = (SeriesEntry) selectedSegmentState.getValue();
-                EmptyItems noItems = EmptyItems.instance;
+                List noItems = EmptyItems.instance;
                 // Bounds of the segments, or of the selected segment, take priority. All points
                 // are used only when that yields nothing, and with neither, nothing is fitted.
                 GeoBounds bounds = SharedHelpers.computeBounds(segments, selectedSegment, noItems);

@@ -4,5 +4,5 @@ package unnamed;
  * This is a single-method interface, so a lambda can implement it.
  */
 public interface Measurer {
-    float measure(long value, u10 scope);
+    long minScaleFactor(long srcSize, long dstSize);
 }

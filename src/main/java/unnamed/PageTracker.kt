@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.tracker.SuspendBlock
 
 class PageTracker(
     val repository: DocumentTreeSource,
@@ -25,7 +26,7 @@ class PageTracker(
     outputSink: OutputSink
 ) : ViewModel() {
 
-    var selection: SelectionRecord? = null
+    @JvmField var selection: SelectionRecord? = null
     val dataFlow = owner.updates
 
     val stateFlow = MutableStateFlow(

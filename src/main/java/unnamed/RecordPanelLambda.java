@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The record screen's panel: as content (eight arguments) it composes recordPanel in the map
- * screen's panel slot; with the changed flags (nine arguments) it restarts recordPanel.
+ * The record screen's panel: as content (eight arguments) it composes SignalStatusCard in the map
+ * screen's panel slot; with the changed flags (nine arguments) it restarts SignalStatusCard.
  */
 public final class RecordPanelLambda implements vh0, uh0 {
     public final RecordUiState state;
@@ -38,7 +38,7 @@ public final class RecordPanelLambda implements vh0, uh0 {
         ri0 c = (ri0) composer;
         int flags = (Integer) changedFlags;
         if (c.O(flags & 1, (flags & 0x81) != 0x80)) {
-            AnimatedVisibilityUtils.recordPanel(state, index, onIndexChange, onPause, onStop, onDiscard, onShare, onSaveWaypoint, c, 0);
+            AnimatedVisibilityUtils.SignalStatusCard(state, index, onIndexChange, onPause, onStop, onDiscard, onShare, onSaveWaypoint, c, 0);
         } else {
             c.R();
         }
@@ -47,7 +47,7 @@ public final class RecordPanelLambda implements vh0, uh0 {
 
     @Override
     public Object g(Object composer, Object counter) {
-        AnimatedVisibilityUtils.recordPanel(state, index, onIndexChange, onPause, onStop, onDiscard, onShare, onSaveWaypoint,
+        AnimatedVisibilityUtils.SignalStatusCard(state, index, onIndexChange, onPause, onStop, onDiscard, onShare, onSaveWaypoint,
                 (ri0) composer, BitUtils.updateChangedFlags(changed | 1));
         return hz2.a;
     }

@@ -73,4 +73,30 @@ public final class ReorderItemState {
         ((MutableFlag) holder.enabledState).setValue(Boolean.FALSE);
         ((MutableFlag) holder.activeState).setValue(Boolean.FALSE);
     }
+
+    /** A tap on point index of track id's line selects that track and point. */
+    public final void tapLine(long id, int index) {
+        ((MutableFlag) this.state.idState).setValue(id);
+        ((MutableFlag) this.state.selectionState).setValue(new SelectionRecord(id));
+        this.dropIndex.setValue(index);
+        this.swapIndex.setValue(null);
+    }
+
+    /** A tap on empty map clears the selection. */
+    public final void tapNothing() {
+        ((MutableFlag) this.state.idState).setValue(null);
+        ((MutableFlag) this.state.selectionState).setValue(null);
+        this.dropIndex.setValue(null);
+        this.swapIndex.setValue(null);
+    }
+
+    /** Moving the map by hand ends following the location. */
+    public final void stopFollowing() {
+        ((MutableFlag) this.state.enabledState).setValue(Boolean.FALSE);
+    }
+
+    /** A location status message ends following. */
+    public final void dismiss() {
+        reset();
+    }
 }

@@ -59,8 +59,8 @@ public final class SliderContent implements Function2 {
     }
 
     @Override
-    public final Object compose(Object composer2, Object i) {
-        Composer composer = (Composer) composer2;
+    public final Object invoke(Object composer2, Object i) {
+        ri0 composer = (ri0) composer2;
         int intValue = (Integer) i;
         if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             composer.skipToGroupEnd();

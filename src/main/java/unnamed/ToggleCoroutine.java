@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /** Shows or hides one track on the map: writes its visible flag on the IO dispatcher. */
-public final class ToggleCoroutine extends pj2 implements uh0 {
+public final class ToggleCoroutine extends pj2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LibraryViewModel viewModel;
     public final long id;
     public final boolean visible;
@@ -21,8 +21,8 @@ public final class ToggleCoroutine extends pj2 implements uh0 {
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
-        return ((ToggleCoroutine) r((bx) completion, scope)).t(hz2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ToggleCoroutine) r(bx.of((kotlin.coroutines.Continuation<?>) completion), scope)).t(hz2.a);
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class TrackSharingCoroutine extends pj2 implements uh0 {
 
   @Override
   public final Object t(Object result) {
-    hz2 unitResult = hz2.a;
+    Object unitResult = hz2.a;
     return switch (label) {
       case 0 -> {
         tr1.E(result);
@@ -316,7 +316,7 @@ public final class TrackSharingCoroutine extends pj2 implements uh0 {
               String titleOrEmpty = title != null ? title : "";
               String artist = track.artist;
               String artistOrEmpty = artist != null ? artist : "";
-              GpxFilter.filter(service.gpxFilter, inStream, buffered, titleOrEmpty, artistOrEmpty, track.format.name(), null, 32);
+              GpxFilter.filter$default(service.gpxFilter, inStream, buffered, titleOrEmpty, artistOrEmpty, track.format.name(), null, 32);
             } catch (Throwable outcome) {
               xh.w(inStream, outcome);
               throw outcome;

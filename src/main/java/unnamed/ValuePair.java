@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class ValuePair {
 
-    public final MutableFlag first;
-    public final TileDao second;
+    public final Object first;
+    public final Object second;
 
-    public ValuePair(MutableFlag first, TileDao second) {
+    public ValuePair(Object first, Object second) {
         this.first = first;
         this.second = second;
     }

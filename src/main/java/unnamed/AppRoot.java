@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Parcelable;
+import androidx.activity.OnBackPressedCallback;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.savedstate.SavedStateRegistry;
+import dev.taltano.gpx.MainActivity;
+import dev.taltano.gpx.R;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The activity's root content: rememberSaveable state kept in the activity's saved state, the app
+ * theme (light or dark with the system) and the activity as view-model store owner around the
+ * navigation shell: a nav host over the routes home (map, start destination), library and settings,
+ * whose back stack system back pops.
+ */
+public final class AppRoot {
+    /** Material baseline dark scheme, used when the system is in night mode. */
+    static final hr DARK = new hr(0xFFD0BCFF, 0xFF381E72, 0xFFE6E0E9, 0xFFCAC4D0, 0xFFF2B8B5, 0xFF2B2930, 0xFF0F0D13, 0xFF141218);
+
+    private static final String SAVED_KEY = "unnamed.AppRoot:saveable";
+
+    private AppRoot() {
+    }
+
+    /** Route of the settings screen. */
+    public static final class SettingsRoute {
+        public static final SettingsRoute INSTANCE = new SettingsRoute();
+    }
+
+    /** A destination's content: the back-stack entry it shows, and the composer. */
+    interface Screen {
+        void show(StackEntry entry, Composer composer);
+    }
+
+    public static void content(MainActivity activity, Object composer) {
+        Composer c = ComposerImpl.unwrap(composer);
+        c.startReplaceGroup(0x41707052);
+        Object registry = c.rememberedValue();
+        if (registry == Composer.Companion.getEmpty()) {
+            registry = registry(activity);
+            c.updateRememberedValue(registry);
+        }
+        CompositionLocalKt.CompositionLocalProvider(SaveableStateRegistryKt.getLocalSaveableStateRegistry().provides((SaveableStateRegistry) registry),
+                (Composer cc, Integer changed) -> {
+                    themed(activity, cc);
+                    return Unit.INSTANCE;
+                }, c, 0);
+        c.endReplaceGroup();
+    }
+
+    /** rememberSaveable's registry over the activity's saved state (as the Compose host's DisposableSaveableStateRegistry). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static SaveableStateRegistry registry(MainActivity activity) {
+        SavedStateRegistry saved = activity.getSavedStateRegistry();
+        Bundle restored = saved.consumeRestoredStateForKey(SAVED_KEY);
+        Map<String, List<Object>> values = new HashMap<>();
+        if (restored != null) for (String k : restored.keySet()) values.put(k, (List<Object>) restored.get(k));
+        SaveableStateRegistry registry = SaveableStateRegistryKt.SaveableStateRegistry(values,
+                v -> v == null || v instanceof Parcelable || v instanceof Serializable);
+        saved.unregisterSavedStateProvider(SAVED_KEY);
+        saved.registerSavedStateProvider(SAVED_KEY, () -> {
+            Bundle out = new Bundle();
+            for (Map.Entry<String, List<Object>> e : registry.performSave().entrySet()) out.putParcelableArrayList(e.getKey(), new ArrayList(e.getValue()));
+            return out;
+        });
+        return registry;
+    }
+
+    private static void themed(MainActivity activity, Composer c) {
+        // rememberNavController: the back stack is saved with the activity's state and rebuilt on restore.
+        StateSaver saver = new StateSaver(new SaveAction((byte) 26), new ContextRestore(activity, (byte) 6), (byte) 4);
+        StateHolderType holder = (StateHolderType) ButtonBuilder.rememberSaveable(new Object[0], saver, new PermissionCallback(activity, (byte) 2), c, 0);
+        if (holder.controller.graph == null) setUp(activity, holder.controller);
+        boolean night = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        hr scheme = night ? DARK : hr.LIGHT;
+        // The activity is the view-model store owner of every screen (viewModel() reads LocalStoreOwner).
+        ProvidedValue<?>[] values = {jr.a.real.provides(scheme), LocalStoreOwner.local.real.provides(new StoreOwner(activity))};
+        CompositionLocalKt.CompositionLocalProvider(values, (Composer cc, Integer changed) -> {
+            host(holder.controller, scheme, cc);
+            return Unit.INSTANCE;
+        }, c, 0);
+    }
+
+    /** Gives the nav controller its graph, and adds the system back callback that pops it. */
+    private static void setUp(MainActivity activity, NavigationController nav) {
+        Screen home = (entry, c) -> topBar(c, activity.getString(R.string.app_name), null,
+                activity.getString(R.string.library_title), () -> nav.navigate(new LibraryRoute(0, null, null, null, null)),
+                activity.getString(R.string.settings_title), () -> nav.navigate(SettingsRoute.INSTANCE));
+        Screen library = (entry, c) -> topBar(c, activity.getString(R.string.library_title), nav::popBackStack, null, null, null, null);
+        Screen settings = (entry, c) -> topBar(c, activity.getString(R.string.settings_title), nav::popBackStack, null, null, null, null);
+        nav.setGraph(new DestinationGraph("root")
+                .add(new Destination("composable", NavigationController.patternFor(HomeRoute.class), home))
+                .add(new Destination("composable", NavigationController.patternFor(LibraryRoute.class), library))
+                .add(new Destination("composable", NavigationController.patternFor(SettingsRoute.class), settings)), HomeRoute.INSTANCE);
+        activity.getOnBackPressedDispatcher().addCallback(activity, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                if (!nav.popBackStack()) {
+                    setEnabled(false);
+                    activity.getOnBackPressedDispatcher().onBackPressed();
+                    setEnabled(true);
+                }
+            }
+        });
+    }
+
+    /** Nav host: shows the top back-stack entry's destination, one group per destination. */
+    private static void host(NavigationController nav, hr scheme, Composer c) {
+        StackEntry entry = nav.backStack.last();
+        BasicUi.surface(c, BasicUi.fillMaxSize(CombinedModifier.EMPTY, 1f), scheme.I, 0f, (Function2<Object, Object, Object>) (cc, changed) -> {
+            Composer inner = ComposerImpl.unwrap(cc);
+            inner.startReplaceGroup(entry.destination.key.id);
+            BasicUi.column(inner, BasicUi.fillMaxSize(CombinedModifier.EMPTY, 1f), 0, 0f, -1f, (Function2<Object, Object, Object>) (c2, ch2) -> {
+                ((Screen) entry.destination.content).show(entry, ComposerImpl.unwrap(c2));
+                return Unit.INSTANCE;
+            });
+            inner.endReplaceGroup();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Top app bar: an optional back button, the title, up to two text actions. */
+    private static void topBar(Composer c, String title, Runnable onBack, String action1, Runnable onAction1,
+            String action2, Runnable onAction2) {
+        hr scheme = (hr) c.consume(jr.a.real);
+        BasicUi.row(c, BasicUi.fillMaxWidth(CombinedModifier.EMPTY, 1f).then(BasicUi.padding(8, 8, 8, 8)), 0, 8f, 0f,
+                (Function2<Object, Object, Object>) (cc, changed) -> {
+                    if (onBack != null) textButton(cc, "\u2190", onBack, scheme);
+                    BasicUi.text(cc, BasicUi.weight(CombinedModifier.EMPTY, 1f, true), title, scheme.q, 22f, false, 1, 0);
+                    if (action1 != null) textButton(cc, action1, onAction1, scheme);
+                    if (action2 != null) textButton(cc, action2, onAction2, scheme);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    private static void textButton(Object c, String label, Runnable onClick, hr scheme) {
+        BasicUi.button(c, null, () -> {
+            onClick.run();
+            return Unit.INSTANCE;
+        }, true, scheme.F, (Function2<Object, Object, Object>) (cc, changed) -> {
+            BasicUi.text(cc, null, label, scheme.a, 14f, false, 1, 1);
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** How centring the map on a point went. */
+public enum CentreResult {
+    Centred,
+    OutOfBounds,
+    NotLaidOut
+}

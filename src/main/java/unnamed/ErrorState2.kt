@@ -1,0 +1,4 @@
+package unnamed
+
+/** Pending-detail state when nothing is selected. */
+object ErrorState2

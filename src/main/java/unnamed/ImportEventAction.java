@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Snackbar actions of import events: kind 0 shows a hidden track, 1 and 2 answer a prompt, 3 shows the
+ * tracks a summary reports as imported and selects the first.
+ */
+public final class ImportEventAction implements ActionCallback {
+    public final PageTracker tracker;
+    public final ImportEvent event;
+    public final byte kind;
+
+    public ImportEventAction(PageTracker tracker, ImportEvent event, byte kind) {
+        this.tracker = tracker;
+        this.event = event;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                show(Collections.singletonList(((TrackHiddenEvent) event).trackId));
+                break;
+            case 1:
+                ((ImportPromptEvent) event).confirm.invoke();
+                break;
+            case 2:
+                ((ImportPromptEvent) event).dismiss.invoke();
+                break;
+            default:
+                List<Long> ids = new java.util.ArrayList<>();
+                for (TrackImportResult r : ((ImportSummaryEvent) event).trackResults) ids.add(r.trackId);
+                if (!ids.isEmpty()) show(ids);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private void show(List<Long> ids) {
+        DocumentTreeSource repository = tracker.getRepository();
+        Coroutines.launch(ObjectEquality.viewModelScope(tracker), Dispatchers.getIO(), (scope, c) -> {
+            repository.store.dao.setVisible(ids, true);
+            return kotlin.Unit.INSTANCE;
+        }, 1);
+        tracker.setSelection(new SelectionRecord(ids.get(0)));
+    }
+}

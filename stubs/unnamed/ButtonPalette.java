@@ -1,0 +1,5 @@
+// Stand-in for the text field's VisualTransformation argument under a renamed name.
+package unnamed;
+
+public interface ButtonPalette {
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.unit.Dp (boxed) under a renamed name.
+package unnamed;
+
+public final class DpValue {
+    public final float value;
+
+    public DpValue(float value) { this.value = value; }
+
+    @Override public boolean equals(Object o) { return o instanceof DpValue && Float.compare(((DpValue) o).value, value) == 0; }
+
+    @Override public int hashCode() { return Float.hashCode(value); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines.Empty (a job state with no handlers) under a renamed name.
+package unnamed;
+
+public final class EmptyState {
+    public final boolean isActive;
+
+    public EmptyState(boolean isActive) { this.isActive = isActive; }
+
+    @Override public String toString() { return "Empty{" + (isActive ? "Active" : "New") + "}"; }
+}

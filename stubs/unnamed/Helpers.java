@@ -1,0 +1,23 @@
+// Stand-in for renamed static helpers: kotlin listOf, compose's monotonicFrameClock, and the offline map
+// header read (MapFileInfo.read).
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class Helpers {
+    public static List<Object> listOf(Object... items) {
+        return kotlin.collections.ArraysKt.asList(items);
+    }
+
+    public static FrameClock frameClock(CoroutineContext context) {
+        return JobHandle.frameClock(context);
+    }
+
+    public static MapFileInfo readMapInfo(File file) throws IOException {
+        return MapFileInfo.read(file);
+    }
+}

@@ -1,0 +1,147 @@
+// Stand-in for androidx.navigation.NavHostController under a renamed name: the back stack of a nav
+// host over a graph of type-safe routes. A route object's route is "dev.example.gpx.ui.nav.<Name>"
+// plus its non-null public fields as query arguments; its destination pattern names each field.
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+import androidx.compose.runtime.snapshots.Snapshot;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public final class NavigationController {
+    public DestinationGraph graph;
+    public final EntryDeque backStack = new EntryDeque();
+    public final Navigators navigatorProvider = new Navigators();
+    private Bundle restoredState;
+
+    public static final class Navigators {
+        private final HashMap<String, RouteNavigator> byName = new HashMap<>();
+
+        public RouteNavigator getNavigator(String name) {
+            return byName.computeIfAbsent(name, RouteNavigator::new);
+        }
+    }
+
+    private static String route(Class<?> type, Object route) {
+        StringBuilder out = new StringBuilder("dev.example.gpx.ui.nav.").append(type.getSimpleName());
+        char sep = '?';
+        for (Field f : type.getFields()) {
+            if (Modifier.isStatic(f.getModifiers())) continue;
+            Object value;
+            try {
+                value = route == null ? "{" + f.getName() + "}" : f.get(route);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+            if (value == null) continue;
+            out.append(sep).append(f.getName()).append('=').append(route == null ? value : Uri.encode(String.valueOf(value)));
+            sep = '&';
+        }
+        return out.toString();
+    }
+
+    /** The destination pattern of a route type. */
+    public static String patternFor(Class<?> routeType) {
+        return route(routeType, null);
+    }
+
+    public String routeFor(Object route) {
+        return route(route.getClass(), route);
+    }
+
+    /** The back stack as destination routes and arguments. */
+    public Bundle saveState() {
+        ArrayList<String> routes = new ArrayList<>();
+        ArrayList<Bundle> args = new ArrayList<>();
+        for (StackEntry e : backStack.entries) {
+            routes.add((String) e.destination.routeData.route);
+            args.add(e.args == null ? new Bundle() : e.args);
+        }
+        Bundle state = new Bundle();
+        state.putStringArrayList("routes", routes);
+        state.putParcelableArrayList("args", args);
+        return state;
+    }
+
+    /** Keeps a saved back stack until setGraph can match its routes. */
+    public void restoreState(Bundle state) {
+        restoredState = state;
+    }
+
+    /** Sets the graph; an empty back stack gets the restored entries, else the start route's entry. */
+    public void setGraph(DestinationGraph graph, Object startRoute) {
+        this.graph = graph;
+        if (backStack.isEmpty() && restoredState != null) {
+            ArrayList<String> routes = restoredState.getStringArrayList("routes");
+            ArrayList<Bundle> args = restoredState.getParcelableArrayList("args", Bundle.class);
+            for (int i = 0; routes != null && i < routes.size(); i++) {
+                for (Destination d : graph.nodes) {
+                    if (d.routeData.route.equals(routes.get(i))) backStack.entries.add(new StackEntry(d, args.get(i)));
+                }
+            }
+            restoredState = null;
+        }
+        if (backStack.isEmpty()) {
+            RouteMatch start = graph.matchRoute(routeFor(startRoute), true, graph);
+            backStack.entries.add(new StackEntry(start.destination, start.matchedArgs));
+        }
+    }
+
+    public DestinationGraph requireGraph() {
+        if (graph == null) throw new IllegalStateException("You must call setGraph() before calling getGraph()");
+        return graph;
+    }
+
+    public Destination currentDestination() {
+        StackEntry top = backStack.last();
+        return top == null ? graph : top.destination;
+    }
+
+    /** Pops up to options.popUpToId, then pushes the entry; single-top replaces a top entry of the same destination. */
+    public void navigate(Destination destination, Bundle args, NavigationOptions options) {
+        List<StackEntry> entries = backStack.entries;
+        boolean found = false;
+        for (StackEntry e : entries) found |= e.destination.key.id == options.popUpToId;
+        if (found) {
+            while (!entries.isEmpty() && backStack.last().destination.key.id != options.popUpToId) entries.remove(entries.size() - 1);
+            if (options.popUpToInclusive && !entries.isEmpty()) entries.remove(entries.size() - 1);
+        }
+        StackEntry top = backStack.last();
+        if (options.singleTop && top != null && top.destination == destination) entries.remove(entries.size() - 1);
+        entries.add(new StackEntry(destination, args));
+    }
+
+    /** navigate(route): the graph's destination for the route, single-top. */
+    public void navigate(Object route) {
+        RouteMatch match = requireGraph().matchRoute(routeFor(route), true, graph);
+        if (match == null) throw new IllegalArgumentException("Navigation destination that matches route " + routeFor(route) + " cannot be found");
+        OptionsBuilder options = new OptionsBuilder();
+        options.singleTop = true;
+        navigate(match.destination, match.destination.withDefaultArgs(match.matchedArgs), options.build());
+    }
+
+    /** Pops the entries above boundary (and boundary too when inclusive); true when any was popped. */
+    public boolean popEntries(List<?> navigators, Destination boundary, boolean inclusive, boolean saveState) {
+        List<StackEntry> entries = backStack.entries;
+        int before = entries.size();
+        while (!entries.isEmpty() && backStack.last().destination != boundary) entries.remove(entries.size() - 1);
+        if (inclusive && !entries.isEmpty()) entries.remove(entries.size() - 1);
+        return entries.size() != before;
+    }
+
+    /** System back: pops the top entry while it is not the only one. */
+    public boolean popBackStack() {
+        if (backStack.count() < 2) return false;
+        backStack.entries.remove(backStack.count() - 1);
+        return true;
+    }
+
+    /** Tells observers (nav hosts) about the new back stack at once. */
+    public void notifyChanged() {
+        Snapshot.Companion.sendApplyNotifications();
+    }
+}
