@@ -1,0 +1,52 @@
+package dev.taltano.gpx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ComposeView;
+import unnamed.UiTree;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static void frames() {
+        for (int i = 0; i < 10; i++) ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void startsOnTheHomeScreenAndHonoursStopRequest() {
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, new Intent("dev.example.gpx.REQUEST_STOP")).setup();
+        MainActivity activity = controller.get();
+        frames();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String home = UiTree.print(view);
+        assertTrue(home, home.contains("\"GPX Tracks\"") && home.contains("\"Library\""));
+        assertEquals(Boolean.TRUE, ((GpxApplication) activity.getApplication()).getContainer().recordingController.stopRequested.getValue());
+    }
+
+    @Test
+    public void keepsOnlyOtherAppsContentUris() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Uri foreign = Uri.parse("content://com.other.files/doc/1");
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, foreign));
+        assertEquals(Collections.singletonList(foreign), controller.get().pendingUris.getValue());
+        // A file: URI is dropped, and an intent with nothing usable keeps the pending list.
+        controller.newIntent(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/a.gpx")));
+        assertEquals(Collections.singletonList(foreign), controller.get().pendingUris.getValue());
+    }
+}
