@@ -130,4 +130,20 @@ public class AndroidViewHolder extends ViewGroup {
             }
         }
     }
+
+    /** The density the node lays the view out with. */
+    public void setDensity(Density density) {
+        this.density = density;
+    }
+
+    private Density density;
+
+    /** The view tree's lifecycle and saved-state owners, for views that look them up. */
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        androidx.lifecycle.ViewTreeLifecycleOwner.set(this, owner);
+    }
+
+    public void setSavedStateRegistryOwner(androidx.savedstate.SavedStateRegistryOwner owner) {
+        androidx.savedstate.ViewTreeSavedStateRegistryOwner.set(this, owner);
+    }
 }

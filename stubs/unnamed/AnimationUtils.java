@@ -1,8 +1,27 @@
-// Stand-in for a renamed holder of Compose animation helpers; createSpec = spring$default.
+// Stand-in for a renamed holder of Compose animation helpers; createSpec = spring$default,
+// renderContent = material DropdownMenuContent (the menu's card around its content).
 package unnamed;
 
 public final class AnimationUtils {
     public static FloatSpec createSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return SpecFactory.createSpec(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
+    /** Modifier.consumeWindowInsets(systemBars): the stand-in's host view hands out no insets, so the chain is kept. */
+    public static AnyModifier withSystemInsets(Modifier modifier) {
+        return modifier.then(CombinedModifier.EMPTY);
+    }
+
+    /** DropdownMenuContent(modifier, expandedState, transformOrigin, scrollState, shape, color, elevation, content). */
+    public static void renderContent(ColorScheme modifier, ModifierChain expanded, ActionSource origin, ShapeSpec scroll,
+            ShapeProvider shape, long color, float elevation, Dimensions content, Object composer, int changed) {
+        ri0 c = ComposerImpl.wrap(composer);
+        c.Y(-151448888);
+        BasicUi.surface(c, modifier, color, 4f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
+            BasicUi.column(cc, BasicUi.padding(0f, 8f, 0f, 8f), 0, 0f, -1f, content);
+            return kotlin.Unit.INSTANCE;
+        });
+        vy1 scope = c.s();
+        if (scope != null) scope.d = new ComposeBlockLambda(modifier, expanded, origin, scroll, shape, color, elevation, content, changed);
     }
 }

@@ -14,4 +14,9 @@ public final class AppResources {
             Log.e("TextClassification", "error sending pendingIntent: " + intent + " error: " + e);
         }
     }
+
+    /** stringResource(id). */
+    public static String getString(int id, Object composer) {
+        return BitUtils.stringResource(id, composer);
+    }
 }

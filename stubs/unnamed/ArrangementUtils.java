@@ -5,6 +5,8 @@ package unnamed;
 public final class ArrangementUtils {
     public static final SharedKey SHARED_KEY = new SharedKey("shared");
     public static final de top = new de(0);
+    /** SparseArrayCompat's marker of a removed slot (see SlotArray). */
+    public static final Object DELETED = new Object();
 
     /** Modifier.padding$default: mask bits 1 start, 2 top, 4 end, 8 bottom leave that side at 0 dp. */
     public static AnyModifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
@@ -32,5 +34,24 @@ public final class ArrangementUtils {
             out[index] = Math.round(current);
             current += sizes[index];
         }
+    }
+
+    /** Modifier.padding(PaddingValues). */
+    public static AnyModifier padding(Modifier modifier, TypographyScheme values) {
+        return modifier.then(BasicUi.padding(values.start(LayoutDirection.Ltr), values.top(), values.end(LayoutDirection.Ltr), values.bottom()));
+    }
+
+    /** PaddingValues.calculateStartPadding / calculateEndPadding. */
+    public static float startPadding(TypographyScheme values, LayoutDirection direction) {
+        return values.start(direction);
+    }
+
+    public static float endPadding(TypographyScheme values, LayoutDirection direction) {
+        return values.end(direction);
+    }
+
+    /** PaddingValues(start, end, bottom) with the top left at 0 dp (mask bit 2). */
+    public static PaddingSpec paddingValues(float start, float end, float bottom, int mask) {
+        return new PaddingSpec(start, 0f, end, bottom);
     }
 }

@@ -44,4 +44,9 @@ public final class ArrayHelpers {
         long c = (defaults & 4) != 0 ? 0xFFCAC4D0L << 32 : color;
         BasicUi.spacer(composer, BasicUi.height(BasicUi.fillMaxWidth(modifier, 1f), dp).then(BasicUi.background(c, 0f)));
     }
+
+    /** Modifier.onFocusChanged(callback): the stand-in UI has no focus events, so the chain is kept. */
+    public static AnyModifier onFocusChanged(Modifier modifier, UnaryLambda callback) {
+        return modifier.then(CombinedModifier.EMPTY);
+    }
 }

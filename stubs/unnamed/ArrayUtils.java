@@ -8,6 +8,8 @@ public final class ArrayUtils {
 
     public static List asList(Object[] array) { return kotlin.collections.ArraysKt.asList(array); }
 
+    public static List N(Object[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
+
     public static List listOf(Object[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
 
     public static List singletonList(Object element) { return java.util.Collections.singletonList(element); }
@@ -20,5 +22,21 @@ public final class ArrayUtils {
     /** materializeModifier (Composer.materialize): the stand-in has no composed modifiers, so the chain is kept. */
     public static AnyModifier materializeModifier(Object composer, Modifier modifier) {
         return modifier.then(CombinedModifier.EMPTY);
+    }
+
+    public static AnyModifier materialize(Object composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    public static List listOf(Object element) { return java.util.Collections.singletonList(element); }
+
+    /** Compose's KeyEvent.type: 2 key down, 1 key up, 0 unknown. */
+    public static int keyEventType(android.view.KeyEvent e) {
+        return e.getAction() == android.view.KeyEvent.ACTION_DOWN ? 2 : e.getAction() == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
+    /** An AlertDialog's title: headline text. */
+    public static void title(String text, Object composer, int changed) {
+        BasicUi.text(composer, null, text, 0L, 24f, false, 0, 0);
     }
 }

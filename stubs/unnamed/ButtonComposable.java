@@ -27,4 +27,8 @@ public final class ButtonComposable {
     public static String fileNameFor(TrackItem track) {
         return UriFileUtils.uniqueFileName(track.title, "gpx", "track", name -> Boolean.FALSE);
     }
+
+    public static void reuseHash(Object composer) {
+        applyKeyHash(composer);
+    }
 }

@@ -28,4 +28,12 @@ public class Closeables {
         map.addDirtyRegions(position);
         map.requestFrame();
     }
+
+    /** The screen point (Offset, float bits packed) of a position in a frame of the map's view. */
+    public static long projectToScreen(FrameScheduler map, Waypoint position, MapFrame frame) {
+        double pixels = frame.scale * MapConstants.TILE_SCALE;
+        float x = (float) ((MercatorMath.projectX(position.longitude) - frame.centerX) * pixels + map.host.getWidth() / 2.0);
+        float y = (float) ((MercatorMath.projectY(position.latitude) - frame.centerY) * pixels + map.host.getHeight() / 2.0);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
 }

@@ -19,4 +19,9 @@ public final class ColorConstants {
     /** Color.Unspecified (packed value 16) and the Color class's stability marker. */
     public static final long UNSPECIFIED = 16L;
     public static final int MARKER = 0;
+
+    /** Modifier.sizeIn(minWidth, minHeight, maxWidth) with maxHeight unspecified (mask bit 8). */
+    public static AnyModifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+        return modifier.then(BasicUi.size(minWidth, maxWidth, minHeight, Float.NaN));
+    }
 }

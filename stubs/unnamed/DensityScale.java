@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Density under a renamed name (toPx/roundToPx/toDp of Dp, scale = density).
+// Stand-in for androidx.compose.ui.unit.Density under a renamed name (toPx/roundToPx/toDp of Dp, scale = density; toDp of an sp TextUnit).
 package unnamed;
 
 public interface DensityScale extends u10 {
@@ -17,5 +17,10 @@ public interface DensityScale extends u10 {
 
     default float toDp(float px) {
         return px / getDensity();
+    }
+
+    /** An sp TextUnit (UIKt.sp) in dp, at font scale 1. */
+    default float toDp(long sp) {
+        return UIKt.spValue(sp);
     }
 }

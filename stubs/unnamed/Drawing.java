@@ -1,5 +1,5 @@
 // Stand-in for Compose drawing helpers under a renamed holder: drawRoundRect with a brush
-// (DrawScope.drawRoundRect$default) and the Canvas composable.
+// (DrawScope.drawRoundRect$default), the Canvas composable and a monospaced text style.
 package unnamed;
 
 import android.graphics.Paint;
@@ -28,5 +28,11 @@ public final class Drawing {
     /** Canvas(modifier, onDraw): a spacer that draws onDraw behind its (empty) content. */
     public static void canvas(Modifier modifier, ActionFunction2 onDraw, Object composer, int changed) {
         BasicUi.spacer(composer, modifier.then(new NodeElement(onDraw)));
+    }
+
+    /** The style in a monospaced font (digits keep their width as values change). */
+    public static TextStyling monospaced(TextStyling style) {
+        TextStyling.Span s = style.span;
+        return new TextStyling(new TextStyling.Span(s.fontSize, s.bold, s.color, true), style.align);
     }
 }

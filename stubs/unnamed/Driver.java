@@ -10,4 +10,17 @@ public final class Driver {
     public static byte[] encode(SeriesHolder series, FileStamp stamp) throws java.io.IOException {
         return TrackCacheFormat.encode(series, stamp);
     }
+
+    /** One animation frame (doAnimationFrameWithScale): play time is the time since the first frame over the
+     *  duration scale; the sink gets it, the counter counts frames, then the block sees the scope. */
+    public static void onFrame(Handle scope, long frameTimeNanos, float durationScale, OutputSink sink, Counter frames,
+            ActionFunction2 block) {
+        if (scope.startTimeNanos == Long.MIN_VALUE) scope.startTimeNanos = frameTimeNanos;
+        scope.lastFrameTimeNanos = frameTimeNanos;
+        long elapsed = frameTimeNanos - scope.startTimeNanos;
+        scope.playTimeNanos = durationScale == 0f ? Long.MAX_VALUE : (long) (elapsed / (double) durationScale);
+        sink.publish(scope.playTimeNanos);
+        frames.set(frames.getIntValue() + 1);
+        block.invoke(scope);
+    }
 }

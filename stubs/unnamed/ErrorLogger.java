@@ -12,6 +12,10 @@ public final class ErrorLogger {
 
     public static void fail(String message) { throw new IllegalStateException(message); }
 
+    public static void throwNoSuchElement() { throw new java.util.NoSuchElementException(); }
+
+    public static void throwIllegalState(String message) { throw new IllegalStateException(message); }
+
     public static void indexOutOfBounds(String message) { throw new IndexOutOfBoundsException(message); }
 
     public static void throwMismatch(String a, String b, String c, String d) { throw new IllegalArgumentException(a + b + c + d); }

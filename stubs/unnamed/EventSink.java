@@ -23,6 +23,12 @@ public final class EventSink implements MutableSharedFlow<Object> {
         return flow.emit(value, continuation);
     }
 
+    /** emit with the continuation passed as a plain argument (Kotlin callers of minified code). */
+    @SuppressWarnings("unchecked")
+    public Object emit(Object value, Object continuation) {
+        return flow.emit(value, (Continuation<? super kotlin.Unit>) continuation);
+    }
+
     @Override
     public boolean tryEmit(Object value) {
         return flow.tryEmit(value);

@@ -55,4 +55,11 @@ public final class FileNames {
     public static int mixInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** remember { MutableInteractionSource() } (the slot was found empty). */
+    public static BooleanState rememberBooleanState(Object composer) {
+        BooleanState state = new BooleanState();
+        ComposerImpl.unwrap(composer).updateRememberedValue(state);
+        return state;
+    }
 }

@@ -7,7 +7,7 @@ public final class FrameCallback implements Function1<Object, Object> {
     public final Function1<Object, Object> action;
     public final int kind;
 
-    public FrameCallback(int kind) {
+    public FrameCallback(byte kind) {
         this(null, kind);
     }
 

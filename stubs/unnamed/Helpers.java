@@ -1,5 +1,5 @@
 // Stand-in for renamed static helpers: kotlin listOf, compose's monotonicFrameClock, and the offline map
-// header read (MapFileInfo.read).
+// header read (MapFileInfo.read), buildList's builder (newListBuilder, buildList), throwIndexOverflow and materialize.
 package unnamed;
 
 import java.io.File;
@@ -19,5 +19,23 @@ public final class Helpers {
 
     public static MapFileInfo readMapInfo(File file) throws IOException {
         return MapFileInfo.read(file);
+    }
+
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    public static ListBuilder buildList(ListBuilder builder) {
+        builder.built = true;
+        return builder;
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** materializeModifier (see jl.Q). */
+    public static AnyModifier materialize(Object composer, Modifier modifier) {
+        return (AnyModifier) jl.Q(composer, modifier);
     }
 }

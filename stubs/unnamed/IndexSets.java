@@ -38,4 +38,6 @@ public final class IndexSets {
     public static java.util.ArrayList concat(Collection first, Iterable second) {
         return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(first, second);
     }
+
+    public static java.util.List toList(Iterable items) { return kotlin.collections.CollectionsKt.toList(items); }
 }

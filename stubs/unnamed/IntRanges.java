@@ -10,6 +10,11 @@ public final class IntRanges {
         return new IntSpan(from, to - 1);
     }
 
+    /** The subscription paired with whether it is still active. */
+    public static kotlin.Pair<Subscription, Boolean> fromSubscription(Subscription subscription, boolean active) {
+        return new kotlin.Pair<>(subscription, active);
+    }
+
     public static int coerceIn(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.ranges.IntRange: the ints first..last (empty when last < first).
 package unnamed;
 
-public class IntSpan extends xq0 {
+public class IntSpan extends vq0 {
     public final int first;
     public final int last;
 

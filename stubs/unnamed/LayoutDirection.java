@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.unit.LayoutDirection.
 package unnamed;
 
-public enum LayoutDirection implements LayoutOrientation {
+public enum LayoutDirection implements LayoutSide {
     Ltr, Rtl
 }

@@ -10,4 +10,9 @@ public interface ListSupport {
     NodeDefaults DEFAULT_VALUE = new NodeDefaults(null);
 
     Object find(String key);
+
+    /** Modifier.focusRequester(handle): the stand-in UI has no focus owner, so the chain is kept. */
+    public static AnyModifier focusRequester(Modifier modifier, FocusHandle handle) {
+        return modifier.then(CombinedModifier.EMPTY);
+    }
 }

@@ -27,4 +27,9 @@ public final class MapFrame {
         frame.revision = REVISIONS.incrementAndGet();
         return frame;
     }
+
+    /** The frame as a camera (zoom = log2 of the scale). */
+    public CameraPosition camera() {
+        return new CameraPosition(MercatorMath.yToLatitude(centerY), MercatorMath.xToLongitude(centerX), Math.log(scale) / Math.log(2), null);
+    }
 }

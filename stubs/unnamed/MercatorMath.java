@@ -93,4 +93,14 @@ public final class MercatorMath {
     public static double scaleAtZoom(double zoom) {
         return 2 * Math.PI * 6378137.0 / (256.0 * Math.pow(2.0, zoom));
     }
+
+    /** Unit x (0..1) to longitude, the inverse of projectX. */
+    public static double unprojectX(double x) {
+        return xToLongitude(x);
+    }
+
+    /** Unit y (0 north .. 1 south) to latitude, the inverse of projectY. */
+    public static double unprojectY(double y) {
+        return yToLatitude(y);
+    }
 }

@@ -1,7 +1,15 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion under a renamed holder: EMPTY and empty are the empty modifier.
+// Stand-in for androidx.compose.ui.Modifier.Companion under a renamed holder: EMPTY and empty are the empty modifier
+// (empty typed as the companion, which is itself a modifier with no elements).
 package unnamed;
 
-public final class Modifiers {
+public final class Modifiers implements AnyModifier {
     public static final AnyModifier EMPTY = CombinedModifier.EMPTY;
-    public static final AnyModifier empty = CombinedModifier.EMPTY;
+    public static final Modifiers empty = new Modifiers();
+
+    private Modifiers() {
+    }
+
+    @Override
+    public void collect(java.util.List<Modifier> out) {
+    }
 }

@@ -8,6 +8,8 @@ public final class ObjectEquality {
 
     public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
 
+    public static boolean matches(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+
     public static boolean equal(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
 
     public static boolean k(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
@@ -31,4 +33,7 @@ public final class ObjectEquality {
             Dimensions content, Object composer, int changed) {
         BasicUi.button(composer, modifier, onClick, enabled, 0L, content);
     }
+
+    /** The platform's key-to-command mapping for text fields. */
+    public static final KeyCommand.Bindings keyBindings = new KeyCommand.Bindings();
 }

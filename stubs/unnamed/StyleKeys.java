@@ -31,4 +31,9 @@ public final class StyleKeys {
             prefix = MeasureContext.ON_SURFACE_VARIANT, suffix = MeasureContext.ON_SURFACE_VARIANT;
     public static final float disabledAlpha = 0.38f, disabledIndicatorAlpha = 0.38f, disabledLeadingIconAlpha = 0.38f,
             disabledTrailingIconAlpha = 0.38f, disabledLabelAlpha = 0.38f, disabledSupportingTextAlpha = 0.38f;
+
+    /** LaunchedEffect(key, block). */
+    public static void launchEffect(BinaryLambda block, Object composer, Object key) {
+        w5.f(block, composer, key);
+    }
 }

@@ -17,7 +17,7 @@ public final class UiElement extends ModifierNodeBase {
 
     @Override
     public ModifierNode create() {
-        UiNode node = new UiNode();
+        UiNode node = kind == SCROLL ? new ScrollNode() : new UiNode();
         node.element = this;
         return node;
     }
@@ -42,10 +42,8 @@ public final class UiElement extends ModifierNodeBase {
         return ((Number) o).floatValue();
     }
 
-    static final class UiNode extends is0 implements DrawNode, SemanticsNode, InstanceFactory, TouchNode {
+    static class UiNode extends is0 implements DrawNode, SemanticsNode, InstanceFactory {
         UiElement element;
-        private float lastY = Float.NaN;
-        private float lastX = Float.NaN;
 
         UiNode() {
             super((byte) 0);
@@ -126,32 +124,6 @@ public final class UiElement extends ModifierNodeBase {
             context.drawContent();
         }
 
-        /** A scroll node follows drags (after the touch slop) and consumes them. */
-        @Override
-        public boolean onTouch(android.view.MotionEvent event, float x, float y) {
-            if (element.kind != SCROLL) return false;
-            ScrollPosition position = (ScrollPosition) element.args[0];
-            boolean vertical = Boolean.TRUE.equals(element.args[1]);
-            switch (event.getActionMasked()) {
-                case android.view.MotionEvent.ACTION_DOWN:
-                    lastX = x;
-                    lastY = y;
-                    return false;
-                case android.view.MotionEvent.ACTION_MOVE:
-                    if (Float.isNaN(lastY)) return false;
-                    float delta = vertical ? lastY - y : lastX - x;
-                    if (Math.abs(delta) < 8 * layoutNode.owner.getDensity()) return false;
-                    position.scrollBy(Math.round(delta));
-                    lastX = x;
-                    lastY = y;
-                    invalidate();
-                    return true;
-                default:
-                    lastX = lastY = Float.NaN;
-                    return false;
-            }
-        }
-
         @Override
         public Object createInstance(Placeable density, Object parentData) {
             if (element.kind != WEIGHT) return parentData;
@@ -173,6 +145,36 @@ public final class UiElement extends ModifierNodeBase {
             } else if (element.kind == SEMANTICS_BLOCK) {
                 if (Boolean.TRUE.equals(a[1])) config.set(Semantics.CLEAR_AND_SET, Boolean.TRUE);
                 ((kotlin.jvm.functions.Function1) a[0]).invoke(config);
+            }
+        }
+    }
+
+    /** A scroll node follows drags (after the touch slop) and consumes them. */
+    static final class ScrollNode extends UiNode implements TouchNode {
+        private float lastY = Float.NaN;
+        private float lastX = Float.NaN;
+
+        @Override
+        public boolean onTouch(android.view.MotionEvent event, float x, float y) {
+            ScrollPosition position = (ScrollPosition) element.args[0];
+            boolean vertical = Boolean.TRUE.equals(element.args[1]);
+            switch (event.getActionMasked()) {
+                case android.view.MotionEvent.ACTION_DOWN:
+                    lastX = x;
+                    lastY = y;
+                    return false;
+                case android.view.MotionEvent.ACTION_MOVE:
+                    if (Float.isNaN(lastY)) return false;
+                    float delta = vertical ? lastY - y : lastX - x;
+                    if (Math.abs(delta) < 8 * layoutNode.owner.getDensity()) return false;
+                    position.scrollBy(Math.round(delta));
+                    lastX = x;
+                    lastY = y;
+                    invalidate();
+                    return true;
+                default:
+                    lastX = lastY = Float.NaN;
+                    return false;
             }
         }
     }

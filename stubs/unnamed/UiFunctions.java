@@ -1,4 +1,5 @@
-// Stand-in for a renamed holder; seekTo = the runtime's positionToParentOf (leave groups up to index's parent).
+// Stand-in for a renamed holder; seekTo = the runtime's positionToParentOf (leave groups up to index's parent),
+// button = material Button(onClick, modifier, enabled, shape, colors, contentPadding, content).
 package unnamed;
 
 public final class UiFunctions {
@@ -9,5 +10,14 @@ public final class UiFunctions {
             slots.real.endGroup();
         }
         slots.sync();
+    }
+
+    /** Button: a clickable row in the container colour; ButtonInvocation restarts it. */
+    public static void button(ClickCallback onClick, cd1 modifier, boolean enabled, ShapeProvider shape, StyleSpec colors,
+            TypographyScheme padding, vh0 content, ri0 composer, int changed, int defaults) {
+        composer.Y(-2074669123);
+        BasicUi.button(composer, modifier, onClick, (defaults & 4) != 0 || enabled, colors == null ? 0L : colors.getColor(), content);
+        vy1 scope = composer.s();
+        if (scope != null) scope.d = new ButtonInvocation(onClick, modifier, enabled, shape, colors, padding, content, changed, defaults);
     }
 }

@@ -13,7 +13,7 @@ public final class d5 extends FunctionRef implements ActionCallback {
 
     @Override
     public Object invoke() {
-        c51 target = (c51) getBoundReceiver();
+        c51 target = (c51) receiver;
         if (kind == 16) target.proceed(); else target.dismiss();
         return kotlin.Unit.INSTANCE;
     }

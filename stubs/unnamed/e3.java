@@ -21,4 +21,6 @@ public final class e3 {
     public static final kotlin.coroutines.CoroutineContext.Key<?> Y = kotlinx.coroutines.Job.Key;
     public static final Object G = new Object();
     public static final Object d0 = "NoReuse";
+
+    public static final kotlin.coroutines.CoroutineContext.Key<?> J = kotlin.coroutines.ContinuationInterceptor.Key;
 }

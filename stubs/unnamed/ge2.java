@@ -13,4 +13,9 @@ public final class ge2 {
     public static cd1 m(Modifier modifier, float width) {
         return BasicUi.width(modifier, width);
     }
+
+    /** Modifier.size(dp). */
+    public static cd1 i(Modifier modifier, float size) {
+        return BasicUi.size(modifier, size, size);
+    }
 }

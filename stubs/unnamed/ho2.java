@@ -1,13 +1,13 @@
-// Stand-in for androidx.compose.ui.text.input.TextFieldValue (text, selection as a packed TextRange)
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue (annotated text, selection as a packed TextRange)
 // under a minified name; mask bit 4 = composition omitted.
 package unnamed;
 
 public final class ho2 {
-    public final String a;
+    public final AnnotatedText a;
     public final long b;
 
     public ho2(String text, long selection, int mask) {
-        a = text;
+        a = new AnnotatedText(text);
         int len = text.length();
         int start = Math.max(0, Math.min(len, (int) (selection >> 32)));
         int end = Math.max(0, Math.min(len, (int) selection));

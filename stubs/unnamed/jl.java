@@ -1,5 +1,5 @@
 // Stand-in for minified Compose UI static helpers: e0 = IntSize.toSize (packed ints to packed floats);
-// Q = materializeModifier, v/m/M = list builders (added by H10).
+// Q = materializeModifier, v/m/M = list builders (added by H10), N = listOf(vararg).
 package unnamed;
 
 public final class jl {
@@ -36,5 +36,15 @@ public final class jl {
     /** throwIndexOverflow. */
     public static void a0() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static java.util.List<Object> N(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** runBlocking(context, block). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object Z(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
     }
 }

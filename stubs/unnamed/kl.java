@@ -28,4 +28,17 @@ public final class kl {
     public static void a(Modifier modifier, qh0 onDraw, Object composer, int changed) {
         BasicUi.spacer(composer, k53.D(modifier, onDraw));
     }
+
+    /** launch(scope, context, start, block). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.Job E(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** launch$default: the launched coroutine's job. */
+    public static yg2 F(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2<?, ?, ?> block, int mask) {
+        return Coroutines.launch(scope, context, block, mask);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kind-switched minified content lambdas: kind 24 is the waypoint dialog's confirm
-// button (saves the typed name), kind 25 its name field.
+// button (saves the typed name), kind 25 its name field, kind 0 the units choice (a radio per DistanceUnit).
 package unnamed;
 
 public final class mc2 implements uh0 {
@@ -21,17 +21,28 @@ public final class mc2 implements uh0 {
             c.R();
             return Unit.INSTANCE;
         }
+        if (kind == 0) {
+            DistanceUnit current = ((SettingsSnapshot) ((fh2) b).getValue()).units;
+            for (DistanceUnit unit : DistanceUnit.values()) {
+                BasicUi.row(c, BasicUi.fillMaxWidth(null, 1f), 0, 12f, 0f, (uh0) (cc, ch) -> {
+                    BasicUi.toggle(cc, null, unit == current, (qh0) on -> ((SettingsViewModel) a).setUnits(unit), true, "RadioButton");
+                    BasicUi.text(cc, null, unit.isMetric() ? "km, m" : "mi, ft", hr.LIGHT.q, 16f, false, 1, 0);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        }
         vf1 text = (vf1) b;
         switch (kind) {
             case 24:
-                yl.n((fh0) () -> ((qh0) a).j(((ho2) text.getValue()).a), null, true, null, null, null,
+                yl.n((fh0) () -> ((qh0) a).j(((ho2) text.getValue()).a.text), null, true, null, null, null,
                         (uh0) (cc, ch) -> {
                             BasicUi.text(cc, null, BitUtils.stringResource(android.R.string.ok, cc), hr.LIGHT.a, 14f, true, 1, 1);
                             return Unit.INSTANCE;
                         }, c, 0, 0);
                 break;
             case 25:
-                BasicUi.textField(c, BasicUi.fillMaxWidth(null, 1f), ((ho2) text.getValue()).a, (qh0) v -> {
+                BasicUi.textField(c, BasicUi.fillMaxWidth(null, 1f), ((ho2) text.getValue()).a.text, (qh0) v -> {
                     String s = String.valueOf(v);
                     text.setValue(new ho2(s, tr1.d(s.length(), s.length()), 4));
                     return Unit.INSTANCE;

@@ -1,5 +1,5 @@
 // Stand-in for kind-switched minified semantics blocks: kind 9 describes the record status line by
-// its spoken text and the waypoint count.
+// its spoken text and the waypoint count; kind 13 opens the app's system settings page (a package name).
 package unnamed;
 
 public final class qh1 implements qh0 {
@@ -15,6 +15,16 @@ public final class qh1 implements qh0 {
 
     @Override
     public Object j(Object config) {
+        if (kind == 13) {
+            android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    android.net.Uri.fromParts("package", (String) config, null)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            try {
+                ((android.content.Context) a).startActivity(intent);
+            } catch (android.content.ActivityNotFoundException e) {
+                // No settings app to show it: nothing to open.
+            }
+            return Unit.INSTANCE;
+        }
         if (kind != 9) throw new IllegalStateException("qh1 kind " + kind);
         String text = a == null ? "" : (String) a;
         if (b != null) text = text.isEmpty() ? (String) b : text + ", " + b;

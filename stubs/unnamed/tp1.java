@@ -18,4 +18,9 @@ public final class tp1 {
     public static void b(Object composer, Modifier modifier) {
         BasicUi.spacer(composer, modifier);
     }
+
+    /** painterResource(id): the drawable's id (the stand-in draws a placeholder for art). */
+    public static Object x(int id, Object composer) {
+        return id;
+    }
 }

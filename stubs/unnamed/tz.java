@@ -1,6 +1,6 @@
 // Stand-in for a merged minified holder of material helpers: a = AlertDialog(onDismissRequest,
 // confirmButton, modifier, dismissButton, title, text, ...), y = Modifier.onGloballyPositioned(block),
-// k = a bubble anchored at a point, f = a close icon.
+// k = a bubble anchored at a point, f = a close icon, z = a screen's horizontal content padding (16 dp).
 // The stand-in has no windows: the dialog is laid out in place as a card (title, text, buttons).
 package unnamed;
 
@@ -58,5 +58,9 @@ public final class tz {
                 return kotlin.Unit.INSTANCE;
             });
         }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changedFlags) -> slot(content, c));
+    }
+
+    public static cd1 z(Modifier modifier) {
+        return BasicUi.padding(16f, 0f, 16f, 0f).then(modifier);
     }
 }

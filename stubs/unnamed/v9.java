@@ -1,4 +1,5 @@
-// Stand-in for a kind-switched minified lambda: kind 14 stores a measured size (packed ints) in a state.
+// Stand-in for a kind-switched minified lambda: kind 14 stores a measured size (packed ints) in a state,
+// kind 20 stores the value as is (the selected map).
 package unnamed;
 
 public final class v9 implements qh0 {
@@ -12,7 +13,7 @@ public final class v9 implements qh0 {
 
     @Override
     public Object j(Object size) {
-        state.setValue(new cr0((Long) size));
+        state.setValue(kind == 20 ? size : new cr0((Long) size));
         return Unit.INSTANCE;
     }
 }

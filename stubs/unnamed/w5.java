@@ -1,5 +1,5 @@
 // Stand-in for a minified Compose holder: s = SideEffect, f = LaunchedEffect(key), A = createCompositionCoroutineScope,
-// c = DisposableEffect(key), F = Modifier.graphicsLayer.
+// c = DisposableEffect(key), F = Modifier.graphicsLayer, M = rememberScrollState, S = Modifier.verticalScroll.
 package unnamed;
 
 public final class w5 {
@@ -83,5 +83,19 @@ public final class w5 {
     public static cd1 G(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, long origin, Object shape,
             boolean clip, long ambientShadow, long spotShadow, int mask) {
         return modifier.d(CombinedModifier.EMPTY);
+    }
+
+    public static ScrollPosition M(Object composer) {
+        androidx.compose.runtime.Composer c = ComposerImpl.unwrap(composer);
+        Object state = c.rememberedValue();
+        if (state == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            state = new ScrollPosition();
+            c.updateRememberedValue(state);
+        }
+        return (ScrollPosition) state;
+    }
+
+    public static cd1 S(Modifier modifier, ScrollPosition state) {
+        return BasicUi.scroll(modifier, state, true);
     }
 }

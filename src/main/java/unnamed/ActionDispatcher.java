@@ -90,20 +90,20 @@ public final class ActionDispatcher extends FunctionRef implements ActionFunctio
                 MapProjection bounds = (MapProjection) receiver;
                 // This is the inverse of kind 2. For example, scale 256, offsetX 100 and v 28
                 // unproject 0.5.
-                return MercatorMath.unprojectX((bounds.offsetX + v) / bounds.scale);
+                return MercatorMath.unprojectX((bounds.offsetX() + v) / bounds.scale());
             }
             case 2: {
                 double lat = ((Number) value).doubleValue();
                 MapProjection bounds = (MapProjection) receiver;
                 // Projects, then scales and shifts into screen space. For example, a projection of
                 // 0.5 with scale 256 and offsetX 100 gives 28.
-                return (float) ((MercatorMath.projectX(lat) * bounds.scale) - bounds.offsetX);
+                return (float) ((MercatorMath.projectX(lat) * bounds.scale()) - bounds.offsetX());
             }
             case 3: {
                 float v = ((Number) value).floatValue();
                 MapProjection bounds = (MapProjection) receiver;
                 // This is the vertical counterpart of kind 1, using offsetY.
-                return MercatorMath.unprojectY((bounds.offsetY + v) / bounds.scale);
+                return MercatorMath.unprojectY((bounds.offsetY() + v) / bounds.scale());
             }
             case 4: {
                 double lon = ((Number) value).doubleValue();

@@ -23,7 +23,7 @@ public final class ActionDispatcher2 implements Function2 {
         // i stays 0 in every case except case 0, so each "? true : i != 0" test below reduces to
         // (intValue & 3) != 2.
         int i = 0;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 View view = k53.Z((gw0) obj);

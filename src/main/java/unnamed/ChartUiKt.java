@@ -149,7 +149,7 @@ public abstract class ChartUiKt {
             Widgets.spacer(composer, SizeModifiers.height(base, 16.0F));
             String waiting = Widgets.stringResource(R.string.chart_waiting, composer);
             composer.startReplaceGroup(1784033916);
-            for (Number titleRes : (List<Number>) Helpers.listOf(new Integer[]{R.string.chart_speed, R.string.chart_elevation})) {
+            for (Number titleRes : (List<Number>) (List) Helpers.listOf(new Integer[]{R.string.chart_speed, R.string.chart_elevation})) {
                 ChartTitle(Widgets.stringResource(titleRes.intValue(), composer), LayoutKit.paddingDefaults(base, 20.0F, 0.0F, 2),
                         ComposeUtils.rememberLambda(-1965667706, new SubtitleContent(waiting, (byte) 11), composer),
                         composer, 384);
@@ -597,7 +597,7 @@ public abstract class ChartUiKt {
                 ComposeUtils.rememberLambda(-575495863,
                         new SliderContent(waypointData, colors, isTrimming, scrollDistance, initialWaypointX, units, label,
                                 sliderRange, format, selectedWaypoint, onSelectWaypointIdx, slice, onSetTrimPreview,
-                                onSetTrimUnavailable, toolsOffset, centerOverWaypoint, animationOverTime, toolsTracker,
+                                onSetTrimUnavailable, toolsOffset, centerOverWaypoint, (ActionSource) animationOverTime, toolsTracker,
                                 trimState, onTrimChanged, data, color, mesh, onScrolled),
                         composer),
                 composer, 384);

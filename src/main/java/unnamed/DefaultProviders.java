@@ -7,6 +7,8 @@ public abstract class DefaultProviders {
 
     public static final SpecPair fadeInSpec;
     public static final SpecPair fadeOutSpec;
+    /** The platform service a pressed node hands its position to; none by default. */
+    public static final SpecPair localPersistence = new SpecPair(new DefaultFactory((byte) 0), (byte) 1);
 
     static {
         var factory = new DefaultFactory((byte)11);

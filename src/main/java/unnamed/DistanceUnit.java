@@ -10,7 +10,7 @@ import java.util.Locale;
  * The units distances, speeds and elevations are shown in (stored under the preference "units" by
  * name). Speeds are stored in metres per second, distances and elevations in metres.
  */
-public enum DistanceUnit implements UnitFormatter {
+public enum DistanceUnit implements UnitFormatter, FormatMode {
     METRIC(MeasurementSystem.METRIC),
     IMPERIAL(MeasurementSystem.IMPERIAL);
 

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** Map effect: frames the track focusId (clear of the focus insets), then reports the focus as consumed. */
-public final class FocusEffect implements Function2 {
+public final class FocusEffect implements BinaryLambda {
     private final Long focusId;
     private final List segments;
     private final PaddingInsets focusInsets;
@@ -25,6 +25,11 @@ public final class FocusEffect implements Function2 {
         this.insets = insets;
         this.fitted = fitted;
         this.onFocusConsumed = onFocusConsumed;
+    }
+
+    /** The search bar's focus effect (kind 1): the bar stays expanded, so there is no focus to clear and no track to frame. */
+    public FocusEffect(boolean focused, LocalColors focusManager, Object completion, byte kind) {
+        this(null, Collections.emptyList(), null, null, null, null, null, null, null, null, null, completion);
     }
 
     @Override

@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.Job
+import kotlin.Function2
 
 /**
  * Several suspend lambda bodies sharing one class, picked by [caseIndex].
@@ -38,14 +39,14 @@ class ImportCoroutine(var subject: Any?, val argument: Any?, continuation: Conti
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         return when (caseIndex.toInt()) {
             17, 25-> {
-                (this.create(p2 as Continuation<*>, p1) as ImportCoroutine).invokeSuspend(Unit)
+                (this.create(p2 as Continuation<*>, p1) as ImportCoroutine).t(Unit)
                 COROUTINE_SUSPENDED
             }
             2-> {
-                (this.create(p2 as Continuation<*>, p1) as ImportCoroutine).invokeSuspend(Unit)
+                (this.create(p2 as Continuation<*>, p1) as ImportCoroutine).t(Unit)
                 COROUTINE_SUSPENDED
             }
-            else -> (this.create(p2 as Continuation<*>, p1) as ImportCoroutine).invokeSuspend(Unit)
+            else -> (this.create(p2 as Continuation<*>, p1) as ImportCoroutine).t(Unit)
         }
     }
 
@@ -68,7 +69,7 @@ class ImportCoroutine(var subject: Any?, val argument: Any?, continuation: Conti
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun t(result: Any?): Any? {
         when (caseIndex.toInt()) {
             0 -> {
                 Results.throwOnFailure(result)
@@ -524,9 +525,9 @@ class ImportCoroutine(var subject: Any?, val argument: Any?, continuation: Conti
                 // No exception means success and the value is the new track id.
                 if (Outcome.exceptionOf(outcome) == null) {
                     val trackId = (outcome as Number).toLong()
-                    events.send(OpenTracksEvent(Helpers.listOf(TrackSelection(trackId, true)), Defaults.EMPTY, 1, null))
+                    events.trySend(OpenTracksEvent(Helpers.listOf(TrackSelection(trackId, true)), Defaults.EMPTY, 1, null))
                 } else {
-                    events.send(MessageEvent(R.string.library_import_failed))
+                    events.trySend(MessageEvent(R.string.library_import_failed))
                 }
                 return Unit
             }
@@ -572,10 +573,10 @@ class ImportCoroutine(var subject: Any?, val argument: Any?, continuation: Conti
                     // Keeps a helper job running until the channel delivers a value.
                     job = Builders.launch(subject as CoroutineScope, null, BackgroundBlock(2, null), 3)
                     try {
-                        val channel = argument as Channel
+                        val channel = argument as kotlinx.coroutines.channels.ReceiveChannel<*>
                         subject = job
                         invoked = true
-                        value = channel.receive(this)
+                        value = ChannelOps.receive(channel, this)
                         if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } catch (t: Throwable) {
                         job.cancel(null)

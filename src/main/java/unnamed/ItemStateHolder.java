@@ -15,6 +15,9 @@ public final class ItemStateHolder {
     public Object enabledState, activeState, idState, selectionState;
     /** selectionState, under the name the import handler uses. */
     public Object current;
+    /** The map state's pin flag as last seen (Boolean), and the states it switches: first = enabledState,
+     * second = activeState; errorFlag = selectionState, cleared when the selected track fails to load. */
+    public Object previous, first, second, errorFlag;
 
     public ItemStateHolder() {
         enabledState = StateFactory.create(Boolean.FALSE);
@@ -22,6 +25,9 @@ public final class ItemStateHolder {
         idState = StateFactory.create(null);
         selectionState = StateFactory.create(null);
         current = selectionState;
+        first = enabledState;
+        second = activeState;
+        errorFlag = selectionState;
     }
 
     public ItemStateHolder(Object namespace, Object name, Object text, Object namespaces, Object attributes) {

@@ -23,7 +23,7 @@ public final class LibraryUi {
             android.content.res.Resources resources, java.util.List items, ActionSource pending, java.util.Set selected) {
         if (selected == null || selected.isEmpty()) return;
         java.util.Set<Long> ids = new java.util.LinkedHashSet<>(selected);
-        java.util.Set<Object> hidden = new java.util.LinkedHashSet<>((java.util.Set<?>) pending.getValue());
+        java.util.Set<Object> hidden = pendingIds(pending);
         hidden.addAll(ids);
         pending.setValue(hidden);
         StringBuilder names = new StringBuilder();
@@ -34,7 +34,7 @@ public final class LibraryUi {
             names.append(item.title != null ? item.title : "#" + item.id);
         }
         ActionCallback release = () -> {
-            java.util.Set<Object> left = new java.util.LinkedHashSet<>((java.util.Set<?>) pending.getValue());
+            java.util.Set<Object> left = pendingIds(pending);
             left.removeAll(ids);
             pending.setValue(left);
             return kotlin.Unit.INSTANCE;
@@ -44,5 +44,63 @@ public final class LibraryUi {
             return release.invoke();
         };
         host.showWithActions(context, resources.getString(dev.taltano.gpx.R.string.deleted_named, names), release, delete);
+    }
+
+    private static java.util.Set<Object> pendingIds(ActionSource pending) {
+        Object v = pending.getValue();
+        return v == null ? new java.util.LinkedHashSet<>() : new java.util.LinkedHashSet<>((java.util.Set<?>) v);
+    }
+
+    /** The empty library: a prompt whose button starts importing a first track. */
+    public static void startPrompt(ActionCallback onImport, Modifier modifier, Object composer, int changed) {
+        String label = BitUtils.stringResource(dev.taltano.gpx.R.string.library_import, composer);
+        BasicUi.column(composer, modifier, 1, 0f, 0f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            BasicUi.button(c, null, onImport, true, 0xFFE8DEF8L << 32, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, x) -> {
+                BasicUi.text(cc, null, label, 0L, 14f, true, 1, 1);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A centred message where the list would be. */
+    public static void emptyMessage(String text, Modifier modifier, Object composer, int changed) {
+        BasicUi.box(composer, modifier, new BiasAlignment(0, 0), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            if (text != null) BasicUi.text(c, BasicUi.padding(DefaultPadding, 24f, DefaultPadding, 24f), text, 0L, 16f, false, 0, 1);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The search filters, shown while searching: "in map area" (when the library has an area) and
+     * "shown only". Each chip keeps its own checked state and reports changes to its callback.
+     */
+    public static void filterBar(boolean searching, boolean hasArea, boolean expanded, ActionFunction2 onInArea,
+            ActionFunction2 onShownOnly, Modifier modifier, Object composer, int changed) {
+        if (!searching) return;
+        androidx.compose.runtime.Composer c = ComposerImpl.unwrap(composer);
+        Object v = c.rememberedValue();
+        if (v == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            v = new StateHolder(0);
+            c.updateRememberedValue(v);
+        }
+        StateHolder bits = (StateHolder) v;
+        BasicUi.row(composer, modifier, 0, 8f, 0f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
+            if (hasArea) chip(cc, "In map area", bits, 1, onInArea);
+            chip(cc, "Shown only", bits, 2, onShownOnly);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static void chip(Object composer, String label, StateHolder bits, int bit, ActionFunction2 onChange) {
+        boolean on = ((Integer) bits.getValue() & bit) != 0;
+        kotlin.jvm.functions.Function0<Object> click = () -> {
+            bits.setValue((Integer) bits.getValue() ^ bit);
+            return onChange.invoke(!on);
+        };
+        Modifier m = BasicUi.border(1f, 0xFF79747EL << 32, 8f).then(on ? BasicUi.background(0xFFE8DEF8L << 32, 8f) : CombinedModifier.EMPTY)
+                .then(BasicUi.clickable(click, true, "Checkbox")).then(BasicUi.semantics(Semantics.TOGGLE, on))
+                .then(BasicUi.padding(12f, 6f, 12f, 6f));
+        BasicUi.text(composer, m, label, 0L, 14f, false, 1, 0);
     }
 }

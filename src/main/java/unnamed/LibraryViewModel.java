@@ -15,6 +15,8 @@ public final class LibraryViewModel extends ViewModel implements LibraryState {
     public final DocumentTreeSource repository;
     public final StateHolder selectedIds = new StateHolder(Collections.emptySet());
     public final Channel<Object> events = ChannelKt.Channel(Channel.UNLIMITED, null, null);
+    /** The track list with the settings it is shown with (a Pair), kept up to date by LibraryStateCollector. */
+    public final StateHolder listState = new StateHolder(null);
 
     public LibraryViewModel(DocumentTreeSource repository) {
         this.repository = repository;

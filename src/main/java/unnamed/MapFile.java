@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /** An offline map file with its header info and size. */
-public final class MapFile {
+public final class MapFile implements OfflineMap {
     public final File file;
     public final MapFileInfo info;
     public final long size;

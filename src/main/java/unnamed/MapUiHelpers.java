@@ -439,7 +439,7 @@ public abstract class MapUiHelpers {
     }
 
     public static MeasureCache createMeasureCache(float value) {
-        return new MeasureCache(Float.valueOf(value), ComposeDefaults.floatConverter, Float.valueOf(0.01F), 8);
+        return new MeasureCache(Float.valueOf(value), new BytePair(new PairFactory((byte) 8), new PairFactory((byte) 25)), Float.valueOf(0.01F), 8);
     }
 
     public static final DensityInfo createDensityInfo(Context context) {
@@ -1229,8 +1229,8 @@ public abstract class MapUiHelpers {
         } else {
             camera = position;
         }
-        // Bit 0x200 selects the lower of the two zoom floors.
-        double minZoom = (mask & 0x200) != 0 ? 32768.0 : 131072.0;
+        // Bit 0x200 selects the lower of the two zoom floors (levels 15 and 17).
+        double minZoom = (mask & 0x200) != 0 ? 15.0 : 17.0;
         ViewSize viewSize = (ViewSize) viewSizeState.getValue();
         if (viewSize != null) {
             // A view with no usable area once insets are removed is treated as not laid out, the
@@ -1340,7 +1340,7 @@ public abstract class MapUiHelpers {
 
     public static final void ProvidedContent(ColorScheme colorScheme, ContentProvider provider,
             ComposableLambda content, Composer composer, int changed) {
-        ComposableLambda defaultContent = ComposeDefaults.emptyContent;
+        ComposableLambda defaultContent = iconContent;
         composer.startRestartGroup(-714464401);
         int dirty;
         // Slots the caller already filled are kept as they are. Only slots left at 0 are compared

@@ -53,7 +53,7 @@ public final class MapUpdateCollector implements Renderer {
          // updateCamera gets its own copy of the frame, so the caller's frame is not handed on.
          MapFrame frameCopy = new MapFrame();
          frameCopy.copyFrom(frame);
-         MapUiHelpers.updateCamera(config, this.projection, cameraFlow, markersFlow, overlayFlow, tileFlow, waypoint, false, frameCopy, 512);
+         MapUiHelpers.centreOn(config, (PaddingInsets) this.projection, cameraFlow, markersFlow, overlayFlow, tileFlow, new LatLon(waypoint.latitude, waypoint.longitude), false, frameCopy.camera(), 512);
       }
 
       ((ActionFunction2)this.layerFlow.getValue()).invoke(MercatorMath.snapshot(frame));

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.List;
 
 /** A recording in progress, as the stop dialog and record panel show it: its waypoints and their count. */
-public final class NodeData extends StopState {
-    public final RecordUiState state;
+public final class NodeData extends RecordUiState {
     public final List<DragInfo> items;
     public final int count;
 
     public NodeData(RecordUiState state) {
-        this.state = state;
+        super(state.paused, state.locationOff, state.lastFix, state.accuracy, state.waypoints, state.points,
+                state.distance, state.duration, state.speed, state.selectedIndex);
         this.items = state.waypoints;
         this.count = state.waypoints.size();
     }

@@ -33,7 +33,7 @@ public final class OptionsMenuContent implements BiFunctionCallback {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                Composer composer = (Composer) composerArg;
+                ri0 composer = (ri0) composerArg;
                 int intValue = (Integer) changedArg;
                 // Mask 3 tests bits 0 and 1. When the result is 2, the composer may skip the card.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -45,7 +45,7 @@ public final class OptionsMenuContent implements BiFunctionCallback {
                 }
                 return unit;
             default:
-                Composer composer2 = (Composer) composerArg;
+                ri0 composer2 = (ri0) composerArg;
                 ((Integer) changedArg).getClass();
                 // This branch ignores the incoming changed value and always derives flags from the
                 // constant 9.

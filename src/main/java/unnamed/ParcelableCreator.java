@@ -67,7 +67,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 4:
                 return new DoubleWrapper(parcel.readDouble());
             case 3:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
         }
     }
 }

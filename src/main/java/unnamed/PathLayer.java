@@ -11,7 +11,7 @@ import java.util.List;
  * feature to the current tile. When clipping is on, it also clips features already seen in earlier
  * tiles to the tile's remaining cells.
  */
-public final class PathLayer implements Listener {
+public final class PathLayer implements Listener, MapProjection {
     public int vertexCount;
 
     public int pixelCount;
@@ -475,5 +475,27 @@ public final class PathLayer implements Listener {
             cells = this.tileBounds.splitCells(this.tileBoundsHistory);
         }
         this.tileBoundsList = cells;
+    }
+
+    // As a MapProjection: this layer keeps the map size in originY, the x offset in scale and the
+    // y offset in originX.
+    @Override
+    public double scale() {
+        return originY;
+    }
+
+    @Override
+    public double offsetX() {
+        return scale;
+    }
+
+    @Override
+    public double offsetY() {
+        return originX;
+    }
+
+    @Override
+    public float projectY(double latitude) {
+        return mercatorToPixel(latitude);
     }
 }

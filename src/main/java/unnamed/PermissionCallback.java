@@ -21,9 +21,11 @@ public final class PermissionCallback implements ClickCallback {
     @Override
     public Object invoke() {
         if (kind == 2) return new StateHolderType(new NavigationController());
-        Intent intent = kind == 6
-                ? new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null))
-                : new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+        Intent intent;
+        if (kind == 6) intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
+        else if (kind == 1 || kind == 7) intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+        // Kind 2 (NavigationUtils) is the navigation controller's factory, written with the navigation host.
+        else throw new IllegalStateException("PermissionCallback kind " + kind + " opens no settings");
         context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return kotlin.Unit.INSTANCE;
     }

@@ -20,4 +20,12 @@ public abstract class Preconditions
     public static final void indexOutOfBounds(final String s) {
         throw new IndexOutOfBoundsException(s);
     }
+
+    public static final void fail(final String s) {
+        throw new IllegalArgumentException(s);
+    }
+
+    public static final void failRange(final String s) {
+        throw new IllegalArgumentException(s);
+    }
 }

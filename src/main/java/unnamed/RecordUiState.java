@@ -6,7 +6,7 @@ import java.util.List;
  * The record screen's view of a recording: accuracy in metres (null when unknown), logged
  * waypoints, metres, seconds, the current speed in m/s (null without times) and the selected point.
  */
-public final class RecordUiState {
+public class RecordUiState extends StopState {
     public final boolean paused;
     public final boolean locationOff;
     public final Waypoint lastFix;

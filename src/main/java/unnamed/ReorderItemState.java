@@ -18,6 +18,9 @@ public final class ReorderItemState {
 
     public final MutableFlag dragInfo;
 
+    /** The trim range being edited on the selected track (a TrimState), or null when not trimming. */
+    public final MutableFlag trimState = StateFactory.create(null);
+
     /**
      * A null stateHolder or listener fails at once through getClass(). The drop, swap and drag
      * states all start as null.

@@ -17,7 +17,7 @@ public final class ResultConsumer implements ActionFunction2 {
    public final Object invoke(Object value) {
       byte mode = this.mode;
       StateSink sink = this.sink;
-      hz2 unit = hz2.a;
+      Object unit = hz2.a;
       if (mode == 0) {
          sink.update(((PackedSize) value).value, TaggedPolicy.l);
          return unit;

@@ -8,15 +8,15 @@ import java.util.List;
  */
 public final class ShapeDrawer implements ActionFunction2 {
     public final SliderConfig options;
-    public final lo sampler;
-    public final mo colorMap;
+    public final ChartLayout sampler;
+    public final ChartData colorMap;
     public final TrimState geometry;
     public final long outlineColor;
     public final long fillColor;
     public final boolean hasTabs;
     public final long strokeColor;
 
-    public ShapeDrawer(SliderConfig options, lo sampler, mo colorMap, TrimState geometry, long strokeColor, boolean hasTabs, long fillColor, long outlineColor) {
+    public ShapeDrawer(SliderConfig options, ChartLayout sampler, ChartData colorMap, TrimState geometry, long strokeColor, boolean hasTabs, long fillColor, long outlineColor) {
         this.options = options;
         this.sampler = sampler;
         this.colorMap = colorMap;
@@ -28,19 +28,19 @@ public final class ShapeDrawer implements ActionFunction2 {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         d60 scope = (d60) value;
         // Nothing is drawn while options.a is empty, but hz2.a is still returned.
         if (!(this.options.a.length == 0)) {
             long size = scope.d();
-            lo boundsSource = this.sampler;
-            h12 bounds = boundsSource.b(size);
+            ChartLayout boundsSource = this.sampler;
+            h12 bounds = boundsSource.plotBounds(size);
             float left = bounds.a;
             float right = bounds.c;
             float bottom = bounds.d;
             float top = bounds.b;
             vq0 range = this.geometry;
-            mo map = this.colorMap;
+            ChartData map = this.colorMap;
             float startX = ChartComposables.xOfIndex(map, range.i, bounds);
             float endX = ChartComposables.xOfIndex(map, range.j, bounds);
             // The shading and bar widths use these adjusted values, while the tabs keep the raw

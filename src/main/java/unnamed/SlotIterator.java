@@ -26,7 +26,7 @@ public final class SlotIterator implements Iterator, RemovableIterator {
     public final Object next() {
         if (this.hasNext()) {
             this.canRemove = true;
-            return (Slot) ((SlotArray) this.list.ints).valueAt(++this.cursor);
+            return (Destination) ((SlotArray) this.list.ints).valueAt(++this.cursor);
         }
         ErrorLogger.throwNoSuchElement();
         return null;
@@ -36,7 +36,7 @@ public final class SlotIterator implements Iterator, RemovableIterator {
     public final void remove() {
         if (this.canRemove) {
             SlotArray pool = (SlotArray) this.list.ints;
-            ((Slot) pool.valueAt(cursor)).owner = null;
+            ((Destination) pool.valueAt(cursor)).parent = null;
             // Mark the slot as deleted in place; the array is compacted lazily.
             Object[] values = pool.values;
             Object deleted = ArrangementUtils.DELETED;

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Time-axis texts from elapsed seconds: kind 26 tick labels, 27 a gap's length, 28 a trim marker's value. */
+public final class FormatLambdas implements ActionFunction2 {
+    public final byte kind;
+
+    public FormatLambdas(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object seconds) {
+        return Formats.formatDuration(((Number) seconds).doubleValue());
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+
+/**
+ * A screen's snackbar queue: current holds the message shown (or null); answer() closes it, true
+ * when its action was taken. A new message closes the one before it.
+ */
+public class SnackbarHost {
+    public final StateHolder current = new StateHolder(null);
+
+    public static final class Message {
+        public final String text;
+        public final String actionLabel;
+        final CompletableDeferred<Boolean> result = CompletableDeferredKt.CompletableDeferred(null);
+
+        Message(String text, String actionLabel) {
+            this.text = text;
+            this.actionLabel = actionLabel;
+        }
+    }
+
+    Message post(String text, String actionLabel, qh0 onResult) {
+        Message message = new Message(text, actionLabel);
+        message.result.invokeOnCompletion(cause -> {
+            if (cause == null) onResult.j(message.result.getCompleted());
+            return kotlin.Unit.INSTANCE;
+        });
+        Object previous = current.getValue();
+        current.setValue(message);
+        if (previous != null) ((Message) previous).result.complete(false);
+        return message;
+    }
+
+    /** Suspends until the message is closed; onResult gets whether its action was taken. */
+    @SuppressWarnings("unchecked")
+    public Object showMessage(String text, String actionLabel, qh0 onResult, Object continuation) {
+        return post(text, actionLabel, onResult).result.await((Continuation<? super Boolean>) continuation);
+    }
+
+    /** Shows text with an undo action: onUndo runs if it is taken, onDismissed otherwise. */
+    public void show(android.content.Context context, String text, fh0 onDismissed, fh0 onUndo) {
+        post(text, context.getString(android.R.string.cancel), taken -> ((Boolean) taken ? onUndo : onDismissed).a());
+    }
+
+    public void answer(boolean actionTaken) {
+        Object shown = current.getValue();
+        if (shown == null) return;
+        current.setValue(null);
+        ((Message) shown).result.complete(actionTaken);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for a merged restart lambda under a renamed name: recomposes the search bar's input field with its arguments.
+package unnamed;
+
+public final class RestartLambda implements Function2 {
+    private final SearchBarScreen owner;
+    private final String query;
+    private final UnaryLambda onQueryChange, onSearch, onExpandedChange;
+    private final UiModifier modifier;
+    private final boolean expanded;
+    private final BinaryLambda content;
+    private final SearchColors colors;
+    private final int changed;
+
+    public RestartLambda(SearchBarScreen owner, String query, UnaryLambda onQueryChange, UnaryLambda onSearch, UnaryLambda onExpandedChange,
+            UiModifier modifier, boolean expanded, BinaryLambda content, SearchColors colors, int changed) {
+        this.owner = owner;
+        this.query = query;
+        this.onQueryChange = onQueryChange;
+        this.onSearch = onSearch;
+        this.onExpandedChange = onExpandedChange;
+        this.modifier = modifier;
+        this.expanded = expanded;
+        this.content = content;
+        this.colors = colors;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        owner.Content(query, onQueryChange, onSearch, onExpandedChange, modifier, expanded, content, colors,
+                (UiComposer) ComposerImpl.wrap(composer), changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for a minified lambda: kind 20 opens the map download page (as ActionTask kind 20 does).
+package unnamed;
+
+public final class f51 implements fh0 {
+    final Object first;
+    final Object second;
+    final byte kind;
+
+    public f51(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        MapLinks.open((android.content.Context) first, (SettingsViewModel) second, "https://download.mapsforge.org/maps/v5/");
+        return kotlin.Unit.INSTANCE;
+    }
+}

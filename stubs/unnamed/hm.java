@@ -1,0 +1,17 @@
+// Stand-in for a kind-switched minified lambda: kind 3 hands a map row's map to the screen's open action.
+package unnamed;
+
+public final class hm implements qh0 {
+    final qh0 action;
+    final byte kind;
+
+    public hm(qh0 action, byte kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object map) {
+        return map == null ? kotlin.Unit.INSTANCE : action.j(map);
+    }
+}

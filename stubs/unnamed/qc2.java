@@ -1,0 +1,31 @@
+// Stand-in for a minified lambda with two forms: (launcher, state) remembers a map in state and launches the
+// save-as picker for its copy; (context, settings) opens an about link in a browser.
+package unnamed;
+
+import android.content.Context;
+
+public final class qc2 implements qh0 {
+    final Object first;
+    final Object second;
+
+    public qc2(f71 launcher, vf1 state) {
+        this.first = launcher;
+        this.second = state;
+    }
+
+    public qc2(Context context, sc2 settings) {
+        this.first = context;
+        this.second = settings;
+    }
+
+    @Override
+    public Object j(Object value) {
+        if (first instanceof Context) {
+            MapLinks.open((Context) first, (sc2) second, ((up1) value).b);
+        } else {
+            ((vf1) second).setValue(value);
+            ((f71) first).a(((OfflineMap) value).getName() + ".map");
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for a minified lambda: deletes a map (with undo) through DeleteMapAction.
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+public final class rc2 implements qh0 {
+    final DeleteMapAction delete;
+
+    public rc2(sc2 settings, kf2 snackbars, Context context, Resources resources) {
+        this.delete = new DeleteMapAction(settings, snackbars, context, resources);
+    }
+
+    @Override
+    public Object j(Object map) {
+        return delete.invoke(map);
+    }
+}

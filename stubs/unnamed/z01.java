@@ -1,0 +1,18 @@
+// Stand-in for a kind-switched minified lambda: kind 3 opens the document picker for a map file to import.
+package unnamed;
+
+public final class z01 implements fh0 {
+    final f71 launcher;
+    final byte kind;
+
+    public z01(f71 launcher, byte kind) {
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        launcher.a(new String[]{"application/octet-stream", "*/*"});
+        return kotlin.Unit.INSTANCE;
+    }
+}
