@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.animation.core.SpringSpec (damping ratio, stiffness, visibility threshold) under a renamed name.
 package unnamed;
 
-public class AnimationSpec {
+public class AnimationSpec implements pb0 {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

@@ -4,6 +4,14 @@ package unnamed;
 import android.util.Half;
 
 public final class ArrayHelpers {
+    public static Object[] copyToArray(java.util.Collection<?> c) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(c);
+    }
+
+    public static Object[] copyToTypedArray(java.util.Collection<?> c, Object[] a) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(c, a);
+    }
+
     private ArrayHelpers() {}
 
     /** A compose packed colour as an sRGB ARGB int. */

@@ -24,6 +24,10 @@ public final class ArrayUtils {
         return modifier.then(CombinedModifier.EMPTY);
     }
 
+    public static AnyModifier applyModifier(Object composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
     public static AnyModifier materialize(Object composer, Modifier modifier) {
         return materializeModifier(composer, modifier);
     }

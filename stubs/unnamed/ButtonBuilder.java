@@ -30,8 +30,8 @@ public final class ButtonBuilder {
     }
 
     /** Text field decoration box: leading icon, then the placeholder while empty, the inner field, the trailing icon. */
-    public static void build(ButtonKind type, String value, uh0 innerField, StateContainerModel interactions, Object label,
-            uh0 placeholder, uh0 leading, uh0 trailing, boolean singleLine, boolean enabled, ButtonPalette transformation,
+    public static void build(ButtonKind type, String value, ComposableContent innerField, StateContainerModel interactions, Object label,
+            ComposableContent placeholder, ComposableContent leading, ComposableContent trailing, boolean singleLine, boolean enabled, ButtonPalette transformation,
             ElevationSpec padding, FieldColors colors, Object container, Object composer, int changed, int changed1) {
         BasicUi.row(composer, null, 0, 0f, 0f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             androidx.compose.runtime.Composer rc = ComposerImpl.unwrap(c);

@@ -47,4 +47,10 @@ public final class ComposeDispatch {
         if (scope != null) scope.d = new ComposableWrapper(holder, graph, modifier, alignment, enter, exit, popEnter, popExit,
                 predictiveEnter, predictiveExit, changed, changed1, (byte) 0);
     }
+
+    /** CoroutineScope(context): the context, with a Job added when it has none. */
+    public static Brush create(CoroutineContext context) {
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+        return scope::getCoroutineContext;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RememberObserver;
 
 public final class DialogHost implements RememberObserver {
     public final ComposeView view;
-    private final Dialog dialog;
+    final Dialog dialog;
     kotlin.jvm.functions.Function0 onDismissRequest;
 
     DialogHost(Context context, CompositionContext parent) {

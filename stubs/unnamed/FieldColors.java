@@ -1,7 +1,7 @@
 // Stand-in for material3 TextFieldColors under a renamed name: 42 packed colours and the selection colours.
 package unnamed;
 
-public final class FieldColors {
+public class FieldColors {
     public final long[] colors;
     public final LayoutDirectionHolder directionHolder;
 
@@ -10,7 +10,7 @@ public final class FieldColors {
         this(new long[] {focusedText, unfocusedText, disabledText, errorText, focusedContainer, unfocusedContainer, disabledContainer, errorContainer, cursor, errorCursor, focusedIndicator, unfocusedIndicator, disabledIndicator, errorIndicator, focusedLeadingIcon, unfocusedLeadingIcon, disabledLeadingIcon, errorLeadingIcon, focusedTrailingIcon, unfocusedTrailingIcon, disabledTrailingIcon, errorTrailingIcon, focusedLabel, unfocusedLabel, disabledLabel, errorLabel, focusedPlaceholder, unfocusedPlaceholder, disabledPlaceholder, errorPlaceholder, focusedSupportingText, unfocusedSupportingText, disabledSupportingText, errorSupportingText, focusedPrefix, unfocusedPrefix, disabledPrefix, errorPrefix, focusedSuffix, unfocusedSuffix, disabledSuffix, errorSuffix}, directionHolder);
     }
 
-    private FieldColors(long[] colors, LayoutDirectionHolder directionHolder) {
+    protected FieldColors(long[] colors, LayoutDirectionHolder directionHolder) {
         this.colors = colors;
         this.directionHolder = directionHolder;
     }

@@ -4,7 +4,27 @@ package unnamed;
 
 public interface ListSupport {
     /** The lock snapshot list records are copied under (SnapshotStateList's sync object). */
-    Object LOCK = new Object();
+    Object LOCK = new Object(), listLock = LOCK;
+
+    /** SnapshotStateList.modification: the current record's change count. */
+    static int modificationOf(BackingList list) {
+        return NodeCancellation.current(list.firstRecord).tileX;
+    }
+
+    /** SnapshotStateList's attemptUpdate: stores the new items only if nothing changed the record since modification was read. */
+    static boolean tryUpdate(CacheNode record, int modification, FrozenList items, boolean structural) {
+        synchronized (LOCK) {
+            if (record.tileX != modification) return false;
+            record.tile = (PersistentItems) items;
+            if (structural) record.tileY++;
+            record.tileX++;
+            return true;
+        }
+    }
+
+    static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+    }
 
     /** The defaults a shared-value node starts from. */
     NodeDefaults DEFAULT_VALUE = new NodeDefaults(null);

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.MapsKt.toMap(pairs) under a renamed name.
+// Stand-in for kotlin.collections.MapsKt.toMap(pairs) under a renamed name; VALUES = animation-core's
+// VisibilityThresholdMap (the visibility threshold of each unit an animation runs on, by unit name).
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -16,4 +17,6 @@ public final class MapUtils {
     }
 
     public static final Map EMPTY = kotlin.collections.MapsKt.emptyMap();
+    public static final Map VALUES = Map.of("Int", 1f, "IntSize", 1f, "IntOffset", 1f, "Dp", 0.1f, "DpOffset", 0.1f,
+            "Size", 0.5f, "Offset", 0.5f, "Rect", 0.5f);
 }

@@ -1,7 +1,7 @@
 // Stand-in for JTS LineString (a point sequence made by a factory); toString is its WKT.
 package unnamed;
 
-public class MsType {
+public class MsType extends Expression {
     public final PointSequence points;
     public final ShapeFactory factory;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public abstract class RoomDatabase {
+public abstract class RoomDatabase implements StoreHandle {
     public InvalidationTracker invalidationTracker;
     private SQLiteOpenHelper sqliteHelper;
     private volatile Connection connection;

@@ -14,6 +14,16 @@ public final class StyleKeys {
         if (changed || v == androidx.compose.runtime.Composer.Companion.getEmpty()) c.h0(new CleanupEffect(effect));
     }
 
+    /** SideEffect(effect). */
+    public static void sideEffect(ActionCallback effect, Object composer) {
+        w5.s(effect, composer);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void launchedEffect(Object block, Object composer, Object key) {
+        w5.f(block, composer, key);
+    }
+
     // Filled text field colour roles (MeasureContext indices) and disabled alphas.
     public static final int focusedText = MeasureContext.ON_SURFACE, unfocusedText = MeasureContext.ON_SURFACE,
             disabledText = MeasureContext.ON_SURFACE, errorText = MeasureContext.ON_SURFACE,

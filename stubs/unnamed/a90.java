@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.animation.EnterTransition under a minified name: b = None, a = plus.
 package unnamed;
 
-public final class a90 {
+public class a90 {
     public static final a90 b = new a90(new jw2(null, null, null, null, null, 0x10));
     public final jw2 a;
 

@@ -1,20 +1,22 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (minified): wraps the real one,
-// handing the real composer on and giving the block the project's composer.
+// handing the real composer on and giving the block the project's composer; a ContentLambda, as some slots type it.
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.function.Supplier;
 
 @SuppressWarnings("unchecked")
-public class dt implements Function2, Dimensions, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
+public class dt extends ContentLambda implements Function2, Dimensions, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
         kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
 
     protected dt() {
+        super(null, null, false, null, null, null, 0);
         real = null;
     }
 
     public dt(int key, boolean tracked, Object block) {
+        super(null, null, false, null, null, null, 0);
         real = new ComposableLambdaImpl(key, tracked, new Bridge(block));
     }
 

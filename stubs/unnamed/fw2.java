@@ -2,12 +2,13 @@
 // the transition, converter and label of an animation; a = animate (its value at rest).
 package unnamed;
 
-public final class fw2 {
+public final class fw2 extends Dimension {
     public final kw2 transition;
     public final BytePair converter;
     public final String label;
 
     public fw2(kw2 transition, BytePair converter, String label) {
+        super(transition);
         this.transition = transition;
         this.converter = converter;
         this.label = label;

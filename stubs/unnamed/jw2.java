@@ -2,7 +2,7 @@
 // a minified name; mask bit 0x10 = hold omitted.
 package unnamed;
 
-public final class jw2 {
+public class jw2 {
     public final qa0 a;
     public final je2 b;
     public final nn c;

@@ -32,6 +32,18 @@ public final class kw2 {
         return (Boolean) seeking.getValue();
     }
 
+    public Object getCurrent() {
+        return a.k();
+    }
+
+    public boolean isSeeking() {
+        return g();
+    }
+
+    public hw2 currentSegment() {
+        return (hw2) f.getValue();
+    }
+
     public boolean d() {
         return !Objects.equals(a.k(), d.getValue());
     }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.animation.ChangeSize (alignment, size of the full size, spec, clip).
 package unnamed;
 
-public final class nn {
+public class nn {
     public final g3 a;
     public final qh0 b;
     public final pb0 c;

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.animation.Fade (alpha, spec) under a minified name.
 package unnamed;
 
-public final class qa0 {
+public class qa0 {
     public final float a;
     public final pb0 b;
 

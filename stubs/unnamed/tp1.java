@@ -1,5 +1,5 @@
 // Stand-in for a merged minified holder of Compose resource and layout helpers: C = stringResource,
-// D = stringResource with format arguments, y = pluralStringResource, b = Spacer(modifier).
+// D = stringResource with format arguments, y = pluralStringResource, b = Spacer(modifier), I = updateChangedFlags.
 package unnamed;
 
 public final class tp1 {
@@ -22,5 +22,9 @@ public final class tp1 {
     /** painterResource(id): the drawable's id (the stand-in draws a placeholder for art). */
     public static Object x(int id, Object composer) {
         return id;
+    }
+
+    public static int I(int flags) {
+        return BitUtils.I(flags);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.animation.ExitTransition under a minified name: b = None, a = plus.
 package unnamed;
 
-public final class u90 {
+public class u90 {
     public static final u90 b = new u90(new jw2(null, null, null, null, null, 0x10));
     public final jw2 a;
 

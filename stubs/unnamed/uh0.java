@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public interface uh0 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface uh0 extends kotlin.jvm.functions.Function2<Object, Object, Object>, ComposableContent {
 
     Object g(Object first, Object second);
 

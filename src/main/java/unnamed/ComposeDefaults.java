@@ -5,8 +5,8 @@ public abstract class ComposeDefaults {
 
    static {
       FloatSpacing spacing = new FloatSpacing();
-      Brush brush = ComposeDispatch.create(ColorPalette.instance);
-      Shape shape = Shapes.defaultShape();
+      Brush brush = ComposeDispatch.create(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+      androidx.compose.ui.unit.Density shape = androidx.compose.ui.unit.DensityKt.Density(1.0F, 1.0F);
       long padding = Paddings.of(0, 0, 0, 0, 15);
       // Built once when the class loads and shared by every caller.
       defaultParams = new ComposeParams(null, 0, false, 0.0F, spacing, 0.0F, false, brush, shape, padding, 0, EmptyList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);

@@ -4,7 +4,7 @@ package unnamed;
  * Captures six arguments and, when invoked with a composer and an Integer, passes them all to
  * ObjectEquality.ClickableControl.
  */
-public final class ContentLambda implements Function2 {
+public class ContentLambda implements Function2 {
     public final ActionCallback slots;
     public final ColorScheme parent;
     public final boolean saveable;
@@ -15,7 +15,7 @@ public final class ContentLambda implements Function2 {
     public ContentBlock wrappedBlock;
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public Object invoke(Object object, Object object2) {
         if (activity != null) { AppRoot.content(activity, object); return Unit.a; }
         if (wrappedBlock != null) return wrappedBlock.invoke(object, object2);
         final ComposerImpl composerImpl = (ComposerImpl) object;

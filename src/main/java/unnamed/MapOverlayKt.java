@@ -116,7 +116,7 @@ public abstract class MapOverlayKt {
                 rememberedValue7 = new OverlayConfigSupplier(mapOverlayState2, (byte) 1);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            final ColorScheme colorTokens = AnimatedVisibilityUtils.withDrawBehind(ColorTokens.INSTANCE, (Function1) rememberedValue7);
+            final ColorScheme colorTokens = GraphicsUtil.onPositioned(ColorTokens.INSTANCE, (Function1) rememberedValue7);
             // The measure policy is recreated whenever the layout direction changes, because it
             // captures that direction.
             boolean changed6 = composer.changedInstance(mapOverlayState2) | composer.changed(layoutDirection.ordinal());

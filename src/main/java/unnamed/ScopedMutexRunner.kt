@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 // A touch or stylus press held past the long-press timeout starts the target's work and
 // consumes the matching release; the pressed flag is cleared however the gesture ends.

@@ -277,8 +277,8 @@ public final class SubListView implements List, ListExtras {
             FrozenList immutableList;
             synchronized (ListSupport.listLock) {
                 CacheNode f = (CacheNode) NodeCancellation.current(backingList.firstRecord);
-                modification = f.modification;
-                immutableList = f.list;
+                modification = f.tileX;
+                immutableList = f.tile;
             }
             ListSnapshot e = immutableList.builder();
             // i and i2 are absolute backing indices, so only the window's part of the snapshot is

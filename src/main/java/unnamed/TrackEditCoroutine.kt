@@ -162,7 +162,7 @@ class TrackEditCoroutine(
                 }
             }
             2 -> {
-                val owner = this.receiver as ActionCallback?
+                val owner = this.receiver as kotlinx.coroutines.flow.FlowCollector<Any?>?
                 when (label.toInt()) {
                     0 -> {
                         tr1.E(result)
@@ -171,7 +171,7 @@ class TrackEditCoroutine(
                         this.receiver = owner
                         this.label = 1
                         // The owner is required non-null here.
-                        if (owner!!.emit(null, this) === suspended) return suspended
+                        if (FlowOps.emit(owner!!, null, this) === suspended) return suspended
                     }
                     1 -> tr1.E(result)
                     2 -> {
@@ -190,7 +190,7 @@ class TrackEditCoroutine(
                 val v = EmptyContext.instance
                 val remoteMessage = rm(block, v, -2, OverflowPolicy.SUSPEND)
                 val combined = ConditionalBlock(remoteMessage, store, 6)
-                val rc = FlowOps.runOn(combined, store.dispatcher as TaskDispatcher)
+                val rc = FlowOps.runOn(combined, store.dispatcher)
                 // Receiver is cleared before the final call, and resuming at label 2 returns
                 // immediately.
                 this.receiver = null
@@ -211,7 +211,7 @@ class TrackEditCoroutine(
                 when (label.toInt()) {
                     0 -> {
                         tr1.E(result)
-                        val source = recv.source
+                        val source = recv.repository
                         this.label = 1
                         finished = source.applyEdit(o, this)
                         if (finished === suspended) return suspended

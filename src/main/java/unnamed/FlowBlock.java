@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Looper;
+import kotlinx.coroutines.channels.ProduceKt;
+import kotlinx.coroutines.channels.ProducerScope;
+
+/**
+ * callbackFlow body of the follow flow: GPS fixes, mapped, are sent into the flow until it closes,
+ * when the listener is removed again.
+ */
+@SuppressWarnings("unchecked")
+public final class FlowBlock extends pj2 implements uh0 {
+    private final ToggleState2.Store store;
+    private final qh0 mapper;
+    private ProducerScope<Object> scope;
+    private boolean started;
+
+    /** kind is the case index minified callers pass; this block has one body. */
+    public FlowBlock(ToggleState2.Store store, qh0 mapper, bx completion, int kind) {
+        super(2, completion);
+        this.store = store;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Object g(Object scope, Object continuation) {
+        return ((FlowBlock) r((bx) continuation, scope)).t(hz2.a);
+    }
+
+    @Override
+    public bx r(bx completion, Object value) {
+        FlowBlock block = new FlowBlock(store, mapper, completion, 0);
+        block.scope = (ProducerScope<Object>) value;
+        return block;
+    }
+
+    @Override
+    public Object t(Object result) {
+        tr1.E(result);
+        if (started) return hz2.a;
+        started = true;
+        ProducerScope<Object> producer = scope;
+        LocationManager manager = store.manager;
+        LocationListener listener = fix -> {
+            Object value = mapper.j(fix);
+            // A fix racing the close is dropped: offer on a cancelled channel would throw.
+            if (value != null && !producer.isClosedForSend()) {
+                try {
+                    producer.offer(value);
+                } catch (java.util.concurrent.CancellationException closed) {
+                    // closed meanwhile
+                }
+            }
+        };
+        manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, listener, Looper.getMainLooper());
+        Object closed = ProduceKt.awaitClose(producer, () -> {
+            manager.removeUpdates(listener);
+            return kotlin.Unit.INSTANCE;
+        }, this);
+        return closed == py.COROUTINE_SUSPENDED ? closed : hz2.a;
+    }
+}

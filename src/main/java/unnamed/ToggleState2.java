@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.location.LocationManager;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** The map's follow-my-position switch and the GPS source the map follows while it is on. */
+public final class ToggleState2 {
+    /** True while the map follows the device's position. */
+    public final StateHolder flag = new StateHolder(Boolean.FALSE);
+    public final Store store;
+
+    public ToggleState2(Context context) {
+        store = new Store(context.getSystemService(LocationManager.class));
+    }
+
+    /** Where fixes come from: the location manager, the dispatcher updates are requested on, and the last fix. */
+    public static final class Store {
+        public final LocationManager manager;
+        public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        public final StateHolder last = new StateHolder(null);
+
+        Store(LocationManager manager) {
+            this.manager = manager;
+        }
+    }
+}
