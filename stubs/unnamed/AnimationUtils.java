@@ -7,6 +7,11 @@ public final class AnimationUtils {
         return SpecFactory.createSpec(dampingRatio, stiffness, visibilityThreshold, mask);
     }
 
+    /** tween$default(durationMillis, ...): mask 2 = no delay, 4 = FastOutSlowInEasing. */
+    public static TweenConfig tween(int durationMillis, int mask, EasingCurve easing) {
+        return new TweenConfig(durationMillis, 0, (mask & 4) != 0 ? s60.a : easing);
+    }
+
     /** Modifier.consumeWindowInsets(systemBars): the stand-in's host view hands out no insets, so the chain is kept. */
     public static AnyModifier withSystemInsets(Modifier modifier) {
         return modifier.then(CombinedModifier.EMPTY);

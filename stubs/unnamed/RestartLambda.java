@@ -10,6 +10,8 @@ public final class RestartLambda implements Function2 {
     private final BinaryLambda content;
     private final SearchColors colors;
     private final int changed;
+    private java.util.List tracks;
+    private ClickCallback callback;
 
     public RestartLambda(SearchBarScreen owner, String query, UnaryLambda onQueryChange, UnaryLambda onSearch, UnaryLambda onExpandedChange,
             UiModifier modifier, boolean expanded, BinaryLambda content, SearchColors colors, int changed) {
@@ -25,8 +27,19 @@ public final class RestartLambda implements Function2 {
         this.changed = changed;
     }
 
+    /** Kind 11: recomposes the nav shell (NavigationUtils.TrackListScreen). */
+    public RestartLambda(byte kind, int changed, java.util.List tracks, ClickCallback callback) {
+        this(null, null, null, null, null, null, false, null, null, changed);
+        this.tracks = tracks;
+        this.callback = callback;
+    }
+
     @Override
     public Object invoke(Object composer, Object force) {
+        if (tracks != null) {
+            NavigationUtils.TrackListScreen(tracks, callback, (UiComposer) ComposerImpl.wrap(composer), changed | 1);
+            return kotlin.Unit.INSTANCE;
+        }
         owner.Content(query, onQueryChange, onSearch, onExpandedChange, modifier, expanded, content, colors,
                 (UiComposer) ComposerImpl.wrap(composer), changed | 1);
         return kotlin.Unit.INSTANCE;

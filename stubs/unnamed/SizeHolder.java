@@ -14,6 +14,8 @@ public class SizeHolder {
     public final GLMatrix view = new GLMatrix();
     public final GLMatrix model = new GLMatrix();
     public final RegionSet shader = new RegionSet();
+    /** Maximum scale (Viewport's max scale): 2^20 unless the offline maps go less deep. */
+    public int value = 1 << 20;
 
     public synchronized void setScreenSize(int w, int h) {
         width = w;

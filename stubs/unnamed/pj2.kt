@@ -17,7 +17,7 @@ abstract class pj2(arity: Int, completion: bx?) : kotlin.coroutines.jvm.internal
 
     abstract fun t(result: Any?): Any?
 
-    final override fun invokeSuspend(result: Result<Any?>): Any? = t(result.value)
+    final override fun invokeSuspend(result: Result<Any?>): Any? = t(result.getOrElse { createFailure(it) })
 
     final override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         @Suppress("UNCHECKED_CAST") (r(bx.of(completion), value) as Continuation<Unit>)

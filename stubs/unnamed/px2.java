@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.animation.core.TweenSpec (durationMillis, delay, easing) under its minified name.
 package unnamed;
 
-public final class px2 {
+public class px2 {
     public final int duration, delay;
     public final EasingCurve easing;
 

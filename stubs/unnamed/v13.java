@@ -18,10 +18,10 @@ public final class v13 extends SizeHolder implements ViewportTransform {
         position.zoomLevel = (int) Math.floor(position.getZoom());
         updateMatrices();
     }
-    /** Zoom limits 2..20 (scale 4..2^20); the map point under the pivot stays in place. */
+    /** Scale limits 4..value (zoom 2..20 at most); the map point under the pivot stays in place. */
     @Override
     public synchronized void scaleAround(float scale, float pivotX, float pivotY) {
-        double next = Math.max(4, Math.min(position.scale * scale, 1 << 20));
+        double next = Math.max(4, Math.min(position.scale * scale, value));
         double before = Tiles.SIZE * position.scale, after = Tiles.SIZE * next;
         position.x += pivotX / before - pivotX / after;
         position.y = Math.max(0, Math.min(1, position.y + pivotY / before - pivotY / after));

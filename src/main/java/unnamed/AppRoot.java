@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -38,6 +39,19 @@ public final class AppRoot {
     /** Route of the settings screen. */
     public static final class SettingsRoute {
         public static final SettingsRoute INSTANCE = new SettingsRoute();
+    }
+
+    /** Route of the open-source libraries list (from settings), and the libraries it names. */
+    public static final class LibrariesRoute {
+        public static final LibrariesRoute INSTANCE = new LibrariesRoute();
+        static final String[] NAMES = {"AndroidX (Activity, Compose, Lifecycle, Navigation, Room)", "AndroidSVG", "Kotlin",
+                "kotlinx.coroutines", "kotlinx.serialization", "Mapsforge", "VTM"};
+    }
+
+    private static Object remembered(Composer c, Object initial) {
+        Object v = c.rememberedValue();
+        if (v == Composer.Companion.getEmpty()) c.updateRememberedValue(v = initial);
+        return v;
     }
 
     /** A destination's content: the back-stack entry it shows, and the composer. */
@@ -83,28 +97,50 @@ public final class AppRoot {
         // rememberNavController: the back stack is saved with the activity's state and rebuilt on restore.
         StateSaver saver = new StateSaver(new SaveAction((byte) 26), new ContextRestore(activity, (byte) 6), (byte) 4);
         StateHolderType holder = (StateHolderType) ButtonBuilder.rememberSaveable(new Object[0], saver, new PermissionCallback(activity, (byte) 2), c, 0);
-        if (holder.controller.graph == null) setUp(activity, holder.controller);
+        // Root snackbar, and files opened or shared into the app: imported, the summary shown, then the list emptied.
+        SnackbarHost messages = (SnackbarHost) remembered(c, new SnackbarHost());
+        List<?> uris = (List<?>) activity.pendingUris.getValue();
+        w5.f((Function2<Object, Object, Object>) (scope, k) -> IncomingImport.importAll(activity, ((dev.taltano.gpx.GpxApplication) activity.getApplication()).getContainer(), uris, text -> {
+            messages.post(text, null, new MessageCallback((byte) 9));
+            activity.pendingUris.setValue(EmptyList.INSTANCE);
+            return Unit.INSTANCE;
+        }, (Continuation<? super Unit>) k), c, uris);
+        if (holder.controller.graph == null) setUp(activity, holder.controller, messages);
         boolean night = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         hr scheme = night ? DARK : hr.LIGHT;
         // The activity is the view-model store owner of every screen (viewModel() reads LocalStoreOwner).
         ProvidedValue<?>[] values = {jr.a.real.provides(scheme), LocalStoreOwner.local.real.provides(new StoreOwner(activity))};
         CompositionLocalKt.CompositionLocalProvider(values, (Composer cc, Integer changed) -> {
-            host(holder.controller, scheme, cc);
+            host(holder.controller, scheme, messages, cc);
             return Unit.INSTANCE;
         }, c, 0);
     }
 
     /** Gives the nav controller its graph, and adds the system back callback that pops it. */
-    private static void setUp(MainActivity activity, NavigationController nav) {
+    private static void setUp(MainActivity activity, NavigationController nav, SnackbarHost messages) {
         Screen home = (entry, c) -> topBar(c, activity.getString(R.string.app_name), null,
                 activity.getString(R.string.library_title), () -> nav.navigate(new LibraryRoute(0, null, null, null, null)),
                 activity.getString(R.string.settings_title), () -> nav.navigate(SettingsRoute.INSTANCE));
-        Screen library = (entry, c) -> topBar(c, activity.getString(R.string.library_title), nav::popBackStack, null, null, null, null);
-        Screen settings = (entry, c) -> topBar(c, activity.getString(R.string.settings_title), nav::popBackStack, null, null, null, null);
+        Screen library = (entry, c) -> {
+            topBar(c, activity.getString(R.string.library_title), nav::popBackStack, null, null, null, null);
+            LibraryScreen.content(activity, entry, messages, c);
+        };
+        Screen settings = (entry, c) -> {
+            topBar(c, "", nav::popBackStack, null, null, null, null);
+            unnamed.SettingsRoute.content(map -> nav.popBackStack(), () -> {
+                nav.navigate(LibrariesRoute.INSTANCE);
+                return Unit.INSTANCE;
+            }, c);
+        };
+        Screen libraries = (entry, c) -> {
+            topBar(c, activity.getString(R.string.settings_about_libraries), nav::popBackStack, null, null, null, null);
+            for (String name : LibrariesRoute.NAMES) BasicUi.text(c, BasicUi.padding(16, 8, 16, 8), name, ((hr) c.consume(jr.a.real)).q, 16f, false, 1, 0);
+        };
         nav.setGraph(new DestinationGraph("root")
                 .add(new Destination("composable", NavigationController.patternFor(HomeRoute.class), home))
                 .add(new Destination("composable", NavigationController.patternFor(LibraryRoute.class), library))
-                .add(new Destination("composable", NavigationController.patternFor(SettingsRoute.class), settings)), HomeRoute.INSTANCE);
+                .add(new Destination("composable", NavigationController.patternFor(SettingsRoute.class), settings))
+                .add(new Destination("composable", NavigationController.patternFor(LibrariesRoute.class), libraries)), HomeRoute.INSTANCE);
         activity.getOnBackPressedDispatcher().addCallback(activity, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -118,13 +154,14 @@ public final class AppRoot {
     }
 
     /** Nav host: shows the top back-stack entry's destination, one group per destination. */
-    private static void host(NavigationController nav, hr scheme, Composer c) {
+    private static void host(NavigationController nav, hr scheme, SnackbarHost messages, Composer c) {
         StackEntry entry = nav.backStack.last();
         BasicUi.surface(c, BasicUi.fillMaxSize(CombinedModifier.EMPTY, 1f), scheme.I, 0f, (Function2<Object, Object, Object>) (cc, changed) -> {
             Composer inner = ComposerImpl.unwrap(cc);
             inner.startReplaceGroup(entry.destination.key.id);
             BasicUi.column(inner, BasicUi.fillMaxSize(CombinedModifier.EMPTY, 1f), 0, 0f, -1f, (Function2<Object, Object, Object>) (c2, ch2) -> {
                 ((Screen) entry.destination.content).show(entry, ComposerImpl.unwrap(c2));
+                unnamed.SettingsRoute.snackbar(messages, c2);
                 return Unit.INSTANCE;
             });
             inner.endReplaceGroup();

@@ -13,11 +13,17 @@ public class ContentLambda implements Function2 {
     public final Dimensions callback;
     public dev.taltano.gpx.MainActivity activity;
     public ContentBlock wrappedBlock;
+    public StateHolderType holder;
 
     @Override
     public Object invoke(Object object, Object object2) {
         if (activity != null) { AppRoot.content(activity, object); return Unit.a; }
         if (wrappedBlock != null) return wrappedBlock.invoke(object, object2);
+        if (holder != null) {
+            StackEntry entry = holder.controller.backStack.last();
+            ((AppRoot.Screen) entry.destination.content).show(entry, ComposerImpl.unwrap(object));
+            return Unit.a;
+        }
         final ComposerImpl composerImpl = (ComposerImpl) object;
         ((Integer) object2).intValue();
         final ComposerImpl composerImpl2 = composerImpl;
@@ -41,6 +47,12 @@ public class ContentLambda implements Function2 {
     public ContentLambda(final dev.taltano.gpx.MainActivity activity, final byte kind) {
         this(null, null, false, null, null, null, kind);
         this.activity = activity;
+    }
+
+    // Kind 11: the nav host (NavigationUtils.TrackListScreen): the top back-stack entry's destination.
+    public ContentLambda(final StateHolderType holder, final byte kind) {
+        this(null, null, false, null, null, null, kind);
+        this.holder = holder;
     }
 
     // Kind 22: a wrapped composition's content (the host view already provides the locals).

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import dev.taltano.gpx.R
 import kotlin.Unit
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,8 +23,13 @@ object IncomingImport {
             if (withContext(Dispatchers.IO) { isMap(context, uri) }) {
                 val manager = app.maps()
                 manager.refresh()
+                // A file the map import fails on counts as not imported, like its ImportFailure answers.
                 @Suppress("UNCHECKED_CAST")
-                val result = withContext(Dispatchers.IO, ImportCoroutine(manager, uri, null, 22) as suspend CoroutineScope.() -> Any?)
+                val result = try {
+                    withContext(Dispatchers.IO, ImportCoroutine(manager, uri, null, 22) as suspend CoroutineScope.() -> Any?)
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e else null
+                }
                 if (result is ImportedMap) maps++
             } else if (app.documentTreeSource().importGpx(uri).isSuccess) tracks++
         }

@@ -19,7 +19,7 @@ class SuspendInvokeRoutine(
     private val receiver: ActionSource,
     completion: Continuation<Any?>?,
     private val variant: Byte
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     private var invoked = false
 

@@ -9,6 +9,8 @@ import kotlinx.coroutines.Dispatchers;
 public final class ToggleState2 {
     /** True while the map follows the device's position. */
     public final StateHolder flag = new StateHolder(Boolean.FALSE);
+    /** The same switch as the callers that clear it see it. */
+    public final ih2 holder = flag::set;
     public final Store store;
 
     public ToggleState2(Context context) {

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.layout.Measurable under a minified name: e = measure.
+package unnamed;
+
+public interface ub1 extends Measurable {
+    @Override
+    us1 e(long constraints);
+}
