@@ -1,4 +1,6 @@
 // Stand-in for a merged lambda class under a renamed name. Kind 12: the search bar's keyboard action, onSearch(query).
+// Kind 5 (added by H25): a text field's magnifier block (center, onSizeChanged); the stand-in has no platform
+// magnifier, so it leaves the modifier it gets as it is.
 package unnamed;
 
 public final class ActionLambda implements UnaryLambda {
@@ -10,8 +12,14 @@ public final class ActionLambda implements UnaryLambda {
         this.query = query;
     }
 
+    public ActionLambda(ActionCallback center, ActionFunction2 onSizeChanged, byte kind) {
+        this.onSearch = null;
+        this.query = null;
+    }
+
     @Override
     public Object invoke(Object scope) {
+        if (onSearch == null) return scope;
         onSearch.invoke(query);
         return kotlin.Unit.INSTANCE;
     }

@@ -24,6 +24,15 @@ public final class ArrayUtils {
         return modifier.then(CombinedModifier.EMPTY);
     }
 
+    /** Modifier.composed-style attach: the block builds the modifier that follows the given one. */
+    public static ModifierChain attach(Modifier modifier, ActionFunction2 block) {
+        return (ModifierChain) block.invoke(modifier);
+    }
+
+    public static AnyModifier resolveModifier(Object composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
     public static AnyModifier applyModifier(Object composer, Modifier modifier) {
         return materializeModifier(composer, modifier);
     }
@@ -42,5 +51,10 @@ public final class ArrayUtils {
     /** An AlertDialog's title: headline text. */
     public static void title(String text, Object composer, int changed) {
         BasicUi.text(composer, null, text, 0L, 24f, false, 0, 0);
+    }
+
+    /** kotlin CollectionsKt.throwIndexOverflow(). */
+    public static void throwOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

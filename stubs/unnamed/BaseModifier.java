@@ -3,4 +3,7 @@ package unnamed;
 
 public final class BaseModifier {
     public static final Modifier empty = EmptyModifier.INSTANCE;
+
+    /** The empty modifier (added by H25). */
+    public static final AnyModifier EMPTY = CombinedModifier.EMPTY;
 }

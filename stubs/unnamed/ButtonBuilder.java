@@ -21,6 +21,63 @@ public final class ButtonBuilder {
                 .get((Class<? extends androidx.lifecycle.ViewModel>) kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
     }
 
+    /** The app's stop-recording dialog: name and category (categories in use offered), then save, discard or cancel. */
+    public static void stopDialog(NodeData data, LabeledItems labels, ValueCallback stop, ValueCallback discard, ClickCallback cancel,
+            Object composer, int changed) {
+        androidx.compose.runtime.Composer c = ComposerImpl.unwrap(composer);
+        c.startReplaceGroup(0x53746F70);
+        hr scheme = (hr) c.consume(jr.a.real);
+        StateHolder name = remembered(c, null), category = remembered(c, "");
+        String current = name.getValue() != null ? (String) name.getValue() : labels.label;
+        kotlin.jvm.functions.Function0<Object> save = () -> stop.invoke(new RecordRequest(current, (String) category.getValue()));
+        kotlin.jvm.functions.Function0<Object> drop = () -> discard.invoke(new RecordRequest(current, (String) category.getValue()));
+        android.content.Context context = (android.content.Context) c.consume(AndroidLocals.context.real);
+        BasicUi.dialog(c, cancel, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c1, ch1) -> {
+            BasicUi.surface(c1, null, scheme.I, 28f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
+                BasicUi.column(c2, BasicUi.padding(24, 24, 24, 24), 0, 8f, -1f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
+                    BasicUi.text(cc, null, "Stop recording", scheme.q, 22f, false, 1, 0);
+                    BasicUi.text(cc, null, context.getResources().getQuantityString(dev.taltano.gpx.R.plurals.record_waypoints_logged,
+                            data.count, data.count), scheme.q, 14f, false, 0, 0);
+                    BasicUi.textField(cc, BasicUi.fillMaxWidth(null, 1f), current, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                        name.setValue(v);
+                        return kotlin.Unit.INSTANCE;
+                    }, "Name", true);
+                    BasicUi.textField(cc, BasicUi.fillMaxWidth(null, 1f), (String) category.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                        category.setValue(v);
+                        return kotlin.Unit.INSTANCE;
+                    }, "Category", true);
+                    for (Object item : labels.items) BasicUi.text(cc, BasicUi.clickable(() -> {
+                        category.setValue(item);
+                        return kotlin.Unit.INSTANCE;
+                    }, true, "Button").then(BasicUi.padding(8, 4, 8, 4)), (String) item, scheme.q, 14f, false, 1, 0);
+                    BasicUi.row(cc, null, 2, 8f, 0f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cr, chr) -> {
+                        BasicUi.button(cr, null, cancel, true, scheme.F, label("Cancel", scheme));
+                        BasicUi.button(cr, null, drop, true, scheme.F, label("Discard", scheme));
+                        BasicUi.button(cr, null, save, true, scheme.F, label("Save", scheme));
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return kotlin.Unit.INSTANCE;
+                });
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        c.endReplaceGroup();
+    }
+
+    private static StateHolder remembered(androidx.compose.runtime.Composer c, Object initial) {
+        Object v = c.rememberedValue();
+        if (v == androidx.compose.runtime.Composer.Companion.getEmpty()) c.updateRememberedValue(v = new StateHolder(initial));
+        return (StateHolder) v;
+    }
+
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> label(String text, hr scheme) {
+        return (cc, ch) -> {
+            BasicUi.text(cc, null, text, scheme.a, 14f, false, 1, 1);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     public static Object build(Object[] inputs, Object saver, Object init, Object composer, int changed) {
         return rememberSaveable(inputs, saver, init, composer, changed);
     }

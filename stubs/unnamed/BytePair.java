@@ -11,4 +11,8 @@ public final class BytePair {
         this.convertToVector = convertToVector;
         this.convertFromVector = convertFromVector;
     }
+
+    // Kotlin-side names (ClampedFloatJob): converter.fromVector.convert(vector).
+    public BytePair getFromVector() { return this; }
+    public Object convert(Object vector) { return convertFromVector.invoke(vector); }
 }

@@ -36,4 +36,16 @@ public class Closeables {
         float y = (float) ((MercatorMath.projectY(position.latitude) - frame.centerY) * pixels + map.host.getHeight() / 2.0);
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
+
+    /** A feature's pixel bounds (VTM GeometryBuffer bounding box). */
+    public static BoundingBox boundsOf(Feature f) {
+        float l = Float.MAX_VALUE, t = Float.MAX_VALUE, r = -Float.MAX_VALUE, b = -Float.MAX_VALUE;
+        for (int i = 0; i + 1 < f.coordCount; i += 2) {
+            l = Math.min(l, f.coords[i]);
+            r = Math.max(r, f.coords[i]);
+            t = Math.min(t, f.coords[i + 1]);
+            b = Math.max(b, f.coords[i + 1]);
+        }
+        return new BoundingBox(l, t, r, b);
+    }
 }

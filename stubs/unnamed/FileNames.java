@@ -62,4 +62,11 @@ public final class FileNames {
         ComposerImpl.unwrap(composer).updateRememberedValue(state);
         return state;
     }
+
+    /** remember { MutableInteractionSource() } for a surface (the slot was found empty; added by H25). */
+    public static BorderSpec createDefault(Object composer) {
+        BorderSpec source = new BorderSpec();
+        ComposerImpl.unwrap(composer).updateRememberedValue(source);
+        return source;
+    }
 }

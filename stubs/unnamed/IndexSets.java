@@ -39,5 +39,12 @@ public final class IndexSets {
         return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(first, second);
     }
 
+    public static java.util.List copyOf(Collection items) { return kotlin.collections.CollectionsKt.toList(items); }
+
+    /** kotlin.collections.CollectionsKt.plus(Collection, element). */
+    public static java.util.ArrayList plusElement(Collection items, Object element) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(items, element);
+    }
+
     public static java.util.List toList(Iterable items) { return kotlin.collections.CollectionsKt.toList(items); }
 }

@@ -5,4 +5,9 @@ public final class LambdaFactory {
     public static ComposableLambda composableLambda(int key, Object block, Object composer) {
         return ComposeUtils.rememberLambda(key, block, composer);
     }
+
+    /** Modifier.clip(shape) (added by H25). */
+    public static AnyModifier clipToShape(Modifier modifier, Object shape) {
+        return ComposeUtils.clip(modifier, shape);
+    }
 }

@@ -103,4 +103,23 @@ public final class MercatorMath {
     public static double unprojectY(double y) {
         return yToLatitude(y);
     }
+
+    /** Longitude to unit x, latitude to unit y and back (VTM MercatorProjection.longitudeToX/latitudeToY/toLatitude). */
+    public static double lonToUnit(double longitude) { return projectX(longitude); }
+
+    public static double mercatorToUnit(double latitude) { return projectY(latitude); }
+
+    public static double unitToMercator(double y) { return yToLatitude(y); }
+
+    /** Color.compositeOver: source-over blend of packed sRGB colours (added by H25). */
+    public static long compositeOver(long fg, long bg) {
+        float fa = (fg >>> 56) / 255f, ba = (bg >>> 56) / 255f, a = fa + ba * (1f - fa);
+        long out = Math.round(a * 255f);
+        for (int shift = 48; shift >= 32; shift -= 8) {
+            float f = ((fg >>> shift) & 0xFF) / 255f, b = ((bg >>> shift) & 0xFF) / 255f;
+            float v = a == 0f ? 0f : (f * fa + b * ba * (1f - fa)) / a;
+            out = out << 8 | Math.round(v * 255f);
+        }
+        return out << 32;
+    }
 }

@@ -36,4 +36,7 @@ public final class ObjectEquality {
 
     /** The platform's key-to-command mapping for text fields. */
     public static final KeyCommand.Bindings keyBindings = new KeyCommand.Bindings();
+
+    /** material3 Surface's default shape, RectangleShape (added by H25). */
+    public static final OutlineShape DEFAULT_SHAPE = GraphicsUtil.rectangleShape;
 }

@@ -18,4 +18,10 @@ public final class hc {
         m = finishedTimeNanos;
         n = running;
     }
+
+    // Kotlin-side names (ClampedFloatJob): value state, velocity vector and converter.
+    public hc getValueState() { return this; }
+    public Object getValue() { return j; }
+    public Object getVelocityVector() { return k; }
+    public BytePair getConverter() { return i; }
 }

@@ -98,4 +98,10 @@ public final class w5 {
     public static cd1 S(Modifier modifier, ScrollPosition state) {
         return BasicUi.scroll(modifier, state, true);
     }
+
+    /** Modifier.graphicsLayer(shadowElevation, shape, clip = false) with defaults (Surface's shadow); a pass-through
+     * element like F (added by H25). */
+    public static AnyModifier layerModifierDefault(Modifier modifier, float a, float b, float c, float shadowElevation, Object shape, int mask) {
+        return modifier.then(new fd1(shadowElevation, shape));
+    }
 }

@@ -14,7 +14,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Dispatches invoke by kind to one of twenty-three behaviours on the bound receiver. Kinds 0 to 21
  * are handled explicitly and any other kind is treated as a key event.
  */
-public final class ActionDispatcher extends FunctionRef implements ActionFunction2 {
+public final class ActionDispatcher extends FunctionRef implements ValueCallback {
     public final byte kind;
     public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);

@@ -14,7 +14,7 @@ class ClampedFloatJob(
 
         val anchorHolder = FloatHolder().also { it.value = initialValue }
         val sparseBuffer = FloatHolder()
-        val animatable = AnimatedVisibilityUtils.createAnimatableFloat(initialValue, 28)
+        val animatable = AnimatedVisibilityUtils.animationState(initialValue, 28)
         try {
             val decaySpec = flingConfig.decaySpec
             val spec = FlingLambdas(sparseBuffer, target, anchorHolder, flingConfig, 2.toByte())
@@ -22,7 +22,7 @@ class ClampedFloatJob(
                 animatable,
                 DecayMotion(
                     decaySpec,
-                    AnimatedVisibilityUtils.floatConverter,
+                    AnimatedVisibilityUtils.alphaPair,
                     animatable.valueState.value,
                     animatable.velocityVector
                 ),

@@ -68,7 +68,7 @@ public final class ComposeRenderer implements TwoArgCallback {
     }
 
     @Override
-    public final Object compose(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         if (variant == (byte) 0) {
             final SelectionController controller = (SelectionController) subject;
 
@@ -155,10 +155,10 @@ public final class ComposeRenderer implements TwoArgCallback {
             final ComposeContext ctx = (ComposeContext) composer;
 
             // Bit 1 is set in the forwarded flags before they pass through BitUtils.updateFlags.
-            ChartUiKt.content(holder, state, index, onAction, enabled, onChange, text, count, trim, onTrim, ctx, BitUtils.updateFlags(flags | 1));
+            ChartUiKt.ChartContent(holder, state, index, onAction, enabled, onChange, text, count, trim, onTrim, (Composer) ctx, BitUtils.updateFlags(flags | 1));
         }
         
-        final EmptyResult unit = EmptyResult.INSTANCE;
+        final Object unit = EmptyResult.INSTANCE;
 
         return unit;
     }

@@ -104,13 +104,13 @@ public abstract class ContentStyleKt {
             ElevationValue border, float alpha) {
         ModifierChain base = BaseModifier.EMPTY;
         ModifierChain layered = modifier.then(
-                alpha > 0.0F ? MapUiHelpers.layerModifierDefault(base, 0.0F, 0.0F, 0.0F, alpha, shape, 124895) : base);
+                alpha > 0.0F ? w5.layerModifierDefault(base, 0.0F, 0.0F, 0.0F, alpha, shape, 124895) : base);
         if (border != null) {
             float width = border.width;
             BorderBrush brush = border.brush;
             base = new BorderModifier(width, brush, shape);
         }
-        return LambdaFactory.clipToShape(MapUiHelpers.applyColorFilter(layered.then(base), color, shape), shape);
+        return LambdaFactory.clipToShape(MapUiHelpers.applyColorFilter(layered.then(base), color, (OutlineShape) shape), shape);
     }
 
     public static final long adjustAlpha(long color, float alpha, ComposeContext composer) {

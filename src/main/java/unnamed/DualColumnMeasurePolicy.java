@@ -140,7 +140,7 @@ public final class DualColumnMeasurePolicy implements MeasurePolicy {
 
         } else {
             if (cache == null) {
-                cache = new MeasureCache(cachedOffset, AnimatedVisibilityUtils.intConverter, null, 12);
+                cache = new MeasureCache(cachedOffset, AnimatedVisibilityUtils.slidePair, null, 12);
                 this.measureCache = cache;
             }
             int currentValue = ((Number) cache.valueState.getValue()).intValue();
@@ -154,6 +154,6 @@ public final class DualColumnMeasurePolicy implements MeasurePolicy {
 
 
         MeasureArgs layoutArgs = new MeasureArgs(measured1, measureScope, this, maxTopPadding, measured2, widthCombined);
-        return measureScope.layout(heightCombined, widthCombined, Alignment.EMPTY, layoutArgs);
+        return measureScope.layout(widthCombined, heightCombined, Alignment.EMPTY, layoutArgs);
     }
 }

@@ -18,6 +18,8 @@ public final class ItemStateHolder {
     /** The map state's pin flag as last seen (Boolean), and the states it switches: first = enabledState,
      * second = activeState; errorFlag = selectionState, cleared when the selected track fails to load. */
     public Object previous, first, second, errorFlag;
+    /** The selected track id and the selection, under the names ClearStateAction clears. */
+    public Object dragState, swapState;
 
     public ItemStateHolder() {
         enabledState = StateFactory.create(Boolean.FALSE);
@@ -28,6 +30,8 @@ public final class ItemStateHolder {
         first = enabledState;
         second = activeState;
         errorFlag = selectionState;
+        dragState = idState;
+        swapState = selectionState;
     }
 
     public ItemStateHolder(Object namespace, Object name, Object text, Object namespaces, Object attributes) {

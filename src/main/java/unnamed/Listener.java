@@ -4,7 +4,7 @@ package unnamed;
  * Receives change events and count updates.
  */
 public interface Listener {
-   void onChange(ChangeEvent event);
+   void onChange(Feature event);
 
    void onCount(int count);
 }

@@ -350,6 +350,15 @@ public abstract class MapUiHelpers {
                 : (float) Math.pow((normalized + 0.055F) / 1.055F, 2.4000000953674316)) * 100.0F;
     }
 
+    /** collectAsState(): a StateFlow collected into a snapshot state; a snapshot state is read as it is. */
+    public static BooleanFlow collectAsState(Object source, Object composer) {
+        androidx.compose.runtime.State<?> state = source instanceof kotlinx.coroutines.flow.StateFlow
+                ? androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow<?>) source,
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, ComposerImpl.unwrap(composer), 0, 0)
+                : (androidx.compose.runtime.State<?>) source;
+        return state::getValue;
+    }
+
     /** kotlin listOfNotNull(element). */
     public static List singletonOrEmpty(Object element) {
         return element == null ? NoItems.instance : java.util.Collections.singletonList(element);

@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class MathConstants {
     public static final int ZERO;
+    /** A map tile's size in pixels (VTM Tile.SIZE). */
+    public static final int UNIT = 512;
 
     static {
         // ZERO is always 0. The block runs once, on first use of the class.

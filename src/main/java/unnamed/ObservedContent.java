@@ -51,7 +51,7 @@ public final class ObservedContent extends AbstractIntBase implements TriCallbac
                 composer.updateRememberedValue(cachedValue);
             }
 
-            MapUiHelpers.bindContent(scopeContext, currentInput, (ActionFunction2) cachedValue, composer);
+            LifecycleEffects.observe(scopeContext, currentInput, (ActionFunction2) cachedValue, composer, 0);
 
             KeyedIntMap keys = currentTransform.keys;
             // Maps the input to this scope's key on every run, so transform.keys follows the

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import kotlin.Function3
+import kotlin.Result
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -10,7 +13,7 @@ class PagesCoroutine(
     val request: ValueRef,
     val action: SuspendBlock,
     completion: Continuation<Any?>?
-) : SuspendLambda(3, completion), Function3<CallbackScope, CallbackValue, Continuation<Any?>, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(3, completion), Function3<CallbackScope, CallbackValue, Continuation<Any?>, Any?> {
 
     override fun invoke(receiver: CallbackScope, argument: CallbackValue, completion: Continuation<Any?>): Any? {
         // Each call builds a fresh instance, so invoked starts false and the action runs once per

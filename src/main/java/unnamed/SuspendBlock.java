@@ -7,5 +7,5 @@ import kotlin.coroutines.Continuation;
  * may be the suspension marker.
  */
 public interface SuspendBlock {
-    Object resume(ActionCallback callback, Continuation continuation);
+    Object invoke(Object target, Object continuation);
 }

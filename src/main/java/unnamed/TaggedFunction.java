@@ -20,7 +20,7 @@ public final class TaggedFunction implements TriFunction {
    public final Object invoke(Object first, Object second, Object third) {
       byte tag = this.tag;
       Object empty = SlotMarkers.EMPTY;
-      UnitResult unit = UnitResult.INSTANCE;
+      Object unit = UnitResult.INSTANCE;
       Object payload = this.payload;
       switch(tag) {
       case 0: {
@@ -171,7 +171,7 @@ public final class TaggedFunction implements TriFunction {
       case 5: {
          ServiceLock lock = (ServiceLock)payload;
          Throwable error = (Throwable)first;
-         UnitResult value = (UnitResult)second;
+         Object value = second;
          Resumption resumption = (Resumption)third;
          // The error, value and resumption are ignored. The owner is cleared and the lock released
          // whatever the cause.
@@ -180,7 +180,7 @@ public final class TaggedFunction implements TriFunction {
          return unit;
       }
       case 6: {
-         PathBuilder builder = (PathBuilder)payload;
+         RouteBuilder builder = (RouteBuilder)payload;
          int index = (Integer)first;
          String name = (String)second;
          ParamSource source = (ParamSource)third;
@@ -204,7 +204,7 @@ public final class TaggedFunction implements TriFunction {
       case 7: {
          AtomicBatchScope scope = (AtomicBatchScope)payload;
          Throwable error = (Throwable)first;
-         UnitResult value = (UnitResult)second;
+         Object value = second;
          Resumption resumption = (Resumption)third;
          scope.release();
          return unit;

@@ -4,7 +4,7 @@ package unnamed;
  * Modifier node for one track row. On attach, and whenever observed reads change, it dispatches
  * the same kind-0 item action.
  */
-public final class TrackListItem extends ModifierNodeBase implements LocalReaderNode, ObserverNode {
+public final class TrackListItem extends ModifierNode implements LocalReaderNode, ObserverNode {
     public final Track track;
     public final boolean selected;
     public final float strokeWidth;
