@@ -9,38 +9,47 @@ import java.util.function.Supplier;
 public class dt extends ContentLambda implements Function2, Dimensions, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
         kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
+    private final Bridge bridge;
 
     protected dt() {
         super(null, null, false, null, null, null, 0);
         real = null;
+        bridge = null;
     }
 
     public dt(int key, boolean tracked, Object block) {
         super(null, null, false, null, null, null, 0);
-        real = new ComposableLambdaImpl(key, tracked, new Bridge(block));
+        bridge = new Bridge(block);
+        real = new ComposableLambdaImpl(key, tracked, bridge);
+    }
+
+    // The real lambda checks the block's arity (FunctionBase) before each call; it is the one the caller uses.
+    private Object[] args(int arity, Object[] x) {
+        if (bridge != null) bridge.arity = arity;
+        return ComposerImpl.unwrapAll(x);
     }
 
     @Override
     public Object invoke(Object a, Object b) {
-        Object[] x = ComposerImpl.unwrapAll(new Object[] {a, b});
+        Object[] x = args(2, new Object[] {a, b});
         return ((kotlin.jvm.functions.Function2<Object, Object, Object>) (Object) real).invoke(x[0], x[1]);
     }
 
     @Override
     public Object invoke(Object a, Object b, Object c) {
-        Object[] x = ComposerImpl.unwrapAll(new Object[] {a, b, c});
+        Object[] x = args(3, new Object[] {a, b, c});
         return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (Object) real).invoke(x[0], x[1], x[2]);
     }
 
     @Override
     public Object invoke(Object a, Object b, Object c, Object d) {
-        Object[] x = ComposerImpl.unwrapAll(new Object[] {a, b, c, d});
+        Object[] x = args(4, new Object[] {a, b, c, d});
         return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (Object) real).invoke(x[0], x[1], x[2], x[3]);
     }
 
     @Override
     public Object invoke(Object a, Object b, Object c, Object d, Object e) {
-        Object[] x = ComposerImpl.unwrapAll(new Object[] {a, b, c, d, e});
+        Object[] x = args(5, new Object[] {a, b, c, d, e});
         return ((kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>) (Object) real).invoke(x[0], x[1], x[2], x[3], x[4]);
     }
 
@@ -69,9 +78,15 @@ public class dt extends ContentLambda implements Function2, Dimensions, kotlin.j
 
     /** The block as the real lambda calls it: real composer arguments become the project's one. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    static final class Bridge implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
+    static final class Bridge implements kotlin.jvm.internal.FunctionBase, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
             kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
         final Object block;
+        int arity = 2;
+
+        @Override
+        public int getArity() {
+            return arity;
+        }
 
         Bridge(Object block) {
             this.block = block;

@@ -19,18 +19,21 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TrackImportTest {
-    private val gpx = """<?xml version="1.0" encoding="UTF-8"?>
+    companion object {
+        @JvmField
+        val GPX = """<?xml version="1.0" encoding="UTF-8"?>
         <gpx version="1.1" creator="test" xmlns="http://www.topografix.com/GPX/1/1"><trk><name>Lake loop</name><trkseg>
         <trkpt lat="47.0" lon="8.0"><ele>400</ele><time>2024-05-01T10:00:00Z</time></trkpt>
         <trkpt lat="47.001" lon="8.001"><ele>405</ele><time>2024-05-01T10:01:00Z</time></trkpt>
         <trkpt lat="47.002" lon="8.003"><ele>410</ele><time>2024-05-01T10:02:00Z</time></trkpt>
         </trkseg></trk></gpx>"""
+    }
 
     @Test
     fun importsAGpxTrack() {
         val context = RuntimeEnvironment.getApplication()
         val uri = Uri.parse("content://dev.example.files/lake.gpx")
-        shadowOf(context.contentResolver).registerInputStream(uri, ByteArrayInputStream(gpx.toByteArray()))
+        shadowOf(context.contentResolver).registerInputStream(uri, ByteArrayInputStream(GPX.toByteArray()))
         val source = AppContainer(context).documentTreeSource()
 
         val id = runBlocking { source.importGpx(uri) }.getOrThrow()
