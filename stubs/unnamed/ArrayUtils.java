@@ -57,4 +57,12 @@ public final class ArrayUtils {
     public static void throwOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    public static PermissionSet newBuilder() { return new PermissionSet(); }
+
+    public static java.util.List<String> build(PermissionSet builder) { return java.util.Collections.unmodifiableList(builder); }
+
+    public static java.util.List readOnly(java.util.ArrayList list) { return kotlin.collections.CollectionsKt.optimizeReadOnlyList(list); }
+
+    public static java.util.List singleItem(Object element) { return java.util.Collections.singletonList(element); }
 }

@@ -4,11 +4,13 @@ package unnamed;
 public final class Binding {
     public final BuildContext context;
     public final String value;
+    public final String text;
     public final long selection;
 
     public Binding(BuildContext context, long selection) {
         this.context = context;
         this.value = context.text;
+        this.text = value;
         this.selection = selection;
     }
 

@@ -28,7 +28,6 @@ import kotlinx.coroutines.Dispatchers;
 
 public class ComposeView extends ViewHostLayout implements Density {
     private static CoroutineContext effectContext;
-    private static boolean applyScheduled;
     public final LayoutCache root = new gw0(false);
     private CompositionContext parentContext;
     private Object content;
@@ -54,15 +53,14 @@ public class ComposeView extends ViewHostLayout implements Density {
                 return kotlin.Unit.INSTANCE;
             });
             effectContext = Dispatchers.getMain().plus(clock[0]);
-            // Like GlobalSnapshotManager: state written outside a composition is applied on the next loop.
+            // Like GlobalSnapshotManager: state written outside a composition is applied on the next loop. One
+            // pending message at a time, asked of the queue (a static flag stays set when a test's looper is reset).
+            Handler apply = new Handler(Looper.getMainLooper(), m -> {
+                Snapshot.Companion.sendApplyNotifications();
+                return true;
+            });
             Snapshot.Companion.registerGlobalWriteObserver(state -> {
-                if (!applyScheduled) {
-                    applyScheduled = true;
-                    new Handler(Looper.getMainLooper()).post(() -> {
-                        applyScheduled = false;
-                        Snapshot.Companion.sendApplyNotifications();
-                    });
-                }
+                if (!apply.hasMessages(0)) apply.sendEmptyMessage(0);
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -23,4 +23,15 @@ public final class Driver {
         frames.set(frames.getIntValue() + 1);
         block.invoke(scope);
     }
+
+    /** SnackbarHost(hostState, modifier, snackbar): shows the state's current message; a tap dismisses it. */
+    public static void host(OverlayStyle state, Modifier modifier, Object snackbar, Object composer, int changed, int defaults) {
+        Object message = state.message.getValue();
+        if (message == null) return;
+        Modifier m = modifier.then(BasicUi.clickable(() -> { state.dismiss(); return kotlin.Unit.INSTANCE; }, true, null));
+        BasicUi.surface(composer, m, 0xFF313033L << 32, 4f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            BasicUi.text(c, BasicUi.padding(16, 14, 16, 14), message.toString(), 0xFFF4EFF4L << 32, 14f, false, 2, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -69,4 +69,6 @@ public final class FileNames {
         ComposerImpl.unwrap(composer).updateRememberedValue(source);
         return source;
     }
+
+    public static String formatCount(int count, String prefix, String suffix) { return prefix + count + suffix; }
 }

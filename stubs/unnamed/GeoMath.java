@@ -44,4 +44,36 @@ public final class GeoMath {
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
         return 2 * 6371008.8 * Math.asin(Math.min(1.0, Math.sqrt(a)));
     }
+
+    /** The selected waypoint's card: its label, a close button and, for a track's own point, a remove button. */
+    public static void pointDetails(DragInfo point, fh0 onDismiss, fh0 onRemove, Object composer, int changed) {
+        Waypoint p = point.position;
+        String text = point.label != null ? point.label : String.format(java.util.Locale.ROOT, "%.5f, %.5f", p.latitude, p.longitude);
+        BasicUi.surface(composer, BasicUi.padding(16, 16, 16, 16), 0L, 12f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            BasicUi.row(c, BasicUi.padding(12, 8, 12, 8), 0, 8f, 0f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
+                BasicUi.text(c2, null, text, 0L, 14f, false, 2, 0);
+                if (onRemove != null) ns0.e(onRemove, null, true, null, null, null, icon("remove"), c2, 0, 0);
+                ns0.e(onDismiss, null, true, null, null, null, icon("close"), c2, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> icon(String description) {
+        return (c, ch) -> {
+            BasicUi.icon(c, null, description, 0L);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** The follow-my-position button; active shows it highlighted. */
+    public static void followButton(boolean enabled, boolean active, boolean loading, fh0 onClick, Object modifier, Object composer, int changed) {
+        BasicUi.button(composer, (Modifier) modifier, onClick, enabled && !loading, active ? 0xFF6750A4L << 32 : 0L, icon("follow"));
+    }
+
+    /** The button that centers the map on the tracks. */
+    public static void centerButton(fh0 onClick, Object modifier, Object composer, int changed) {
+        BasicUi.button(composer, (Modifier) modifier, onClick, true, 0L, icon("center"));
+    }
 }

@@ -47,4 +47,8 @@ public final class IndexSets {
     }
 
     public static java.util.List toList(Iterable items) { return kotlin.collections.CollectionsKt.toList(items); }
+
+    public static Object firstItem(List items) { return kotlin.collections.CollectionsKt.first(items); }
+
+    public static List toListCopy(Collection items) { return kotlin.collections.CollectionsKt.toList(items); }
 }

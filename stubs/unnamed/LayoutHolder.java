@@ -6,9 +6,11 @@ import android.text.Layout;
 
 public final class LayoutHolder {
     public final Layout layout;
+    public final Source source;
 
     public LayoutHolder(Layout layout) {
         this.layout = layout;
+        this.source = new Source(new Binding(String.valueOf(layout.getText())));
     }
 
     public int getLineEnd(int line) {
@@ -29,5 +31,19 @@ public final class LayoutHolder {
             return layout.getParagraphDirection(line) == Layout.DIR_LEFT_TO_RIGHT ? layout.getLineRight(line) : layout.getLineLeft(line);
         }
         return primary ? layout.getPrimaryHorizontal(offset) : layout.getSecondaryHorizontal(offset);
+    }
+
+    /** The layout result the field's text is drawn from. */
+    public LayoutResult getLayoutResult() {
+        return new LayoutResult(layout, 0f);
+    }
+
+    /** The laid-out text. */
+    public static final class Source {
+        public final Binding binding;
+
+        Source(Binding binding) {
+            this.binding = binding;
+        }
     }
 }

@@ -7,10 +7,12 @@ import android.text.Layout;
 public class LayoutResult {
     public final Layout layout;
     public final float scroll;
+    public final LayoutMetrics metrics;
 
     public LayoutResult(Layout layout, float scroll) {
         this.layout = layout;
         this.scroll = scroll;
+        this.metrics = new LayoutMetrics(layout);
     }
 
     public long toLocal(long position) {
@@ -27,5 +29,10 @@ public class LayoutResult {
     public long handleAt(int offset) {
         int line = layout.getLineForOffset(offset);
         return PackedSize.pack(layout.getPrimaryHorizontal(offset), layout.getLineBottom(line) - scroll);
+    }
+
+    /** A packed field position in the layout's own coordinates. */
+    public long getCoords(long position) {
+        return toLocal(position);
     }
 }

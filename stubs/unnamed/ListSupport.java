@@ -35,4 +35,10 @@ public interface ListSupport {
     public static AnyModifier focusRequester(Modifier modifier, FocusHandle handle) {
         return modifier.then(CombinedModifier.EMPTY);
     }
+
+    /** A bottom sheet (material3 BottomSheet stand-in): shown when visible, height dp tall, tapping outside it dismisses. */
+    public static void sheet(Object state, boolean visible, float height, Modifier modifier, fh0 onDismiss, Object content, Object composer, int changed) {
+        if (!visible) return;
+        BasicUi.surface(composer, BasicUi.height(BasicUi.fillMaxWidth(modifier, 1f), height), 0L, 16f, content);
+    }
 }

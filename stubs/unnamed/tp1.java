@@ -27,4 +27,9 @@ public final class tp1 {
     public static int I(int flags) {
         return BitUtils.I(flags);
     }
+
+    /** The map's paint (line style) control: an icon button described by the style. */
+    public static void a(PaintStyle style, Modifier modifier, Object composer, int changed) {
+        BasicUi.icon(composer, modifier, "paint " + style.getClass().getSimpleName(), 0L);
+    }
 }

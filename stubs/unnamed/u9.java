@@ -1,4 +1,5 @@
-// Stand-in for a kind-switched minified lambda: kind 24 closes the waypoint dialog.
+// Stand-in for a kind-switched minified lambda: kind 24 closes the waypoint dialog,
+// kinds 18/19 clear the map's selected point / pin.
 package unnamed;
 
 public final class u9 implements fh0 {
@@ -12,7 +13,7 @@ public final class u9 implements fh0 {
 
     @Override
     public Object a() {
-        state.setValue(Boolean.FALSE);
+        state.setValue(kind == 18 || kind == 19 ? null : Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ActionTask implements ActionCallback {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       // Any kind not listed below, for example 29, falls into the default branch.
       switch (this.kind) {
          case 0:
@@ -166,7 +166,7 @@ public final class ActionTask implements ActionCallback {
             list.selection = e80.i;
             StateObserver observer = list.observer;
             if (observer != null) {
-               ((Notifier) observer.target).onStateChanged(list);
+               ((Notifier) observer).onStateChanged(list);
             }
             return hz2.a;
          }

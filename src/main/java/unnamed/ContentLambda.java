@@ -14,11 +14,13 @@ public class ContentLambda implements Function2 {
     public dev.taltano.gpx.MainActivity activity;
     public ContentBlock wrappedBlock;
     public StateHolderType holder;
+    public dt panel;
 
     @Override
     public Object invoke(Object object, Object object2) {
         if (activity != null) { AppRoot.content(activity, object); return Unit.a; }
         if (wrappedBlock != null) return wrappedBlock.invoke(object, object2);
+        if (panel != null) { BasicUi.content(panel, object); return Unit.a; }
         if (holder != null) {
             StackEntry entry = holder.controller.backStack.last();
             ((AppRoot.Screen) entry.destination.content).show(entry, ComposerImpl.unwrap(object));
@@ -53,6 +55,12 @@ public class ContentLambda implements Function2 {
     public ContentLambda(final StateHolderType holder, final byte kind) {
         this(null, null, false, null, null, null, kind);
         this.holder = holder;
+    }
+
+    // Kind 4: the map screen's sheet content.
+    public ContentLambda(final dt panel, final byte kind) {
+        this(null, null, false, null, null, null, kind);
+        this.panel = panel;
     }
 
     // Kind 22: a wrapped composition's content (the host view already provides the locals).

@@ -5,7 +5,7 @@ package unnamed;
  * start tag: namespace, name, the text buffered before it, its namespace declarations (prefix, uri
  * pairs) and its attributes.
  */
-public final class ItemStateHolder {
+public final class ItemStateHolder extends SelectionStates {
     public Object namespace;
     public Object name;
     public Object text;
@@ -32,6 +32,9 @@ public final class ItemStateHolder {
         errorFlag = selectionState;
         dragState = idState;
         swapState = selectionState;
+        selectedTrackId = idState;
+        primaryFlag = enabledState;
+        secondaryFlag = activeState;
     }
 
     public ItemStateHolder(Object namespace, Object name, Object text, Object namespaces, Object attributes) {

@@ -277,7 +277,7 @@ public final class MapScreenContent implements vh0 {
             fh0 onClear = (fh0) clearValue;
             Object selectionDismissValue = composer.L();
             if (selectionDismissValue == empty) {
-                selectionDismissValue = new ValueHolder(selectedPointHolder, (byte) 18);
+                selectionDismissValue = new u9(selectedPointHolder, (byte) 18);
                 composer.h0(selectionDismissValue);
             }
             fh0 onSelectionDismiss = (fh0) selectionDismissValue;
@@ -322,7 +322,7 @@ public final class MapScreenContent implements vh0 {
                 }
                 Object dismissValue = composer.L();
                 if (dismissValue == empty) {
-                    dismissValue = new ValueHolder(pinHolder, (byte) 19);
+                    dismissValue = new u9(pinHolder, (byte) 19);
                     composer.h0(dismissValue);
                 }
                 fh0 onDismiss = (fh0) dismissValue;
@@ -465,7 +465,7 @@ public final class MapScreenContent implements vh0 {
                 composer.p(false);
             } else {
                 composer.X(-978269239);
-                boolean enabled = viewModel.isEnabled();
+                boolean enabled = viewModel.getIsEnabled();
                 boolean loadingValue3 = (Boolean) loadingFlag.getValue();
                 fh2 following = followingState;
                 // While loading, active means pointerState has count 0. Otherwise it needs

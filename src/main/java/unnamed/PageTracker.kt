@@ -67,7 +67,9 @@ class PageTracker(
      * receiveAsFlow hands each event to just one collector.
      */
     val events = channel.receiveAsFlow()
-    var collectJob: TaskHandle? = null
+    @JvmField var collectJob: tm? = null
+    /** The map layer the map content made (set by ControllerFunction). */
+    @JvmField var layer: MapLayer? = null
     val mutex = PageLock(3.toByte())
     val sharedState = repository.items.stateIn(
         viewModelScope,

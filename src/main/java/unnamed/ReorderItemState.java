@@ -21,6 +21,12 @@ public final class ReorderItemState {
     /** The trim range being edited on the selected track (a TrimState), or null when not trimming. */
     public final MutableFlag trimState = StateFactory.create(null);
 
+    /** The range of the selected route's points shown (an IntRange), or null. */
+    public final MutableFlag visibleRange = StateFactory.create(null);
+
+    /** The map's selection and follow states (the same holder as state). */
+    public final SelectionStates states;
+
     /**
      * A null stateHolder or listener fails at once through getClass(). The drop, swap and drag
      * states all start as null.
@@ -31,6 +37,7 @@ public final class ReorderItemState {
         this.itemId = itemId;
         this.pinned = pinned;
         this.state = stateHolder;
+        this.states = stateHolder;
         this.listener = listener;
         this.scope = scope;
         this.dropIndex = StateFactory.create(null);
@@ -101,5 +108,11 @@ public final class ReorderItemState {
     /** A location status message ends following. */
     public final void dismiss() {
         reset();
+    }
+
+    /** Sets the selected point (null clears it). */
+    public final void select(SelectionRecord record) {
+        ((MutableFlag) this.state.selectionState).setValue(record);
+        this.dropIndex.setValue(null);
     }
 }

@@ -6,6 +6,9 @@ public abstract class ValueHolder {
 	 */
 	public final Object value;
 
+	/** Set by the owner to be told of changes (two arguments). */
+	public uh0 callback;
+
 	public ValueHolder(Object obj) {
 		value = obj;
 	}

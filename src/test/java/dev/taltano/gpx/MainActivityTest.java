@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
 
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
@@ -14,10 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ComposeView;
+import unnamed.TrackImportTest;
 import unnamed.UiTree;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +30,16 @@ public class MainActivityTest {
 
     private static void frames() {
         for (int i = 0; i < 10; i++) ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+    }
+
+    /** The import and the library's query run off the main thread: wait (a few seconds at most) for the text. */
+    private static void waitFor(ComposeView view, String text) throws InterruptedException {
+        for (int i = 0; i < 300 && !UiTree.print(view).contains(text); i++) {
+            frames();
+            Thread.sleep(10);
+        }
+        String screen = UiTree.print(view);
+        assertTrue(screen, screen.contains(text));
     }
 
     @Test
@@ -37,6 +52,18 @@ public class MainActivityTest {
         String home = UiTree.print(view);
         assertTrue(home, home.contains("\"GPX Tracks\"") && home.contains("\"Library\""));
         assertEquals(Boolean.TRUE, ((GpxApplication) activity.getApplication()).getContainer().recordingController.stopRequested.getValue());
+    }
+
+    @Test
+    public void importsAnOpenedGpxFileIntoTheLibrary() throws InterruptedException {
+        Uri uri = Uri.parse("content://dev.example.files/lake.gpx");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri,
+                () -> new ByteArrayInputStream(TrackImportTest.GPX.getBytes(StandardCharsets.UTF_8)));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        waitFor(view, "\"Imported 1 track\"");
+        assertTrue(UiTree.clickText(view, "Library"));
+        waitFor(view, "\"Lake loop\"");
     }
 
     @Test

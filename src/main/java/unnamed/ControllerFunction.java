@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Receives the map layer the map content made and keeps it on the controller. */
+public final class ControllerFunction implements ActionFunction2 {
+    private final PageTracker controller;
+
+    public ControllerFunction(PageTracker controller, byte kind) {
+        this.controller = controller;
+    }
+
+    @Override
+    public Object invoke(Object layer) {
+        controller.layer = (MapLayer) layer;
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A deferred piece of work. */
+public interface Task extends Runnable {
+}

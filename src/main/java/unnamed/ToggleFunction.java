@@ -1,0 +1,28 @@
+package unnamed;
+
+/** The follow button: stops following when on, else switches following on and asks the map to go to my position. */
+public final class ToggleFunction implements ActionCallback, fi0 {
+    private final ReorderItemState viewModel;
+    private final ChangeHandler onPositionChange;
+    private final ToggleState2 toggle;
+    private final fh2 following;
+
+    public ToggleFunction(ReorderItemState viewModel, ChangeHandler onPositionChange, ToggleState2 toggle, fh2 following) {
+        this.viewModel = viewModel;
+        this.onPositionChange = onPositionChange;
+        this.toggle = toggle;
+        this.following = following;
+    }
+
+    @Override
+    public Object invoke() {
+        if ((Boolean) following.getValue()) {
+            viewModel.stopFollowing();
+            toggle.flag.setValue(Boolean.FALSE);
+        } else {
+            toggle.flag.setValue(Boolean.TRUE);
+            onPositionChange.invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells its consumer, if any, that the owner's contents changed. */
+public final class UpdateHandle {
+    public ElementConsumer consumer;
+}

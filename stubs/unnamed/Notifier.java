@@ -1,0 +1,6 @@
+// Stand-in for androidx.navigationevent's handler listener under a renamed name.
+package unnamed;
+
+public interface Notifier extends StateObserver {
+    void onStateChanged(Object handler);
+}
