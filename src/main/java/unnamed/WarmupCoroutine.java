@@ -3,20 +3,10 @@ package unnamed;
 import android.util.Log;
 
 /** Start-up warm-up: opens (creating or migrating) the track database off the main thread. */
-public final class WarmupCoroutine extends pj2 implements uh0 {
-    public final AppContainer container;
-    public final byte kind;
-    public int label;
+public final class WarmupCoroutine extends StartupCoroutine {
 
     public WarmupCoroutine(AppContainer container, bx completion, byte kind) {
-        super(2, completion);
-        this.container = container;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object g(Object scope, Object completion) {
-        return ((WarmupCoroutine) r((bx) completion, scope)).t(hz2.a);
+        super(container, completion, kind);
     }
 
     @Override
@@ -25,21 +15,12 @@ public final class WarmupCoroutine extends pj2 implements uh0 {
     }
 
     @Override
-    public final Object t(Object result) {
-        switch (label) {
-            case 0:
-                tr1.E(result);
-                label = 1;
-                result = container.documentTreeSource().warmUp(this);
-                if (result == py.COROUTINE_SUSPENDED) return result;
-                break;
-            case 1:
-                tr1.E(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
+    protected Object step() {
+        return container.documentTreeSource().warmUp(this);
+    }
+
+    @Override
+    protected void done(Object result) {
         Log.d("TrackRepository", "Database ready, " + result + " tracks");
-        return hz2.a;
     }
 }
