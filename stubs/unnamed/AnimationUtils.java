@@ -12,6 +12,14 @@ public final class AnimationUtils {
         return new TweenConfig(durationMillis, 0, (mask & 4) != 0 ? s60.a : easing);
     }
 
+    /** zip: item i of first paired with item i of second, as many as the shorter has; null when either is null. */
+    public static java.util.ArrayList<ActionPair> collectPairs(java.util.List<?> first, java.util.List<?> second) {
+        if (first == null || second == null) return null;
+        java.util.ArrayList<ActionPair> pairs = new java.util.ArrayList<>();
+        for (int i = 0; i < Math.min(first.size(), second.size()); i++) pairs.add(new ActionPair(first.get(i), second.get(i)));
+        return pairs;
+    }
+
     /** Modifier.consumeWindowInsets(systemBars): the stand-in's host view hands out no insets, so the chain is kept. */
     public static AnyModifier withSystemInsets(Modifier modifier) {
         return modifier.then(CombinedModifier.EMPTY);

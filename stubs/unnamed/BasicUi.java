@@ -24,7 +24,7 @@ public final class BasicUi {
     /** Runs a content lambda with the project's composer. */
     public static void content(Object content, Object composer) {
         Object wrapped = ComposerImpl.wrap(ComposerImpl.unwrap(composer));
-        if (content instanceof kotlin.jvm.functions.Function3) {
+        if (content instanceof kotlin.jvm.functions.Function3 && (!(content instanceof dt) || ((dt) content).takesScope())) {
             ((kotlin.jvm.functions.Function3) content).invoke(null, wrapped, 0);
         } else if (content instanceof kotlin.jvm.functions.Function2) {
             ((kotlin.jvm.functions.Function2) content).invoke(wrapped, 0);

@@ -41,4 +41,13 @@ public final class BitUtils {
     private static android.content.res.Resources resources(Object composer) {
         return ComposerImpl.wrap(composer).<android.content.Context>j(AndroidLocals.context).getResources();
     }
+
+    /** lerp(Shadow, Shadow, fraction): colour, offset (packed floats) and blur radius blended. */
+    public static ShadowSpec lerpShadow(ShadowSpec start, ShadowSpec stop, float fraction) {
+        float x = FloatMath.lerp(Float.intBitsToFloat((int) (start.offset >> 32)), Float.intBitsToFloat((int) (stop.offset >> 32)), fraction);
+        float y = FloatMath.lerp(Float.intBitsToFloat((int) start.offset), Float.intBitsToFloat((int) stop.offset), fraction);
+        return new ShadowSpec(FloatMath.lerp(start.blurRadius, stop.blurRadius, fraction),
+                MercatorMath.lerpColor(fraction, start.color, stop.color),
+                (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL));
+    }
 }

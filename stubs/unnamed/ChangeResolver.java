@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.RememberManager as passed to a change operation.
 package unnamed;
 
-public interface ChangeResolver {
+public interface ChangeResolver extends PlacementContext {
 }

@@ -1,13 +1,11 @@
 // Stand-in for androidx.compose.runtime.DisposableEffectImpl (not public): runs the effect when remembered
-// and disposes its result when forgotten.
+// and disposes its result when forgotten. The effect's receiver is the shared scope (MapUiHelpers.viewHolderType).
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.RememberObserver;
 
 public final class CleanupEffect implements RememberObserver {
-    private static final DisposableEffectScope SCOPE = new DisposableEffectScope();
     private final Object effect;
     private Object onDispose;
 
@@ -18,7 +16,7 @@ public final class CleanupEffect implements RememberObserver {
     @Override
     @SuppressWarnings("unchecked")
     public void onRemembered() {
-        onDispose = ((kotlin.jvm.functions.Function1<Object, Object>) effect).invoke(SCOPE);
+        onDispose = ((kotlin.jvm.functions.Function1<Object, Object>) effect).invoke(MapUiHelpers.viewHolderType);
     }
 
     @Override

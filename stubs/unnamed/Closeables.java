@@ -3,6 +3,11 @@
 package unnamed;
 
 public class Closeables {
+    /** invalidateDraw of a node: the stand-in redraws with the next layout of its node. */
+    public static void refreshAll(ModifierNode node) {
+        node.invalidate();
+    }
+
     public static void closeFinally(java.io.Closeable resource, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(resource, cause);
     }

@@ -48,6 +48,13 @@ public final class ComposeDispatch {
                 predictiveEnter, predictiveExit, changed, changed1, (byte) 0);
     }
 
+    /** DelegatableNode.requireOwner: the host view of the node's layout node (attached nodes only). */
+    public static ComposeView requireOwner(ModifierNode node) {
+        ComposeView owner = node.layoutNode != null ? node.layoutNode.owner : null;
+        if (owner == null) throw new IllegalStateException("This node does not have an owner.");
+        return owner;
+    }
+
     /** CoroutineScope(context): the context, with a Job added when it has none. */
     public static Brush create(CoroutineContext context) {
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);

@@ -29,6 +29,8 @@ import kotlinx.coroutines.Dispatchers;
 public class ComposeView extends ViewHostLayout implements Density {
     private static CoroutineContext effectContext;
     public final LayoutCache root = new gw0(false);
+    /** Owner.density: this view (requireOwner(node).density). */
+    public final Density density = this;
     private CompositionContext parentContext;
     private Object content;
     private Composition composition;

@@ -19,6 +19,16 @@ public interface DensityScale extends u10 {
         return px / getDensity();
     }
 
+    /** DpSize.toSize (packed floats). */
+    default long toSize(long dpSize) {
+        return e0(dpSize);
+    }
+
+    /** Size.toDpSize (packed floats). */
+    default long toDpSize(long size) {
+        return x(size);
+    }
+
     /** An sp TextUnit (UIKt.sp) in dp, at font scale 1. */
     default float toDp(long sp) {
         return UIKt.spValue(sp);

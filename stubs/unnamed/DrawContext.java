@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.Paint;
 
 public final class DrawContext extends ContentDrawScope {
     public final Object graphics;
@@ -30,6 +31,18 @@ public final class DrawContext extends ContentDrawScope {
     public static void drawRect(ContentDrawScope scope, BrushHolder brush, long topLeft, long size, float alpha, DrawStyle style,
             int mask) {
         Drawing.drawRoundRect(scope, brush, topLeft, size, 0L, style, mask | 8);
+    }
+
+    /** drawPath(path, brush, alpha, style, ...); mask bit 2 alpha, bit 3 style defaulted (1, fill). */
+    public static void drawPath(ContentDrawScope scope, PathBuilder path, BrushHolder brush, float alpha, DrawStyle style, int mask) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        brush.applyTo(paint, scope.getSize());
+        if ((mask & 4) == 0) paint.setAlpha(Math.round(paint.getAlpha() * alpha));
+        if ((mask & 8) == 0 && style != null) {
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(style.width);
+        }
+        scope.getCanvas().nativeCanvas.drawPath(path.path, paint);
     }
 
     public DrawTransform transform() {

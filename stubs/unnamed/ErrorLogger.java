@@ -23,6 +23,9 @@ public final class ErrorLogger {
     /** Kotlin's error(message) as androidx uses it (check failed): throws. */
     public static void error(String message) { throw new IllegalStateException(message); }
 
+    /** An exhaustive when over a sealed type that met another value. */
+    public static void logError() { throw new kotlin.NoWhenBranchMatchedException(); }
+
     public static void log() { throw new kotlin.NoWhenBranchMatchedException(); }
 
     public static void log(String message) { throw new IllegalStateException(message); }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class FontWeightValue {
+    public static final FontWeightValue NORMAL = new FontWeightValue(400);
     public final int weight;
 
     public FontWeightValue(int weight) {

@@ -5,7 +5,7 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class FunctionRefDelegate extends FunctionRef implements ClickCallback {
+public final class FunctionRefDelegate extends FunctionRef implements ClickCallback, Action {
     private final Object target;
     private final Class<?> declaring;
     private final String method;

@@ -67,9 +67,9 @@ public final class GeoMath {
         };
     }
 
-    /** The follow-my-position button; active shows it highlighted. */
-    public static void followButton(boolean enabled, boolean active, boolean loading, fh0 onClick, Object modifier, Object composer, int changed) {
-        BasicUi.button(composer, (Modifier) modifier, onClick, enabled && !loading, active ? 0xFF6750A4L << 32 : 0L, icon("follow"));
+    /** The follow-my-position button: highlighted while the map follows (selected), "waiting" until a fix is there. */
+    public static void followButton(boolean selected, boolean waiting, boolean recording, fh0 onClick, Object modifier, Object composer, int changed) {
+        BasicUi.button(composer, (Modifier) modifier, onClick, true, selected ? 0xFF6750A4L << 32 : 0L, icon(waiting ? "follow, waiting" : "follow"));
     }
 
     /** The button that centers the map on the tracks. */

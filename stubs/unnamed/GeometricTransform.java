@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class GeometricTransform {
+    public static final GeometricTransform NONE = new GeometricTransform(1f, 0f);
     public final float scaleX;
     public final float skewX;
 

@@ -7,7 +7,7 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-public final class GroupWriter {
+public final class GroupWriter implements LayoutWriter {
     // The writer's group array and address mapping are reached through its (synthetic) accessors.
     private static final MethodHandle GROUPS, ADDRESS;
 
@@ -73,6 +73,18 @@ public final class GroupWriter {
 
     public int anchorIndex(SlotAnchor anchor) {
         return real.anchorIndex(anchor.real);
+    }
+
+    @Override
+    public int resolve(OperandNode anchor) {
+        return anchorIndex((SlotAnchor) anchor);
+    }
+
+    /** ensureStarted(group). */
+    @Override
+    public void write(int group) {
+        real.ensureStarted(group);
+        sync();
     }
 
     public void advanceBy(int amount) {

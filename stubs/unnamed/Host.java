@@ -1,4 +1,4 @@
 // Stand-in for androidx.compose.runtime.DisposableEffectScope (the receiver of a disposable effect) under a renamed name.
 package unnamed;
 
-public final class Host {}
+public class Host {}

@@ -53,4 +53,10 @@ public final class IntRanges {
         if (step <= 0) throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
         return new TrimBounds(range.i, range.j, range.k > 0 ? step : -step);
     }
+
+    /** Color.modulate(alpha): the colour's alpha times alpha; NaN or 1 and above keep the colour. */
+    public static long modulateAlpha(float alpha, long color) {
+        if (Float.isNaN(alpha) || alpha >= 1f) return color;
+        return ColorValue.withAlpha(((color >>> 56) & 0xFF) / 255f * alpha, color);
+    }
 }

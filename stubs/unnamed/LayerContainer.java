@@ -2,4 +2,13 @@
 package unnamed;
 
 public class LayerContainer {
+    /** createGraphicsLayer. */
+    public LayerState acquire() {
+        return new LayerState();
+    }
+
+    /** releaseGraphicsLayer: the layer's recorded drawing is dropped. */
+    public void release(LayerState layer) {
+        layer.drawCallback = null;
+    }
 }

@@ -15,6 +15,12 @@ public final class LayerState {
     public Object drawCallback;
     public int left, top, right, bottom;
     public int recordCount;
+    public float alpha = 1f;
+
+    /** GraphicsLayer.alpha (a fade's progress). */
+    public void setProgress(float alpha) {
+        this.alpha = alpha;
+    }
 
     public void updateBounds(long position, long size) {
         left = (int) (position >> 32);

@@ -223,6 +223,11 @@ public class LayoutCache {
         canvas.restore();
     }
 
+    /** Draws the node a measured item (one of its layout steps) belongs to, at the canvas origin. */
+    static void drawItem(ItemType item, Canvas canvas) {
+        if (item instanceof Layer) ((Layer) item).owner().drawFrom(0, ((Layer) item).owner().outer, canvas);
+    }
+
     void drawFrom(int index, Layer layer, Canvas canvas) {
         for (int k = index; k < nodes.size(); k++) {
             ModifierNode n = nodes.get(k);
@@ -279,6 +284,10 @@ public class LayoutCache {
         final is0 node;
         final Layer next;
         MeasureResult result;
+
+        LayoutCache owner() {
+            return LayoutCache.this;
+        }
 
         Layer(is0 node, Layer next) {
             this.node = node;

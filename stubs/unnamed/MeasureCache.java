@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.animation.core.Animatable under a renamed name (animation-core is not on the
 // class path): animateTo runs a spring frame by frame (the frame clock of the context, else 16 ms delays).
-// Values are Float, Integer, PackedOffset (IntOffset) or CutoffKey (Offset).
+// Values are Float, Integer, PackedOffset (IntOffset) or CutoffKey (Offset). As in Animatable, a new
+// animation, snapTo or stop cancels the running one.
 package unnamed;
 
 import androidx.compose.runtime.MonotonicFrameClock;
@@ -20,12 +21,34 @@ public final class MeasureCache {
         this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    private Run running;
+
     /** animateTo$default(target, animationSpec, initialVelocity, continuation, mask); a spec other than a spring uses the default spring. */
-    @SuppressWarnings("unchecked")
     public static Object load(MeasureCache cache, Object target, Object spec, Object initialVelocity, Object continuation, int mask) {
+        return animate(cache, target, spec, null, continuation);
+    }
+
+    /** animateTo(target, spec) { block(value) }: block sees every frame's value; a later animation or stop() cancels this one. */
+    @SuppressWarnings("unchecked")
+    public static Object animate(MeasureCache cache, Object target, Object spec, kotlin.jvm.functions.Function1<Object, Object> block, Object continuation) {
         AnimationSpec spring = spec instanceof AnimationSpec ? (AnimationSpec) spec : new AnimationSpec(null);
+        cache.stop();
         Run run = new Run(cache, target, spring, (Continuation<Object>) continuation);
+        run.block = block;
+        cache.running = run;
         return run.done() ? run.finish() : run.loop();
+    }
+
+    /** snapTo: the value jumps to target; a running animation is stopped. */
+    public void snapTo(Object target) {
+        stop();
+        valueState.setValue(target);
+    }
+
+    /** stop: a running animateTo ends where it is, its caller cancelled. */
+    public void stop() {
+        if (running != null) running.stopped = true;
+        running = null;
     }
 
     static float[] vector(Object v) {
@@ -51,6 +74,8 @@ public final class MeasureCache {
         private final float stiffness, damping, threshold;
         private final Continuation<Object> outer;
         private long lastNanos = -1;
+        kotlin.jvm.functions.Function1<Object, Object> block;
+        boolean stopped;
 
         Run(MeasureCache cache, Object target, AnimationSpec spring, Continuation<Object> outer) {
             this.cache = cache;
@@ -80,13 +105,15 @@ public final class MeasureCache {
 
         Object finish() {
             cache.valueState.setValue(target);
+            if (block != null) block.invoke(target);
+            if (cache.running == this) cache.running = null;
             return kotlin.Unit.INSTANCE;
         }
 
         /** Advances the spring to frameNanos in steps of at most 1/240 s. */
         @Override
         public Object invoke(Long frameNanos) {
-            if (lastNanos >= 0) {
+            if (lastNanos >= 0 && !stopped) {
                 float dt = Math.min(0.1f, (frameNanos - lastNanos) / 1e9f);
                 for (int n = (int) Math.ceil(dt * 240f), s = 0; s < n; s++) {
                     float h = dt / n;
@@ -96,6 +123,7 @@ public final class MeasureCache {
                     }
                 }
                 cache.valueState.setValue(value(target, x));
+                if (block != null) block.invoke(cache.valueState.getValue());
             }
             lastNanos = frameNanos;
             return kotlin.Unit.INSTANCE;
@@ -115,6 +143,10 @@ public final class MeasureCache {
         public void resumeWith(Object result) {
             if (result instanceof kotlin.Result.Failure) {
                 outer.resumeWith(result);
+                return;
+            }
+            if (stopped) {
+                outer.resumeWith(kotlin.ResultKt.createFailure(new java.util.concurrent.CancellationException("animation stopped")));
                 return;
             }
             if (!clock()) invoke(System.nanoTime());

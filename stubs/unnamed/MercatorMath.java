@@ -68,6 +68,11 @@ public final class MercatorMath {
         }, (kotlin.jvm.functions.Function0<kotlin.Unit>) block);
     }
 
+    /** DelegatableNode.requireView: the host view the node's layout node is attached to. */
+    public static android.view.View requireView(ModifierNode node) {
+        return ComposeDispatch.requireOwner(node);
+    }
+
     public static void dispatchAction(ObserverNode node, Object block) {
         observeReads(node, block);
     }
@@ -119,6 +124,17 @@ public final class MercatorMath {
             float f = ((fg >>> shift) & 0xFF) / 255f, b = ((bg >>> shift) & 0xFF) / 255f;
             float v = a == 0f ? 0f : (f * fa + b * ba * (1f - fa)) / a;
             out = out << 8 | Math.round(v * 255f);
+        }
+        return out << 32;
+    }
+
+    /** lerp(start, stop, fraction) of packed sRGB colours, channel by channel (Unspecified counts as transparent black). */
+    public static long lerpColor(float fraction, long start, long stop) {
+        if (start == ColorConstants.UNSPECIFIED) start = 0;
+        if (stop == ColorConstants.UNSPECIFIED) stop = 0;
+        long out = 0;
+        for (int shift = 56; shift >= 32; shift -= 8) {
+            out = out << 8 | Math.round(FloatMath.lerp((start >>> shift) & 0xFF, (stop >>> shift) & 0xFF, fraction));
         }
         return out << 32;
     }

@@ -9,6 +9,11 @@ public final class Modifiers implements AnyModifier {
     private Modifiers() {
     }
 
+    /** modifier.then(element). */
+    public static AnyModifier apply(Modifier modifier, Modifier element) {
+        return modifier.then(element);
+    }
+
     @Override
     public void collect(java.util.List<Modifier> out) {
     }

@@ -1,5 +1,5 @@
 // Stand-in for the runtime's OperationErrorContext as passed to a change operation.
 package unnamed;
 
-public interface OperationContext {
+public interface OperationContext extends LayoutContext {
 }

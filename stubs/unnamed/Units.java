@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Units {
+    /** Color.Unspecified. */
+    public static final long DEFAULT = 16L;
+
     public static long withAlpha(float alpha, long color) {
         alpha = Math.max(0f, Math.min(1f, alpha));
         if ((color & 0x3FL) == 0) { // sRGB: ARGB in the high 32 bits

@@ -1,5 +1,6 @@
-// Stand-in for a minified marker object (an accessibility-actions scope token).
+// Stand-in for androidx.compose.runtime.DisposableEffectScope under another renamed name (a Host); the one
+// instance, MapUiHelpers.viewHolderType, is Compose's InternalDisposableEffectScope.
 package unnamed;
 
-public final class ViewHolderType {
+public final class ViewHolderType extends Host {
 }

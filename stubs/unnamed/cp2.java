@@ -5,9 +5,9 @@ package unnamed;
 public final class cp2 {
     final tf0 fonts;
     final u10 density;
-    final qv0 layoutDirection;
+    final LayoutDirection layoutDirection;
 
-    public cp2(tf0 fonts, u10 density, qv0 layoutDirection) {
+    public cp2(tf0 fonts, u10 density, LayoutDirection layoutDirection) {
         this.fonts = fonts;
         this.density = density;
         this.layoutDirection = layoutDirection;

@@ -9,7 +9,7 @@ import java.util.function.Supplier;
 public class dt extends ContentLambda implements Function2, Dimensions, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
         kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
-    private final Bridge bridge;
+    private Bridge bridge;
 
     protected dt() {
         super(null, null, false, null, null, null, 0);
@@ -53,6 +53,11 @@ public class dt extends ContentLambda implements Function2, Dimensions, kotlin.j
         return ((kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>) (Object) real).invoke(x[0], x[1], x[2], x[3], x[4]);
     }
 
+    /** Whether the block takes a scope first ((scope, composer, changed)); a (composer, changed) block does not. */
+    boolean takesScope() {
+        return bridge == null || bridge.block instanceof kotlin.jvm.functions.Function3;
+    }
+
     /** rememberComposableLambda: one lambda per call site, its block updated on each pass. */
     static <L extends dt> L remember(Object composer, Object block, Supplier<L> make) {
         ri0 c = ComposerImpl.wrap(composer);
@@ -61,7 +66,9 @@ public class dt extends ContentLambda implements Function2, Dimensions, kotlin.j
             v = make.get();
             c.h0(v);
         } else {
-            ((dt) v).real.update(new Bridge(block));
+            // The new block's bridge is the one the real lambda calls, so it is the one whose arity is set.
+            ((dt) v).bridge = new Bridge(block);
+            ((dt) v).real.update(((dt) v).bridge);
         }
         @SuppressWarnings("unchecked") L l = (L) v;
         return l;

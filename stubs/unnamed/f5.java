@@ -19,6 +19,7 @@ public final class f5 implements Runnable {
             if (m.isDisposed) return;
         }
         f91 pos = m.dirtyRegions;
+        m.inputHandler.update();
         boolean changed = m.eventQueue.d(pos);
         m.backBuffer.fire(changed ? FrameScheduler.POSITION_EVENT : FrameScheduler.touchGate, pos);
         m.host.invalidate();

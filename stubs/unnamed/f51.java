@@ -1,4 +1,4 @@
-// Stand-in for a minified lambda: kind 20 opens the map download page (as ActionTask kind 20 does).
+// Stand-in for a minified lambda: kind 20 opens the map download page (ActionTask kind 20).
 package unnamed;
 
 public final class f51 implements fh0 {
@@ -14,7 +14,6 @@ public final class f51 implements fh0 {
 
     @Override
     public Object a() {
-        MapLinks.open((android.content.Context) first, (SettingsViewModel) second, "https://download.mapsforge.org/maps/v5/");
-        return kotlin.Unit.INSTANCE;
+        return new ActionTask(first, second, kind).invoke();
     }
 }

@@ -1,8 +1,13 @@
-// Stand-in for a merged minified static holder; a is VTM ThreadUtils' main thread.
+// Stand-in for a merged minified static holder; a is VTM ThreadUtils' main thread, m its assertMainThread.
 package unnamed;
 
 public final class gu1 {
     public static volatile Thread a;
+
+    /** ThreadUtils.assertMainThread: only the thread that built the map may drive it. */
+    public static void m() {
+        if (a != null && Thread.currentThread() != a) throw new IllegalStateException("Access only allowed from main thread!");
+    }
 
     /** RoundRect(rect, topLeft, topRight, bottomRight, bottomLeft) with defaults: mask bits 2, 4, 8, 16 leave that corner square. */
     public static e42 b(h12 rect, long topLeft, long topRight, long bottomRight, long bottomLeft, int mask) {

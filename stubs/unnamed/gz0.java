@@ -1,7 +1,8 @@
-// Stand-in for a merged minified lambda; kind 4 is MatchGroupCollection's index -> get(index) (nb1.b).
+// Stand-in for a merged minified lambda; kind 4 is MatchGroupCollection's index -> get(index) (nb1.b);
+// kind 3 is a state setter (the map's position into the scale bar's state).
 package unnamed;
 
-public final class gz0 implements qh0 {
+public final class gz0 implements ActionFunction2 {
     public final Object target;
     public final byte kind;
 
@@ -11,7 +12,11 @@ public final class gz0 implements qh0 {
     }
 
     @Override
-    public Object j(Object index) {
+    public Object invoke(Object index) {
+        if (kind == 3) {
+            ((vf1) target).setValue(index);
+            return kotlin.Unit.INSTANCE;
+        }
         return ((nb1) target).b((Integer) index);
     }
 }

@@ -38,6 +38,13 @@ public final class jl {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    /** The recording's timed samples as a list of their moments, in sample order (added by H4). */
+    public static java.util.List<TrackListState> O(TrackListFlow flow) {
+        java.util.List<TrackListState> times = new java.util.ArrayList<>();
+        for (int i = 0; i < flow.series.size; i++) if (flow.series.hasTime(i)) times.add(new TrackListState(flow.series.timeAt(i)));
+        return times;
+    }
+
     public static java.util.List<Object> N(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }

@@ -9,12 +9,12 @@ public final class k53 {
     public static final de b = new de(0);
     public static final de d = new de(0);
 
-    public static float u(mp1 padding, qv0 direction) {
-        return direction == qv0.Rtl ? padding.end : padding.start;
+    public static float u(mp1 padding, LayoutDirection direction) {
+        return direction == LayoutDirection.Rtl ? padding.end : padding.start;
     }
 
-    public static float t(mp1 padding, qv0 direction) {
-        return direction == qv0.Rtl ? padding.start : padding.end;
+    public static float t(mp1 padding, LayoutDirection direction) {
+        return direction == LayoutDirection.Rtl ? padding.start : padding.end;
     }
 
     public static void n(String title, Object composer, int changed) {
@@ -25,7 +25,7 @@ public final class k53 {
         BasicUi.column(composer, BasicUi.padding(16, 8, 16, 8), 0, 4f, -1f, (uh0) (c, ch) -> {
             BasicUi.text(c, null, title, hr.LIGHT.q, 16f, false, 0, 0);
             BasicUi.text(c, null, explanation, hr.LIGHT.s, 14f, false, 0, 0);
-            BasicUi.content(content, c);
+            content.invoke(c, 0);
             return Unit.INSTANCE;
         });
     }

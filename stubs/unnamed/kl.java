@@ -29,6 +29,12 @@ public final class kl {
         BasicUi.spacer(composer, k53.D(modifier, onDraw));
     }
 
+    /** binarySearch(list, key, comparator): the key's index, else -(insertion point) - 1; a null comparator is natural order (added by H4). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int T(java.util.List list, Object key, java.util.Comparator comparator) {
+        return java.util.Collections.binarySearch(list, key, comparator);
+    }
+
     /** launch(scope, context, start, block). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static kotlinx.coroutines.Job E(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class kw2 {
+public final class kw2 implements Alignment2 {
     public final ju a;
     public final kw2 b;
     public final String c;

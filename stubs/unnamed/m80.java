@@ -3,7 +3,7 @@
 // enter or exit transition before entering or after exiting).
 package unnamed;
 
-public final class m80 implements qh0 {
+public final class m80 implements qh0, ContentPadding {
     final fw2 alpha;
     final id2 layer;
     final fw2 scale;

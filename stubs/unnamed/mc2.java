@@ -24,8 +24,10 @@ public final class mc2 implements uh0 {
         if (kind == 0) {
             DistanceUnit current = ((SettingsSnapshot) ((fh2) b).getValue()).units;
             for (DistanceUnit unit : DistanceUnit.values()) {
-                BasicUi.row(c, BasicUi.fillMaxWidth(null, 1f), 0, 12f, 0f, (uh0) (cc, ch) -> {
-                    BasicUi.toggle(cc, null, unit == current, (qh0) on -> ((SettingsViewModel) a).setUnits(unit), true, "RadioButton");
+                // A selectable row: the whole row (radio and label) picks the unit.
+                BasicUi.row(c, BasicUi.fillMaxWidth(null, 1f).then(BasicUi.clickable(new ActionTask(a, unit, (byte) 19), true, "RadioButton")),
+                        0, 12f, 0f, (uh0) (cc, ch) -> {
+                    BasicUi.toggle(cc, null, unit == current, null, true, "RadioButton");
                     BasicUi.text(cc, null, unit.isMetric() ? "km, m" : "mi, ft", hr.LIGHT.q, 16f, false, 1, 0);
                     return Unit.INSTANCE;
                 });

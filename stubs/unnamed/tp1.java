@@ -1,5 +1,6 @@
 // Stand-in for a merged minified holder of Compose resource and layout helpers: C = stringResource,
-// D = stringResource with format arguments, y = pluralStringResource, b = Spacer(modifier), I = updateChangedFlags.
+// D = stringResource with format arguments, y = pluralStringResource, b = Spacer(modifier), I = updateChangedFlags,
+// a = the map's scale bar.
 package unnamed;
 
 public final class tp1 {
@@ -28,8 +29,8 @@ public final class tp1 {
         return BitUtils.I(flags);
     }
 
-    /** The map's paint (line style) control: an icon button described by the style. */
-    public static void a(PaintStyle style, Modifier modifier, Object composer, int changed) {
-        BasicUi.icon(composer, modifier, "paint " + style.getClass().getSimpleName(), 0L);
+    /** The map's scale bar over the map position state (a MapFrame the map reports as it moves): a placeholder that shows. */
+    public static void a(vf1 camera, Modifier modifier, Object composer, int changed) {
+        BasicUi.icon(composer, modifier, "scale bar", 0L);
     }
 }

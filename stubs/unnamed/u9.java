@@ -2,7 +2,7 @@
 // kinds 18/19 clear the map's selected point / pin.
 package unnamed;
 
-public final class u9 implements fh0 {
+public final class u9 implements ActionCallback {
     final vf1 state;
     final byte kind;
 
@@ -12,7 +12,7 @@ public final class u9 implements fh0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         state.setValue(kind == 18 || kind == 19 ? null : Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -1,15 +1,12 @@
 // Stand-in for VTM org.oscim.map.ViewController under its minified name: d copies the position out
-// (true when it changed since the last copy), j sets it; v is the lock other threads take.
+// (true when it differs from what out held before), j sets it; v is the lock other threads take.
 package unnamed;
 
 public final class v13 extends SizeHolder implements ViewportTransform {
     public final v13 v = this;
-    private final MapPosition last = new MapPosition();
-
     public synchronized boolean d(f91 out) {
+        boolean changed = !out.sameAs(position);
         out.copy(position);
-        boolean changed = !last.sameAs(position);
-        last.copy(position);
         return changed;
     }
 
@@ -40,6 +37,15 @@ public final class v13 extends SizeHolder implements ViewportTransform {
     /** scaleMap around a pivot (pixels from the centre). */
     public void i(float scale, float pivotX, float pivotY) {
         scaleAround(scale, pivotX, pivotY);
+    }
+
+    /** setTilt: clamped to 0..65 degrees; false when it stays the same. */
+    public synchronized boolean l(float tilt) {
+        tilt = Math.max(0f, Math.min(65f, tilt));
+        if (tilt == position.tilt) return false;
+        position.tilt = tilt;
+        updateMatrices();
+        return true;
     }
 
     /** rotateMap by radians (the pivot is kept as the centre). */

@@ -82,8 +82,7 @@ public final class AppRoot {
         Bundle restored = saved.consumeRestoredStateForKey(SAVED_KEY);
         Map<String, List<Object>> values = new HashMap<>();
         if (restored != null) for (String k : restored.keySet()) values.put(k, (List<Object>) restored.get(k));
-        SaveableStateRegistry registry = SaveableStateRegistryKt.SaveableStateRegistry(values,
-                v -> v == null || v instanceof Parcelable || v instanceof Serializable);
+        SaveableStateRegistry registry = SaveableStateRegistryKt.SaveableStateRegistry(values, v -> canBeSaved(v));
         saved.unregisterSavedStateProvider(SAVED_KEY);
         saved.registerSavedStateProvider(SAVED_KEY, () -> {
             Bundle out = new Bundle();
@@ -91,6 +90,12 @@ public final class AppRoot {
             return out;
         });
         return registry;
+    }
+
+    /** As the Compose host's registry: bundle values, and snapshot states (saved as parcelable ones there) of such values. */
+    private static boolean canBeSaved(Object v) {
+        return v == null || v instanceof Parcelable || v instanceof Serializable
+                || v instanceof androidx.compose.runtime.snapshots.SnapshotMutableState && canBeSaved(((androidx.compose.runtime.snapshots.SnapshotMutableState<?>) v).getValue());
     }
 
     private static void themed(MainActivity activity, Composer c) {
@@ -109,31 +114,41 @@ public final class AppRoot {
         boolean night = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         hr scheme = night ? DARK : hr.LIGHT;
         // The activity is the view-model store owner of every screen (viewModel() reads LocalStoreOwner).
-        ProvidedValue<?>[] values = {jr.a.real.provides(scheme), LocalStoreOwner.local.real.provides(new StoreOwner(activity))};
+        // The chosen units (settings, key "units") reach every screen through UnitLocals.
+        DistanceUnit units = ((SettingsSnapshot) ((dev.taltano.gpx.GpxApplication) activity.getApplication()).getContainer().settings().state.getValue()).units;
+        ProvidedValue<?>[] values = {jr.a.real.provides(scheme), LocalStoreOwner.local.real.provides(new StoreOwner(activity)),
+                UnitLocals.local.real.provides(units), UnitLocals.settings.real.provides(new UnitSettings(units.system))};
         CompositionLocalKt.CompositionLocalProvider(values, (Composer cc, Integer changed) -> {
             host(holder.controller, scheme, messages, cc);
+            // The stop dialog, over every screen while a stop is requested (REQUEST_STOP) and a recording runs.
+            NavigationUtils.TrackLabelScreen(null, (UiComposer) ComposerImpl.wrap(cc), 0);
             return Unit.INSTANCE;
         }, c, 0);
     }
 
     /** Gives the nav controller its graph, and adds the system back callback that pops it. */
     private static void setUp(MainActivity activity, NavigationController nav, SnackbarHost messages) {
-        Screen home = (entry, c) -> topBar(c, activity.getString(R.string.app_name), null,
-                activity.getString(R.string.library_title), () -> nav.navigate(new LibraryRoute(0, null, null, null, null)),
-                activity.getString(R.string.settings_title), () -> nav.navigate(SettingsRoute.INSTANCE));
+        Runnable openLibrary = () -> nav.navigate(new LibraryRoute(0, null, null, null, null));
+        Screen home = (entry, c) -> {
+            Runnable record = LocationPermission.record(c, activity, messages);
+            topBar(c, activity.getString(R.string.app_name), null, activity.getString(R.string.record_start), record,
+                    activity.getString(R.string.library_title), openLibrary, activity.getString(R.string.settings_title),
+                    () -> nav.navigate(SettingsRoute.INSTANCE));
+            MapHomeScreen.content(activity, openLibrary, c);
+        };
         Screen library = (entry, c) -> {
-            topBar(c, activity.getString(R.string.library_title), nav::popBackStack, null, null, null, null);
+            topBar(c, activity.getString(R.string.library_title), nav::popBackStack, null, null, null, null, null, null);
             LibraryScreen.content(activity, entry, messages, c);
         };
         Screen settings = (entry, c) -> {
-            topBar(c, "", nav::popBackStack, null, null, null, null);
+            topBar(c, "", nav::popBackStack, null, null, null, null, null, null);
             unnamed.SettingsRoute.content(map -> nav.popBackStack(), () -> {
                 nav.navigate(LibrariesRoute.INSTANCE);
                 return Unit.INSTANCE;
             }, c);
         };
         Screen libraries = (entry, c) -> {
-            topBar(c, activity.getString(R.string.settings_about_libraries), nav::popBackStack, null, null, null, null);
+            topBar(c, activity.getString(R.string.settings_about_libraries), nav::popBackStack, null, null, null, null, null, null);
             for (String name : LibrariesRoute.NAMES) BasicUi.text(c, BasicUi.padding(16, 8, 16, 8), name, ((hr) c.consume(jr.a.real)).q, 16f, false, 1, 0);
         };
         nav.setGraph(new DestinationGraph("root")
@@ -169,9 +184,9 @@ public final class AppRoot {
         });
     }
 
-    /** Top app bar: an optional back button, the title, up to two text actions. */
+    /** Top app bar: an optional back button, the title, up to three text actions. */
     private static void topBar(Composer c, String title, Runnable onBack, String action1, Runnable onAction1,
-            String action2, Runnable onAction2) {
+            String action2, Runnable onAction2, String action3, Runnable onAction3) {
         hr scheme = (hr) c.consume(jr.a.real);
         BasicUi.row(c, BasicUi.fillMaxWidth(CombinedModifier.EMPTY, 1f).then(BasicUi.padding(8, 8, 8, 8)), 0, 8f, 0f,
                 (Function2<Object, Object, Object>) (cc, changed) -> {
@@ -179,6 +194,7 @@ public final class AppRoot {
                     BasicUi.text(cc, BasicUi.weight(CombinedModifier.EMPTY, 1f, true), title, scheme.q, 22f, false, 1, 0);
                     if (action1 != null) textButton(cc, action1, onAction1, scheme);
                     if (action2 != null) textButton(cc, action2, onAction2, scheme);
+                    if (action3 != null) textButton(cc, action3, onAction3, scheme);
                     return Unit.INSTANCE;
                 });
     }

@@ -4,12 +4,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Map disposable effect: follows the map's camera while the screen shows it. On each move it keeps
- * the camera, reports it and the visible bounds, moves an edited waypoint to the centre, and bumps
- * the redraw counter when the zoom step changes (marker layers are rebuilt).
+ * the camera, reports the map position (onBoundsChange), once the map is fitted the camera with
+ * its visible bounds (onCameraMove), and where an edited waypoint shows on screen (onEditUpdate), as
+ * the first-commit MapUpdateCollector does; it bumps the redraw counter when the zoom step changes.
  */
 public final class CameraListenerEffect implements ActionFunction2 {
     private final FrameScheduler map;
-    private final MutableState viewSize, onBoundsChange, editState, onEditUpdate, onCameraMove;
+    private final MutableState viewSize, onBoundsChange, editState, onEditUpdate, fitted, onCameraMove;
     private final Counter redraw;
     private final AtomicReference cameraRef;
 
@@ -22,6 +23,7 @@ public final class CameraListenerEffect implements ActionFunction2 {
         this.onBoundsChange = onBoundsChange;
         this.editState = editState;
         this.onEditUpdate = onEditUpdate;
+        this.fitted = fitted;
         this.onCameraMove = onCameraMove;
         this.redraw = redraw;
         this.cameraRef = cameraRef;
@@ -34,12 +36,15 @@ public final class CameraListenerEffect implements ActionFunction2 {
             public void onUpdate(MapEvent event, ViewPosition position) {
                 if (event != FrameScheduler.POSITION_EVENT) return;
                 CameraPosition camera = map.currentCamera();
+                MapFrame frame = MapFrame.of(map.takeDirtyRegions());
                 CameraPosition old = (CameraPosition) cameraRef.getAndSet(camera);
                 if (old == null || old.zoomIndex != camera.zoomIndex) redraw.set(redraw.getIntValue() + 1);
-                ((ActionFunction2) onCameraMove.getValue()).invoke(camera);
+                ((ActionFunction2) onBoundsChange.getValue()).invoke(frame);
                 ViewSize size = (ViewSize) viewSize.getValue();
-                if (size != null) ((ActionFunction2) onBoundsChange.getValue()).invoke(SharedHelpers.visibleBounds(camera, size.packed));
-                if (editState.getValue() != null) ((ActionFunction2) onEditUpdate.getValue()).invoke(new LatLon(camera.latitude, camera.longitude));
+                if (Boolean.TRUE.equals(fitted.getValue())) ((ActionFunction2) onCameraMove.getValue()).invoke(new CameraPosition(camera.latitude,
+                        camera.longitude, camera.zoom, size == null ? null : SharedHelpers.visibleBounds(camera, size.packed)));
+                Object edited = editState.getValue();
+                if (edited != null) ((ActionFunction2) onEditUpdate.getValue()).invoke(new PackedSize(Closeables.projectToScreen(map, ((DragInfo) edited).position, frame)));
             }
 
             @Override

@@ -243,7 +243,7 @@ public abstract class ChartComposables {
             u10 density = (u10) composer.j(densityLocal);
             tf0 fontResolver = (tf0) composer.j(gv.k);
             u10 measureDensity = (u10) composer.j(densityLocal);
-            qv0 layoutDirection = (qv0) composer.j(gv.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.j(gv.n);
             boolean changedMeasurer = composer.f(fontResolver) | composer.f(measureDensity) | composer.d(layoutDirection.ordinal()) | composer.d(8);
             Object cachedMeasurer = composer.L();
             Object empty = ru.a;

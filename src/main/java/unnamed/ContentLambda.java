@@ -4,7 +4,7 @@ package unnamed;
  * Captures six arguments and, when invoked with a composer and an Integer, passes them all to
  * ObjectEquality.ClickableControl.
  */
-public class ContentLambda implements Function2 {
+public class ContentLambda implements Function2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final ActionCallback slots;
     public final ColorScheme parent;
     public final boolean saveable;
@@ -34,6 +34,12 @@ public class ContentLambda implements Function2 {
         final int n = BitUtils.updateChangedFlags(1572865);
         ObjectEquality.ClickableControl(this.slots, this.parent, this.saveable, this.context, this.owner, this.callback, composerImpl2, n);
         return Unit.a;
+    }
+
+    /** As a sheet's content (kind 4, a ColumnScope lambda): the scope is not used. */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 
     public ContentLambda(final ActionCallback slots, final ColorScheme parent, final boolean saveable, final ShapeProvider context, final ContentStyle owner, final Dimensions callback, final int n) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Receives the map layer the map content made and keeps it on the controller. */
+/** Receives the map's camera as it moves and keeps it on the controller. */
 public final class ControllerFunction implements ActionFunction2 {
     private final PageTracker controller;
 
@@ -10,7 +10,7 @@ public final class ControllerFunction implements ActionFunction2 {
 
     @Override
     public Object invoke(Object layer) {
-        controller.layer = (MapLayer) layer;
+        controller.layer = (CameraPosition) layer;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+
 /**
  * One function object whose behaviour is chosen by kind. Primary and secondary are cast per case,
  * so each kind must always be built with the types its case expects.
@@ -22,7 +24,7 @@ public final class DispatchFunction implements ActionFunction2 {
    /**
     * Always kind 15. The DragConfig argument is not stored.
     */
-   public DispatchFunction(DragController primary, DragConfig x, DragAxis secondary) {
+   public DispatchFunction(DragController primary, DragConfig x, Axis secondary) {
       this.kind = 15;
       this.primary = primary;
       this.secondary = secondary;
@@ -53,7 +55,7 @@ public final class DispatchFunction implements ActionFunction2 {
       byte kind = this.kind;
       Object secondary = this.secondary;
       Object primary = this.primary;
-      Unit done = Unit.instance;
+      kotlin.Unit done = Unit.instance;
       // Cases that produce nothing break out and return Unit.instance. Cases that hand back a
       // disposable, handle or boolean return directly.
       switch(kind) {
@@ -96,8 +98,8 @@ public final class DispatchFunction implements ActionFunction2 {
             }
             break;
          case 2:
-            HandleSource source = (HandleSource)primary;
-            TaskSpec spec = (TaskSpec)secondary;
+            Host source = (Host)primary;
+            l8 spec = (l8)secondary;
             return new TaskHandle(source, new DispatchTask(spec, (byte)0));
          case 3:
             PositionedPopup popup = (PositionedPopup)primary;
@@ -146,8 +148,8 @@ public final class DispatchFunction implements ActionFunction2 {
             break;
          case 8:
             CoroutineScope eventScope = (CoroutineScope)primary;
-            TargetState target = (TargetState)secondary;
-            InputEvent event = (InputEvent)arg;
+            PriorityLock target = (PriorityLock)secondary;
+            InputBlocker event = (InputBlocker)arg;
             ComposeDispatch.launch(eventScope, null, new ImportCoroutine(event, target, null, (byte)4), 3);
             break;
          case 9:
@@ -156,7 +158,7 @@ public final class DispatchFunction implements ActionFunction2 {
             DrawScope.drawShape((DrawScope)arg, shapeItem, appearance.value);
             break;
          case 10:
-            PathShape path = (PathShape)primary;
+            PathBuilder path = (PathBuilder)primary;
             BrushHolder pathBrush = (BrushHolder)secondary;
             ContentDrawScope pathScope = (ContentDrawScope)arg;
             // Content is drawn first so the path is painted on top of it.
@@ -164,7 +166,7 @@ public final class DispatchFunction implements ActionFunction2 {
             DrawContext.drawPath(pathScope, path, pathBrush, 0.0F, null, 60);
             break;
          case 11:
-            OutlineShape outline = (OutlineShape)primary;
+            GenericOutline outline = (GenericOutline)primary;
             BrushHolder outlineBrush = (BrushHolder)secondary;
             ContentDrawScope outlineScope = (ContentDrawScope)arg;
             outlineScope.drawContent();
@@ -178,7 +180,7 @@ public final class DispatchFunction implements ActionFunction2 {
             break;
          case 13:
             GpxTrackHandler handler = (GpxTrackHandler)primary;
-            CompletionToken token = (CompletionToken)secondary;
+            RequestSlot token = (RequestSlot)secondary;
             ((ResultSink)handler.value).accept(token);
             break;
          case 14:
@@ -194,13 +196,13 @@ public final class DispatchFunction implements ActionFunction2 {
             break;
          case 15:
             DragController controller = (DragController)primary;
-            DragAxis axis = (DragAxis)secondary;
+            Axis axis = (Axis)secondary;
             // Example: packed 0x3F800000_40000000 holds x = 1.0 and y = 2.0. Vertical takes the
             // low half (2.0); any other axis takes the high half (1.0).
-            long scaled = VelocityMath.scale(1.0F, ((VelocityValue)arg).packed);
+            long scaled = VelocityMath.scale(1.0F, ((ResultValue)arg).packed);
             DragSettings settings = DragDefaults.settings;
             // the packed value holds x in the high and y in the low 32 bits
-            float delta = Float.intBitsToFloat((int)(axis == DragAxis.Vertical ? scaled & 0xffffffffL : scaled >> 32));
+            float delta = Float.intBitsToFloat((int)(axis == Axis.Vertical ? scaled & 0xffffffffL : scaled >> 32));
             DragChannelState dragState = controller.dragState;
             ChannelOps.trySend(dragState.channel, dragState.createEvent(delta));
             break;
@@ -224,7 +226,7 @@ public final class DispatchFunction implements ActionFunction2 {
             break;
          case 19:
             HandlerHost handlerHost = (HandlerHost)primary;
-            PendingRunnable runnable = (PendingRunnable)secondary;
+            Runnable runnable = (Runnable)secondary;
             handlerHost.handler.removeCallbacks(runnable);
             break;
          case 20:
@@ -240,7 +242,7 @@ public final class DispatchFunction implements ActionFunction2 {
             mapHolder.keys.add(secondary);
             return new PairDisposable(mapHolder, secondary, (byte)3);
          case 22:
-            StateRegistry stateRegistry = (StateRegistry)primary;
+            SaveableStateRegistry stateRegistry = (SaveableStateRegistry)primary;
             StateKeyProvider keyProvider = (StateKeyProvider)secondary;
             Map restored = (Map)arg;
             return new StateMapHolder(stateRegistry, restored, keyProvider);
@@ -318,7 +320,7 @@ public final class DispatchFunction implements ActionFunction2 {
             break;
          case 28:
             Destination destination = (Destination)primary;
-            NavigationCore core = ((Navigator)secondary).core;
+            NavigationController core = ((Navigator)secondary).core;
             NavOptionsScope options = (NavOptionsScope)arg;
             options.getClass();
             AnimationOptions animations = options.builder;

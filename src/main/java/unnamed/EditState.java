@@ -1,12 +1,5 @@
 package unnamed;
 
-/** A waypoint being moved on the map: the waypoint and where it is now. */
-public final class EditState {
-    public final DragInfo waypoint;
-    public final LatLon position;
-
-    public EditState(DragInfo waypoint, LatLon position) {
-        this.waypoint = waypoint;
-        this.position = position;
-    }
+/** A waypoint as the map edits it (the map screen's selected DragInfo): while set, the map keeps it in the centre. */
+public abstract class EditState {
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Pending-detail state when nothing is selected. */
-object ErrorState2
+object ErrorState2 : FlowValue

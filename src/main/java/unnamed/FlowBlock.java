@@ -43,18 +43,34 @@ public final class FlowBlock extends pj2 implements uh0 {
         started = true;
         ProducerScope<Object> producer = scope;
         LocationManager manager = store.manager;
-        LocationListener listener = fix -> {
-            Object value = mapper.j(fix);
-            // A fix racing the close is dropped: offer on a cancelled channel would throw.
-            if (value != null && !producer.isClosedForSend()) {
-                try {
-                    producer.offer(value);
-                } catch (java.util.concurrent.CancellationException closed) {
-                    // closed meanwhile
+        LocationListener listener = new LocationListener() {
+            @Override
+            public void onLocationChanged(android.location.Location fix) {
+                Object value = mapper.j(fix);
+                // A fix racing the close is dropped: offer on a cancelled channel would throw.
+                if (value != null && !producer.isClosedForSend()) {
+                    try {
+                        producer.offer(value);
+                    } catch (java.util.concurrent.CancellationException closed) {
+                        // closed meanwhile
+                    }
                 }
             }
+
+            /** Location switched off ends the fixes with the location-off status. */
+            @Override
+            public void onProviderDisabled(String provider) {
+                store.status.tryEmit(LocationStatus.OFF);
+                producer.close(null);
+            }
         };
-        manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, listener, Looper.getMainLooper());
+        try {
+            manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, listener, Looper.getMainLooper());
+            if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) listener.onProviderDisabled(LocationManager.GPS_PROVIDER);
+        } catch (SecurityException denied) {
+            store.status.tryEmit(LocationStatus.DENIED);
+            producer.close(null);
+        }
         Object closed = ProduceKt.awaitClose(producer, () -> {
             manager.removeUpdates(listener);
             return kotlin.Unit.INSTANCE;

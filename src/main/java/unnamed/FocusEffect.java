@@ -34,8 +34,8 @@ public final class FocusEffect implements BinaryLambda {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        ViewSize size = (ViewSize) viewSize.getValue();
-        if (focusId == null || size == null) return kotlin.Unit.INSTANCE;
+        ViewSize size = focusId == null ? null : (ViewSize) viewSize.getValue();
+        if (size == null) return kotlin.Unit.INSTANCE;
         for (Object o : segments) {
             SeriesEntry track = (SeriesEntry) o;
             if (track.id != focusId) continue;

@@ -4,9 +4,11 @@ import java.util.List;
 
 /**
  * Map effect: with autoFit the map frames the tracks (or the maps) whenever they or the view
- * change; without it they are framed once, until the first fit.
+ * change; without it the map goes back to the camera it had (kept by the screen) or frames them
+ * once, until the first fit.
  */
 public final class FollowEffect implements Function2 {
+    private final CameraPosition camera;
     private final FrameScheduler map;
     private final boolean autoFit;
     private final GeoBounds followBounds;
@@ -14,10 +16,11 @@ public final class FollowEffect implements Function2 {
     private final List allPoints;
     private final MutableState fitted, routeBounds, viewBounds, insets, viewSize, segments, selectedSegment, zoom;
 
-    public FollowEffect(CameraState camera, FrameScheduler map, boolean autoFit, GeoBounds followBounds, MutableState fitted,
+    public FollowEffect(CameraPosition camera, FrameScheduler map, boolean autoFit, GeoBounds followBounds, MutableState fitted,
             MutableState routeBounds, MutableState viewBounds, MutableState insets, PaddingInsets contentInsets,
             List allPoints, MutableState viewSize, MutableState segments, MutableState selectedSegment,
             MutableState zoom, Object completion) {
+        this.camera = camera;
         this.map = map;
         this.autoFit = autoFit;
         this.followBounds = followBounds;
@@ -35,7 +38,10 @@ public final class FollowEffect implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        if (followBounds != null && (autoFit || !Boolean.TRUE.equals(fitted.getValue()))) {
+        if (camera != null && !autoFit && !Boolean.TRUE.equals(fitted.getValue())) {
+            SharedHelpers.moveCamera(map, camera, null, null);
+            fitted.setValue(Boolean.TRUE);
+        } else if (followBounds != null && (autoFit || !Boolean.TRUE.equals(fitted.getValue()))) {
             MapUiHelpers.frameAll(contentInsets, map, allPoints, viewSize, segments, selectedSegment, zoom, viewBounds,
                     routeBounds, insets, fitted);
         }

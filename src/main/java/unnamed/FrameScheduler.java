@@ -18,7 +18,7 @@ public final class FrameScheduler {
     public final ta1 host;
     public final v13 eventQueue;
     public final f91 dirtyRegions;
-    public final i81 frameListener;
+    public final TransformGestureHandler frameListener;
     public final f5 postRunnable;
 
     public static final l70 pauseGate = new l70((byte) 1);
@@ -45,7 +45,7 @@ public final class FrameScheduler {
         this.backBuffer = new i71((byte) 1);
         this.controller = new er2(this);
         this.dirtyRegions = new f91();
-        this.frameListener = new i81(this);
+        this.frameListener = new TransformGestureHandler(this);
         this.pipeline.a(0, this.frameListener);
         this.postRunnable = new f5(this, (byte) 1);
         this.host = view;

@@ -37,6 +37,14 @@ public final class ItemStateHolder extends SelectionStates {
         secondaryFlag = activeState;
     }
 
+    /** As text intrinsics (MultiParagraphIntrinsics): the text (a Binding, in text) and its style. */
+    public TextStyle style;
+
+    public ItemStateHolder(Binding text, Object density, Object fontResolver, TextStyle style, java.util.List placeholders, boolean softWrap) {
+        this.text = text;
+        this.style = style;
+    }
+
     public ItemStateHolder(Object namespace, Object name, Object text, Object namespaces, Object attributes) {
         this.namespace = namespace;
         this.name = name;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A position in degrees. */
-public final class LatLon {
+public class LatLon {
     public final double latitude;
     public final double longitude;
 

@@ -52,9 +52,9 @@ public final class LerpedStyleTransition implements BinaryFunction {
             }
          } else if(startIsBrush && endForeground instanceof BrushStyle) {
             BrushStyle startBrush = (BrushStyle)startForeground;
-            BrushShader startShader = startBrush.brush;
+            ShaderBrushSpec startShader = startBrush.brush;
             BrushStyle endBrush = (BrushStyle)endForeground;
-            BrushValue brush = (BrushValue)Interpolator.lerpDiscrete(startShader, endBrush.brush, fraction);
+            BrushHolder brush = (BrushHolder)Interpolator.lerpDiscrete(startShader, endBrush.brush, fraction);
             float alpha = FloatMath.lerp(startBrush.alpha, endBrush.alpha, fraction);
             if(brush != null) {
                if(brush instanceof ColorBrush) {
@@ -63,12 +63,12 @@ public final class LerpedStyleTransition implements BinaryFunction {
                      foreground = new ColorSpan(color);
                   }
                } else {
-                  if(!(brush instanceof BrushShader)) {
+                  if(!(brush instanceof ShaderBrushSpec)) {
                      Exceptions.throwNoWhenBranch();
                      return null;
                   }
 
-                  BrushShader shader = (BrushShader)brush;
+                  ShaderBrushSpec shader = (ShaderBrushSpec)brush;
                   foreground = new BrushStyle(shader, alpha);
                }
             }
@@ -78,41 +78,41 @@ public final class LerpedStyleTransition implements BinaryFunction {
             foreground = (StyleSpec)Interpolator.lerpDiscrete(startForeground, endForeground, fraction);
          }
 
-         TextDecor fontFamily = (TextDecor)Interpolator.lerpDiscrete(startSpan.fontFamily, endSpan.fontFamily, fraction);
+         FontFamilyRef fontFamily = (FontFamilyRef)Interpolator.lerpDiscrete(startSpan.fontFamily, endSpan.fontFamily, fraction);
          long fontSize = Interpolator.lerpTextUnit(fraction, startSpan.fontSize, endSpan.fontSize);
-         FontWeightSpec startWeightValue = startSpan.fontWeight;
+         FontWeightValue startWeightValue = startSpan.fontWeight;
          // A missing weight counts as NORMAL, and the result is clamped to 1..1000. Weights 400
          // and 700 at fraction 0.5 give 550.
-         FontWeightSpec startWeight = startWeightValue == null ? FontWeightSpec.NORMAL : startWeightValue;
-         FontWeightSpec endWeightValue = endSpan.fontWeight;
-         FontWeightSpec endWeight = endWeightValue == null ? FontWeightSpec.NORMAL : endWeightValue;
+         FontWeightValue startWeight = startWeightValue == null ? FontWeightValue.NORMAL : startWeightValue;
+         FontWeightValue endWeightValue = endSpan.fontWeight;
+         FontWeightValue endWeight = endWeightValue == null ? FontWeightValue.NORMAL : endWeightValue;
          int weight = IntRanges.coerceIn(FloatMath.lerpInt(fraction, startWeight.weight, endWeight.weight), 1, 1000);
-         FontWeightSpec fontWeight = new FontWeightSpec(weight);
-         FontStyleSpec fontStyle = (FontStyleSpec)Interpolator.lerpDiscrete(startSpan.fontStyle, endSpan.fontStyle, fraction);
-         FontSynthesisSpec fontSynthesis = (FontSynthesisSpec)Interpolator.lerpDiscrete(startSpan.fontSynthesis, endSpan.fontSynthesis, fraction);
+         FontWeightValue fontWeight = new FontWeightValue(weight);
+         FontStyleValue fontStyle = (FontStyleValue)Interpolator.lerpDiscrete(startSpan.fontStyle, endSpan.fontStyle, fraction);
+         FontSynthesisValue fontSynthesis = (FontSynthesisValue)Interpolator.lerpDiscrete(startSpan.fontSynthesis, endSpan.fontSynthesis, fraction);
          String featureSettings = (String)Interpolator.lerpDiscrete(startSpan.fontFeatureSettings, endSpan.fontFeatureSettings, fraction);
          long letterSpacing = Interpolator.lerpTextUnit(fraction, startSpan.letterSpacing, endSpan.letterSpacing);
-         Spacing startShift = startSpan.baselineShift;
+         BaselineShiftValue startShift = startSpan.baselineShift;
          // A missing baseline shift counts as multiplier 0, so it can still be blended.
          float startMultiplier = startShift != null ? startShift.multiplier : 0.0F;
-         Spacing endShift = endSpan.baselineShift;
+         BaselineShiftValue endShift = endSpan.baselineShift;
          float multiplier = FloatMath.lerp(startMultiplier, endShift != null ? endShift.multiplier : 0.0F, fraction);
-         SkewTransform startTransform = startSpan.geometricTransform;
-         SkewTransform endTransform = SkewTransform.NONE;
+         GeometricTransform startTransform = startSpan.geometricTransform;
+         GeometricTransform endTransform = GeometricTransform.NONE;
          // A missing transform on either side counts as NONE before scaleX and skewX are blended.
          if(startTransform == null) {
             startTransform = endTransform;
          }
 
-         SkewTransform endTransformValue = endSpan.geometricTransform;
+         GeometricTransform endTransformValue = endSpan.geometricTransform;
          if(endTransformValue != null) {
             endTransform = endTransformValue;
          }
 
          float scaleX = FloatMath.lerp(startTransform.scaleX, endTransform.scaleX, fraction);
          float skewX = FloatMath.lerp(startTransform.skewX, endTransform.skewX, fraction);
-         SkewTransform transform = new SkewTransform(scaleX, skewX);
-         LocaleSet locales = (LocaleSet)Interpolator.lerpDiscrete(startSpan.localeList, endSpan.localeList, fraction);
+         GeometricTransform transform = new GeometricTransform(scaleX, skewX);
+         LocaleGroup locales = (LocaleGroup)Interpolator.lerpDiscrete(startSpan.localeList, endSpan.localeList, fraction);
          long background = MercatorMath.lerpColor(fraction, startSpan.background, endSpan.background);
          DecorationLine decoration = (DecorationLine)Interpolator.lerpDiscrete(startSpan.decoration, endSpan.decoration, fraction);
          ShadowSpec startShadow = startSpan.shadow;
@@ -123,12 +123,12 @@ public final class LerpedStyleTransition implements BinaryFunction {
          if(startShadow == null && endShadow == null) {
             shadow = null;
          } else if(startShadow == null) {
-            long transparent = ColorConstants.withAlpha(0.0F, endShadow.color);
+            long transparent = ColorValue.withAlpha(0.0F, endShadow.color);
             long offset = endShadow.offset;
             float blurRadius = endShadow.blurRadius;
             shadow = BitUtils.lerpShadow(new ShadowSpec(blurRadius, transparent, offset), endShadow, fraction);
          } else if(endShadow == null) {
-            long transparent = ColorConstants.withAlpha(0.0F, startShadow.color);
+            long transparent = ColorValue.withAlpha(0.0F, startShadow.color);
             long offset = startShadow.offset;
             float blurRadius = startShadow.blurRadius;
             shadow = BitUtils.lerpShadow(startShadow, new ShadowSpec(blurRadius, transparent, offset), fraction);
@@ -140,7 +140,7 @@ public final class LerpedStyleTransition implements BinaryFunction {
          PlatformExtras endPlatform = endSpan.platformStyle;
          PlatformExtras platform = startPlatform == null && endPlatform == null ? null : startPlatform == null ? PlatformExtras.DEFAULT : startPlatform;
          DrawStyleSpec drawStyle = (DrawStyleSpec)Interpolator.lerpDiscrete(startSpan.drawStyle, endSpan.drawStyle, fraction);
-         Spacing baselineShift = new Spacing(multiplier);
+         BaselineShiftValue baselineShift = new BaselineShiftValue(multiplier);
          SpanStyleSpec span = new SpanStyleSpec(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings, letterSpacing, baselineShift, transform, locales, background, decoration, shadow, platform, drawStyle);
          ParagraphStyleSpec startParagraph = startStyle.paragraphStyle;
          ParagraphStyleSpec endParagraph = endStyle.paragraphStyle;
@@ -211,9 +211,9 @@ public final class LerpedStyleTransition implements BinaryFunction {
          ParagraphStyleSpec paragraph = new ParagraphStyleSpec(textAlign, textDirection, lineHeight, indent, platformParagraph, lineHeightStyle, lineBreak, hyphens, textMotion);
          TextStyleSpec style = new TextStyleSpec(span, paragraph);
          // When animated, the style's color is replaced by the current endAlpha value.
-         TextStyleSpec shownStyle = this.animated ? TextStyleSpec.copy(style, ((ColorConstants)this.endAlpha.getValue()).value, 0L, null, null, 0L, null, 0L, null, 16777214) : style;
+         TextStyleSpec shownStyle = this.animated ? TextStyleSpec.copy(style, ((ColorValue)this.endAlpha.getValue()).value, 0L, null, null, 0L, null, 0L, null, 16777214) : style;
          // endFloat's value is read as a packed color and passed on as the provided color.
-         long color = ((ColorConstants)this.endFloat.getValue()).value;
+         long color = ((ColorValue)this.endFloat.getValue()).value;
          TransitionSpec transition = this.transition;
          TriFunction content = this.content;
          StyleProvider.provide(color, shownStyle, ComposableLambdas.create(1157484991, new StyledContentLambda(content, transition, (byte)5), composer), composer, 384);

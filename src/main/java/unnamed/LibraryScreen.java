@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.SavedStateHandleSupport;
 import dev.taltano.gpx.GpxApplication;
 import dev.taltano.gpx.MainActivity;
+import dev.taltano.gpx.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -21,11 +22,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The library destination's body: the tracks of the library search (SearchFilter, over the route's
  * map area) grouped by category in SearchResultsContent; a click selects or unselects a track
- * (LibraryViewModel.selectedIds); the empty library's prompt imports a first file.
+ * (LibraryViewModel.selectedIds); the empty library's prompt imports a first file. The actions
+ * row searches (SearchBarScreen) and, with tracks selected, exports them to a picked folder
+ * (ExportSession) or deletes them with an undo (SettingsApplier).
  */
 final class LibraryScreen {
     private static final TypographyScheme NO_PADDING = new TypographyScheme() {
@@ -53,6 +57,28 @@ final class LibraryScreen {
         StateHolder searching = state(c, false);
         StateHolder empty = state(c, null);
         StateHolder other = state(c, null);
+        StateHolder pending = state(c, Collections.emptySet());
+        StateHolder queryText = state(c, "");
+        ExportSession session = (ExportSession) ButtonBuilder.viewModel(ClassReferences.classOf(ExportSession.class), owner,
+                new ViewModelFactory(e -> new ExportSession(app.documentTreeSource(), SavedStateHandleSupport.createSavedStateHandle(e))), extras, c);
+        Object t = c.rememberedValue();
+        if (t == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            t = activity.getActivityResultRegistry().register("export-" + UUID.randomUUID(), new ActivityResultContracts.OpenDocumentTree(),
+                    uri -> new ExportListener(session, (byte) 1).invoke(uri));
+            c.updateRememberedValue(t);
+        }
+        ActivityResultLauncher<Uri> tree = (ActivityResultLauncher<Uri>) t;
+        w5.c(tree, (qh0) scope -> (fh0) () -> {
+            tree.unregister();
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        // The export asks for the folder (Unit) and reports how many tracks it wrote (ExportCounts).
+        w5.f((Function2<Object, Object, Object>) (scope, k) -> FlowKt.receiveAsFlow(session.events).collect((event, k2) -> {
+            if (event instanceof ExportCounts) host.post(activity.getString(R.string.library_exported, ((ExportCounts) event).written,
+                    ((ExportCounts) event).requested), null, new MessageCallback((byte) 9));
+            else tree.launch(null);
+            return kotlin.Unit.INSTANCE;
+        }, (Continuation) k), c, session);
         LazyListHandle scroll = (LazyListHandle) remember(c, new LazyListHandle());
         w5.f((Function2<Object, Object, Object>) (scope, k) -> search.results.collect((value, k2) -> {
             result.setValue(value);
@@ -75,7 +101,8 @@ final class LibraryScreen {
             return kotlin.Unit.INSTANCE;
         }, c);
         SearchResult found = (SearchResult) result.getValue();
-        List<TrackItem> hits = found == null ? Collections.emptyList() : found.items;
+        List<TrackItem> hits = new ArrayList<>(found == null ? Collections.emptyList() : found.items);
+        hits.removeIf(item -> ((Set<?>) pending.getValue()).contains(item.id));
         Map<String, List<TrackItem>> groups = new LinkedHashMap<>();
         for (TrackItem item : hits) groups.computeIfAbsent(item.artist, k -> new ArrayList<>()).add(item);
         List<ItemCategory> categories = new ArrayList<>();
@@ -89,8 +116,13 @@ final class LibraryScreen {
                 if (vm.selectedIds.compareAndSet(old, ids)) return kotlin.Unit.INSTANCE;
             }
         };
-        // With tracks selected: select all, show or hide them on the map, or show only them.
         Set<?> selected = (Set<?>) vm.selectedIds.getValue();
+        actions(c, search, searching, queryText, selected.isEmpty() ? null : () -> {
+            List<TrackItem> chosen = new ArrayList<>();
+            for (TrackItem item : hits) if (((Set<?>) vm.selectedIds.getValue()).contains(item.id)) chosen.add(item);
+            return new ExportListener(session, (byte) 0).invoke(chosen);
+        }, new SettingsApplier(vm.selectedIds, vm, host, activity, activity.getResources(), hits, pending));
+        // With tracks selected: select all, show or hide them on the map, or show only them.
         c.startReplaceGroup(selected.isEmpty() ? 0x4c530000 : 0x4c530001);
         if (!selected.isEmpty()) {
             List<Long> ids = new ArrayList<>(), all = new ArrayList<>(), others = new ArrayList<>();
@@ -104,9 +136,50 @@ final class LibraryScreen {
                     () -> visible(vm, ids, others, false), state(c, false)).invoke(new SelectionScope(), ComposerImpl.wrap(c), 0);
         }
         c.endReplaceGroup();
-        new SearchResultsContent(() -> picker.launch(new String[]{"*/*"}), result, LayoutDirection.Ltr, search, false, hits, scroll,
+        new SearchResultsContent(() -> picker.launch(new String[]{"*/*"}), result, LayoutDirection.Ltr, search, (Boolean) searching.getValue(), hits, scroll,
                 categories, true, collapsed, searching, toggle, null, activity, null, activity.getResources(), searching, searching,
                 empty, vm.selectedIds, other).invoke(NO_PADDING, ComposerImpl.wrap(c), 0);
+    }
+
+    /**
+     * The actions row: search, or while searching the search bar and its clear button; with tracks
+     * selected (onExport set), export and delete.
+     */
+    private static void actions(androidx.compose.runtime.Composer c, SearchFilter search, StateHolder searching, StateHolder queryText,
+            ActionCallback onExport, ActionCallback onDelete) {
+        ValueCallback setQuery = new ActionDispatcher(1, search, PlaceListViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 11);
+        boolean on = (Boolean) searching.getValue();
+        String query = (String) queryText.getValue();
+        BasicUi.row(c, BasicUi.fillMaxWidth(null, 1f).then(BasicUi.padding(8f, 0f, 8f, 0f)), 0, 4f, 0f, (Function2<Object, Object, Object>) (cc, ch) -> {
+            androidx.compose.runtime.Composer r = ComposerImpl.unwrap(cc);
+            r.startReplaceGroup(on ? 0x4c530010 : 0x4c530011);
+            if (on) {
+                SearchBarScreen.instance.Content(query, q -> {
+                    queryText.setValue(q);
+                    return setQuery.invoke(q);
+                }, q -> kotlin.Unit.INSTANCE, open -> kotlin.Unit.INSTANCE, BasicUi.weight(null, 1f, true), true, null,
+                        new SearchColors(0xFF1D1B20L << 32, 0xFF1D1B20L << 32, 0xFF79747EL << 32, 0xFF6750A4L << 32), ComposerImpl.wrap(r), 0);
+                Controls.iconButton(() -> {
+                    queryText.setValue("");
+                    setQuery.invoke("");
+                    searching.setValue(false);
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, null, null, null, new ActionDispatcher2((byte) 13), r, 0, 0);
+            } else {
+                Controls.iconButton(() -> {
+                    searching.setValue(true);
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, null, null, null, new ActionDispatcher2((byte) 14), r, 0, 0);
+            }
+            r.endReplaceGroup();
+            r.startReplaceGroup(onExport == null ? 0x4c530020 : 0x4c530021);
+            if (onExport != null) {
+                Controls.iconButton(onExport::invoke, null, true, null, null, null, new ActionDispatcher2((byte) 17), r, 0, 0);
+                Controls.iconButton(onDelete::invoke, null, true, null, null, null, new ActionDispatcher2((byte) 18), r, 0, 0);
+            }
+            r.endReplaceGroup();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** Shows the tracks of shown on the map and, unless keepOthers, hides those of others. */

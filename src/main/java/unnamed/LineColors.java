@@ -4,22 +4,30 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-/** Marker colours of the map (packed Compose colours as ARGB) and round marker symbols drawn in them. */
-public final class LineColors {
+/**
+ * The map's MarkerStyles in its line colours (packed Compose colours as ARGB): round marker symbols
+ * drawn in them (waypoints in secondary, highlighted ones and points in primary, trim ends and the
+ * location in accent).
+ */
+public final class LineColors extends MarkerStyles {
     public final int primary;
     public final int secondary;
     public final int accent;
-    private final float radius;
 
     public LineColors(long primary, long secondary, long accent, DensityScale density) {
-        this.primary = ArrayHelpers.toArgb(primary);
-        this.secondary = ArrayHelpers.toArgb(secondary);
-        this.accent = ArrayHelpers.toArgb(accent);
-        this.radius = density.toPx(6f);
+        this(ArrayHelpers.toArgb(primary), ArrayHelpers.toArgb(secondary), ArrayHelpers.toArgb(accent), density.toPx(6f));
+    }
+
+    private LineColors(int primary, int secondary, int accent, float radius) {
+        super(dot(secondary, radius, 1f), dot(primary, radius, 1.2f), dot(accent, radius, 0.8f), dot(primary, radius, 1f),
+                dot(accent, radius, 1f), dot(accent, radius, 1f), dot(accent, radius, 1.3f), dot(accent, radius, 0.6f));
+        this.primary = primary;
+        this.secondary = secondary;
+        this.accent = accent;
     }
 
     /** A filled circle in color with a white rim, centred on the point; scale enlarges it. */
-    public Secondary dot(int color, float scale) {
+    static Secondary dot(int color, float radius, float scale) {
         float r = radius * scale;
         int size = (int) Math.ceil(2 * r + 2);
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);

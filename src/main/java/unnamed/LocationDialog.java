@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /** The map screen's message line: the text shown, its action label and the action (null when none). */
-public final class LocationDialog implements Scope {
+public class LocationDialog implements Scope {
     public final androidx.compose.runtime.MutableState<String> text = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public String actionLabel;
     public ActionCallback action;

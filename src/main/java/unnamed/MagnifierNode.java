@@ -10,7 +10,7 @@ import android.widget.Magnifier;
  */
 public final class MagnifierNode extends ModifierNode implements ObserverNode, DrawNode, SemanticsNode, PositionAwareNode {
     public View view;
-    public Placeable density;
+    public Density density;
     public MagnifierHolder magnifier;
     public DerivedState anchorState;
     public SizeValue lastSize;
@@ -103,7 +103,7 @@ public final class MagnifierNode extends ModifierNode implements ObserverNode, D
             view = MercatorMath.requireView(this);
         }
         this.view = view;
-        Placeable density = this.density;
+        Density density = this.density;
         if (density == null) {
             density = ComposeDispatch.requireOwner(this).density;
         }
@@ -147,7 +147,7 @@ public final class MagnifierNode extends ModifierNode implements ObserverNode, D
     }
 
     public final void updateMagnifier() {
-        Placeable density = this.density;
+        Density density = this.density;
         if (density == null) {
             density = ComposeDispatch.requireOwner(this).density;
             this.density = density;
@@ -196,7 +196,7 @@ public final class MagnifierNode extends ModifierNode implements ObserverNode, D
         if (holder == null) {
             return;
         }
-        Placeable density = this.density;
+        Density density = this.density;
         if (density == null) {
             return;
         }

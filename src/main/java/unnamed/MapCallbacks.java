@@ -1,20 +1,24 @@
 package unnamed;
 
 /**
- * What the map screen's buttons call on the map: the map fills these in while it is shown (zoom by
- * steps, frame every track, centre on a point) and clears them when it goes.
+ * The map's controls (ZoomController is the same class under the screen's name): the map fills these in
+ * while it is shown (zoom by steps, frame every track, centre on a point) and clears them when it goes;
+ * zoomIn, zoomOut and provider (show all) tell whether a map took the request.
  */
-public final class MapCallbacks {
+public class MapCallbacks {
     public ActionFunction2 zoomBy;
     public ActionCallback showAll;
     public ActionFunction2 centreOn;
+    public final java.util.function.Supplier<Object> provider = this::showAll;
 
-    public void zoomIn() {
+    public boolean zoomIn() {
         if (zoomBy != null) zoomBy.invoke(1);
+        return zoomBy != null;
     }
 
-    public void zoomOut() {
+    public boolean zoomOut() {
         if (zoomBy != null) zoomBy.invoke(-1);
+        return zoomBy != null;
     }
 
     public boolean showAll() {

@@ -7,7 +7,7 @@ import java.util.List;
  * Two settings records under one name: a popup's properties (Compose PopupProperties: focusable,
  * secure policy, clipping, window flags) and the map's own (offline map files, accent colour).
  */
-public final class MapConfig {
+public class MapConfig {
     public final boolean focusable;
     public final SecureFlagMode securePolicy;
     public final boolean clippingEnabled;

@@ -1,57 +1,18 @@
 package unnamed;
 
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
-
 /**
- * The map view's life on the map screen. Kind 0 (disposable effect): stops the map when the screen
- * goes. Kind 1 (disposable effect): pauses and resumes the map with the activity. Kind 2: the view
- * factory that hands the map view to the screen.
+ * The map view's life on the map screen under MapRouteScreen's name: ContextFunction (kind 0 destroys
+ * the view when the screen goes, kind 1 resumes it while shown and pauses it after, kind 2 is the view factory).
  */
 public final class MapLifecycleEffect implements ActionFunction2 {
-    private final MapViewHolder holder;
-    private final byte kind;
+    private final ContextFunction function;
 
     public MapLifecycleEffect(MapViewHolder holder, byte kind) {
-        this.holder = holder;
-        this.kind = kind;
+        this.function = new ContextFunction(holder, kind);
     }
 
     @Override
     public Object invoke(Object arg) {
-        FrameScheduler map = holder.map;
-        switch (kind) {
-            case 0:
-                return (ActionCallback) () -> {
-                    map.isDisposed = true;
-                    return kotlin.Unit.INSTANCE;
-                };
-            case 1: {
-                if (!(holder.getContext() instanceof LifecycleOwner)) return (ActionCallback) () -> kotlin.Unit.INSTANCE;
-                Lifecycle lifecycle = ((LifecycleOwner) holder.getContext()).getLifecycle();
-                LifecycleEventObserver observer = (owner, event) -> {
-                    if (event == Lifecycle.Event.ON_RESUME) {
-                        map.isVisible = true;
-                        map.requestFrame();
-                    } else if (event == Lifecycle.Event.ON_PAUSE) {
-                        map.isVisible = false;
-                    }
-                };
-                lifecycle.addObserver(observer);
-                return (ActionCallback) () -> {
-                    lifecycle.removeObserver(observer);
-                    return kotlin.Unit.INSTANCE;
-                };
-            }
-            default: {
-                // The same view is reused when the screen comes back, so it leaves its old parent first.
-                if (holder.getParent() instanceof ViewGroup) ((ViewGroup) holder.getParent()).removeView(holder);
-                return (View) holder;
-            }
-        }
+        return function.invoke(arg);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-/** Opens a web link in a browser; without one the settings snackbar says so (as ImportCoroutine case 18 does). */
+/** Opens a web link in a browser; without one the settings snackbar says so (ImportCoroutine case 18). */
 public final class MapLinks {
     public static void open(Context context, SettingsViewModel viewModel, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -14,7 +14,7 @@ public final class MapLinks {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            viewModel.snackbar.post(context.getString(dev.taltano.gpx.R.string.settings_maps_no_browser), null, new MessageCallback((byte) 9));
+            Coroutines.launch(ObjectEquality.viewModelScope(viewModel), null, new ImportCoroutine(viewModel.snackbar, context.getResources(), null, (byte) 18), 0);
         }
     }
 }

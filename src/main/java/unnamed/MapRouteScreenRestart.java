@@ -39,11 +39,11 @@ public final class MapRouteScreenRestart implements Function2 {
     private final ActionFunction2 onBoundsChange;
     private final LatLon fallbackCenter;
     private final ActionCallback onSettings;
-    private final CameraState camera;
+    private final CameraPosition camera;
     private final ActionFunction2 onCameraMove;
     private final int changed;
 
-    public MapRouteScreenRestart(List segments, List allPoints, String description, MapCallbacks callbacks, ColorScheme colorScheme, boolean autoFit, SeriesEntry selectedSegment, Long highlightedId, Integer highlightedIndex, Marker marker, long primaryLineColor, boolean showMarkers, long secondaryLineColor, LatLon initialCenter, List waypoints, List extraWaypoints, Set selectedIds, Function2 onMarkerClick, ActionCallback onLongPress, ActionFunction2 onMapClick, EditState editState, ActionFunction2 onEditUpdate, PaddingSpec contentPadding, Long focusId, PaddingSpec focusPadding, ActionCallback onFocusConsumed, ZoomRequest zoomRequest, ActionCallback onZoomHandled, float bottomInset, float sideInset, MapConfig mapConfig, ActionFunction2 onBoundsChange, LatLon fallbackCenter, ActionCallback onSettings, CameraState camera, ActionFunction2 onCameraMove, int changed) {
+    public MapRouteScreenRestart(List segments, List allPoints, String description, MapCallbacks callbacks, ColorScheme colorScheme, boolean autoFit, SeriesEntry selectedSegment, Long highlightedId, Integer highlightedIndex, Marker marker, long primaryLineColor, boolean showMarkers, long secondaryLineColor, LatLon initialCenter, List waypoints, List extraWaypoints, Set selectedIds, Function2 onMarkerClick, ActionCallback onLongPress, ActionFunction2 onMapClick, EditState editState, ActionFunction2 onEditUpdate, PaddingSpec contentPadding, Long focusId, PaddingSpec focusPadding, ActionCallback onFocusConsumed, ZoomRequest zoomRequest, ActionCallback onZoomHandled, float bottomInset, float sideInset, MapConfig mapConfig, ActionFunction2 onBoundsChange, LatLon fallbackCenter, ActionCallback onSettings, CameraPosition camera, ActionFunction2 onCameraMove, int changed) {
         this.segments = segments;
         this.allPoints = allPoints;
         this.description = description;

@@ -19,14 +19,14 @@ public final class MapScreenContent implements vh0 {
     public final TextSelectionState styleConfig;
     public final Set hiddenLayers;
     public final qh0 onTrackClick;
-    public final Callback tapState;
+    public final PaddingSpec tapState;
     public final Long timestamp;
-    public final Callback selectionState;
+    public final PaddingSpec selectionState;
     public final Waypoint trackStats;
     public final fh0 emptyContent;
     public final MessageSource emptyMessage;
     public final fh0 loadingContent;
-    public final PaintStyle paintStyle;
+    public final vf1 paintStyle;
     public final float pinSize;
     public final Defaults cameraPosition;
     public final RouteStateBase mapView;
@@ -56,9 +56,9 @@ public final class MapScreenContent implements vh0 {
 
     public MapScreenContent(RouteInfo selectedTrack, ReorderItemState viewModel, long selectedColor, long followColor,
             PageTracker mapController, List trackPoints, ZoomController markerStyle, TrackListFlow selectedPoint,
-            TextSelectionState styleConfig, Set hiddenLayers, qh0 onTrackClick, Callback tapState, Long timestamp,
-            Callback selectionState, Waypoint trackStats, fh0 emptyContent, MessageSource emptyMessage,
-            fh0 loadingContent, PaintStyle paintStyle, float pinSize, Defaults cameraPosition, RouteStateBase mapView,
+            TextSelectionState styleConfig, Set hiddenLayers, qh0 onTrackClick, PaddingSpec tapState, Long timestamp,
+            PaddingSpec selectionState, Waypoint trackStats, fh0 emptyContent, MessageSource emptyMessage,
+            fh0 loadingContent, vf1 paintStyle, float pinSize, Defaults cameraPosition, RouteStateBase mapView,
             boolean followEnabled, boolean showCompass, float lineWidth, MeasureCache pointerHandler,
             OverlayStyle overlayStyle, float overlayPadding, vf1 trackListState, vf1 settingsState, fh2 loadingState,
             vf1 routeState, fh2 pointState, vf1 selectedPointState, fh2 zoomLevelState, fh2 insetState, vf1 pinState,
@@ -256,7 +256,7 @@ public final class MapScreenContent implements vh0 {
             }
             fi0 stopFollowing = (fi0) stopFollowingValue;
             PageTracker mapController = this.mapController;
-            MapLayer layer = mapController.layer;
+            CameraPosition layer = mapController.layer;
             uh0 onLineTap = (uh0) tapLine;
             fh0 onNothingTap = (fh0) tapNothing;
             Object pinUpdaterValue = composer.L();
@@ -282,7 +282,7 @@ public final class MapScreenContent implements vh0 {
             }
             fh0 onSelectionDismiss = (fh0) selectionDismissValue;
             Object paintValue = composer.L();
-            PaintStyle paintStyle = this.paintStyle;
+            vf1 paintStyle = this.paintStyle;
             if (paintValue == empty) {
                 paintValue = new gz0(paintStyle, (byte) 3);
                 composer.h0(paintValue);

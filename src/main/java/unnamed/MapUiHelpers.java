@@ -369,7 +369,12 @@ public abstract class MapUiHelpers {
         return new MarkerOverlay(mapView, new LayerConfig(new SizeSpec(1, 1), 2, true));
     }
 
-    public static ColorScheme paintModifier(ColorScheme colorScheme, ImageSource image, float alpha,
+    /** Box(modifier, content); spec is the fade-in spec local, unread as the stand-in UI runs no animations. */
+    public static void wrapContent(ColorScheme modifier, SpecPair spec, ComposableBlock content, Composer composer, int changed) {
+        BasicUi.box(composer, modifier, BiasAlignment.TOP_START, content);
+    }
+
+    public static ColorScheme paint(ColorScheme colorScheme, ImageSource image, float alpha,
             ColorFilterSpec colorFilter, int mask) {
         AlignmentSpec alignment = DefaultValues.center;
         // Only bit 0x10 is tested. Alignment is always centred.
@@ -588,7 +593,7 @@ public abstract class MapUiHelpers {
             ActionFunction2 onEditUpdate, PaddingSpec contentPadding, Long focusId, PaddingSpec focusPadding,
             ActionCallback onFocusConsumed, ZoomRequest zoomRequest, ActionCallback onZoomHandled,
             float bottomInset, float sideInset, MapConfig mapConfig, ActionFunction2 onBoundsChange,
-            LatLon fallbackCenter, ActionCallback onSettings, CameraState camera, ActionFunction2 onCameraMove,
+            LatLon fallbackCenter, ActionCallback onSettings, CameraPosition camera, ActionFunction2 onCameraMove,
             Composer composer, int changed) {
         // The group key pairs with endRestartGroup below, and both must stay balanced on every
         // path, including the skip branch.
@@ -1137,7 +1142,7 @@ public abstract class MapUiHelpers {
                 composer.updateRememberedValue(camera);
                 cameraSlot = camera;
             }
-            CameraState rememberedCamera = (CameraState) cameraSlot;
+            CameraPosition rememberedCamera = (CameraPosition) cameraSlot;
             // autoFit is a key, so toggling it relaunches the follow effect with the new flag.
             Object[] followKeys = {mapView, followBounds, autoFit, contentInsets, viewSizeState.getValue()};
             boolean followChanged = (dirty & 0x70000) == 131072 | (composer.changedInstance(mapView)

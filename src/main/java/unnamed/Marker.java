@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The recording in progress drawn on the map: its points so far. */
-public final class Marker {
+/** A series the map shows instead of the highlighted track (TextSelectionState: the trimmed track). */
+public class Marker {
     public final SampleSeries series;
 
     public Marker(SampleSeries series) {

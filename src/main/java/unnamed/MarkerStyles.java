@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The map's marker symbols: waypoints (plain, highlighted, of other tracks), points, trim ends, location. */
-public final class MarkerStyles {
+public class MarkerStyles {
     public final Secondary defaultStyle;
     public final Secondary highlightStyle;
     public final Secondary secondaryStyle;

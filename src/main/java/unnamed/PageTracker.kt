@@ -68,8 +68,8 @@ class PageTracker(
      */
     val events = channel.receiveAsFlow()
     @JvmField var collectJob: tm? = null
-    /** The map layer the map content made (set by ControllerFunction). */
-    @JvmField var layer: MapLayer? = null
+    /** The map's last camera (set by ControllerFunction as the map moves), handed back to the map when it is shown again. */
+    @JvmField var layer: CameraPosition? = null
     val mutex = PageLock(3.toByte())
     val sharedState = repository.items.stateIn(
         viewModelScope,

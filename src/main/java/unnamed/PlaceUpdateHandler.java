@@ -16,7 +16,7 @@ public final class PlaceUpdateHandler implements ActionFunction2 {
     }
 
     @Override
-    public Object apply(Object first) {
+    public Object invoke(Object first) {
         PlaceHost host = this.owner;
         switch (this.mode) {
             // Adds at most one item to the list and returns true only if one was added.

@@ -1,12 +1,8 @@
 package unnamed;
 
-/** A tapped point on a track line: the track id and the sample index. */
-public final class PointSelection {
-    public final long trackId;
-    public final int index;
-
-    public PointSelection(long trackId, int index) {
-        this.trackId = trackId;
-        this.index = index;
+/** The map screen's pending zoom request (a ZoomRequest), cleared once the map has carried it out. */
+public final class PointSelection extends ZoomRequest {
+    public PointSelection(int steps) {
+        super(steps);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The record panel's buttons (the content of its flow row): pause or resume, add a waypoint (which
- * opens the waypoint dialog), stop, discard and share.
+ * opens the waypoint dialog), mark a waypoint here, and stop (the stop dialog saves or discards).
  */
 public final class RecordActionsContent implements vh0 {
     public final fh0 onShare;
@@ -35,14 +35,15 @@ public final class RecordActionsContent implements vh0 {
         ri0 c = (ri0) composer;
         int flags = (Integer) changedFlags;
         if (c.O(flags & 1, (flags & 0x11) != 0x10)) {
-            button(c, state.paused ? "Resume" : "Pause", onPause, false);
+            // SignalStatusCard's callbacks arrive in the recorder's order (RouteRecordingContent): onPause = pause,
+            // onStop = resume, onDiscard = requestStop (the stop dialog), onShare = markWaypoint.
+            button(c, state.paused ? "Resume" : "Pause", state.paused ? onStop : onPause, false);
             button(c, "Waypoint", () -> {
                 showWaypointDialog.setValue(Boolean.TRUE);
                 return hz2.a;
             }, false);
-            button(c, "Stop", onStop, true);
-            button(c, "Discard", onDiscard, false);
-            button(c, "Share", onShare, false);
+            button(c, "Mark", onShare, false);
+            button(c, "Stop", onDiscard, true);
         } else {
             c.R();
         }

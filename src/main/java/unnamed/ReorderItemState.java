@@ -110,6 +110,11 @@ public final class ReorderItemState {
         reset();
     }
 
+    /** Leaves the trim editor without changing the track. */
+    public final void cancelTrim() {
+        this.trimState.setValue(null);
+    }
+
     /** Sets the selected point (null clears it). */
     public final void select(SelectionRecord record) {
         ((MutableFlag) this.state.selectionState).setValue(record);

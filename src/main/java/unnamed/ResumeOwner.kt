@@ -9,6 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /** The import and map code's name for the offline map manager. */
@@ -25,8 +27,10 @@ class ResumeOwner(@JvmField val context: Context) {
 
     fun mapsDirectory(): File = File(context.filesDir, "maps").apply { mkdirs() }
 
-    /** Lists the usable maps again. */
-    suspend fun refresh() {
+    private val listing = Mutex()
+
+    /** Lists the usable maps again (one listing at a time, so an older one cannot overwrite a newer). */
+    suspend fun refresh() = listing.withLock {
         maps.value = withContext(Dispatchers.IO) {
             mapsDirectory().listFiles { f -> f.isFile && f.name.endsWith(".map") && f.name !in stagedNames }.orEmpty()
                 .mapNotNull { f -> runCatching { MapFile(f, MapFileInfo.read(f), f.length()) }.getOrNull() }

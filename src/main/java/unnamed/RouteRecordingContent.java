@@ -18,7 +18,7 @@ public final class RouteRecordingContent implements FiveArgFunction {
 
     public final ActionSource enabledState;
 
-    public final TrackRepository tripState;
+    public final TrackBadge tripState;
 
     public final PageTracker mapController;
 
@@ -38,7 +38,7 @@ public final class RouteRecordingContent implements FiveArgFunction {
 
     public final BooleanFlow colorState;
 
-    public RouteRecordingContent(ReorderItemState viewModel, TrimState trimState, String routeTitle, long trackId, ActionSource enabledState, TrackRepository tripState, PageTracker mapController, ActionFunction2 onAction, ActionSource recordingState, ActionSource routeFlowState, TextSelectionState trimRangeInfo, Set waypointIds, RouteInfo routeInfo, TrackRecorder recorder, ActionSource colorState) {
+    public RouteRecordingContent(ReorderItemState viewModel, TrimState trimState, String routeTitle, long trackId, ActionSource enabledState, TrackBadge tripState, PageTracker mapController, ActionFunction2 onAction, ActionSource recordingState, ActionSource routeFlowState, TextSelectionState trimRangeInfo, Set waypointIds, RouteInfo routeInfo, TrackRecorder recorder, ActionSource colorState) {
         this.viewModel = viewModel;
         this.trimState = trimState;
         this.routeTitle = routeTitle;

@@ -50,6 +50,11 @@ public final class SelectionInfo {
         return ((SlotStore)this.source).slots[this.prevOffset + index];
     }
 
+    /** getItemAt under the name LinkedLayoutModifier uses. */
+    public Object getOperand(final int index) {
+        return getItemAt(index);
+    }
+
     @Override
     public String toString() {
         // Kind 1 falls through to the default Object text.

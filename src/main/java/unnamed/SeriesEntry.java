@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A track shown on the map: its id, its points and its line colour (packed Compose colour). */
-public final class SeriesEntry {
+public class SeriesEntry {
     public final long id;
     public final SampleSeries series;
     public final long color;

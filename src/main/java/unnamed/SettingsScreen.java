@@ -55,7 +55,7 @@ public final class SettingsScreen implements vh0 {
         // The body runs only when this check passes. When it fails, the else branch runs instead
         // and nothing below is emitted.
         if (composer.O(intValue & 1, (intValue & 19) != 18)) {
-            qv0 layoutDirection = (qv0) composer.j(gv.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.j(gv.n);
             // Top padding comes from innerPadding.d() and bottom from c(). Start and end follow
             // the current layout direction, so they swap in right-to-left layouts. An extra 8
             // vertical is added on top.

@@ -25,13 +25,6 @@ public class SettingsViewModel extends ViewModel {
         maps.reload();
     }
 
-    /** Stores the unit (key "units", by name) and publishes the new settings. */
-    public kotlin.Unit setUnits(DistanceUnit unit) {
-        store.preferences.edit().putString("units", unit.name()).apply();
-        store.state.set(null, store.read());
-        return kotlin.Unit.INSTANCE;
-    }
-
     /** The installed maps; a deleted one stays staged until its snackbar is dismissed, or comes back on undo. */
     public final class Maps {
         public final ResumeOwner manager;
@@ -50,14 +43,10 @@ public class SettingsViewModel extends ViewModel {
             reload();
         }
 
-        /** Deletes the file if it is still staged (as ImportCoroutine case 21 does), then lists the maps again. */
+        /** Deletes the file if it is still staged, then lists the maps again (ImportCoroutine case 21). */
         public void purge(OfflineMap map) {
-            java.io.File file = ((MapFile) map).file;
-            kotlin.jvm.functions.Function2<Object, Object, Object> block = (scope, continuation) -> {
-                if (manager.stagedNames.remove(file.getName())) file.delete();
-                return manager.reload(continuation);
-            };
-            Coroutines.launch(ObjectEquality.viewModelScope(SettingsViewModel.this), kotlinx.coroutines.Dispatchers.getIO(), block, 0);
+            Coroutines.launch(ObjectEquality.viewModelScope(SettingsViewModel.this), kotlinx.coroutines.Dispatchers.getIO(),
+                    new ImportCoroutine(manager, map, null, (byte) 21), 0);
         }
 
         private void reload() {

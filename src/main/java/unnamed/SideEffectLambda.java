@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Map side effect (kind 12): while a waypoint is moved the map keeps it in the centre; a new edit
- * state centres the map on it once and reports that position as the waypoint's place.
+ * state centres the map on it once (the camera listener then reports where it shows).
  */
 public final class SideEffectLambda implements ActionCallback {
     private final EditState editState;
@@ -21,10 +21,10 @@ public final class SideEffectLambda implements ActionCallback {
         if (editState == null || applied) return kotlin.Unit.INSTANCE;
         applied = true;
         CameraPosition camera = map.currentCamera();
-        if (camera.latitude != editState.position.latitude || camera.longitude != editState.position.longitude) {
-            camera.setCenter(editState.position.latitude, editState.position.longitude);
+        Waypoint at = ((DragInfo) editState).position;
+        if (camera.latitude != at.latitude || camera.longitude != at.longitude) {
+            camera.setCenter(at.latitude, at.longitude);
             SharedHelpers.moveCamera(map, camera, null, null);
-            ((ActionFunction2) onEditUpdate.getValue()).invoke(editState.position);
         }
         return kotlin.Unit.INSTANCE;
     }

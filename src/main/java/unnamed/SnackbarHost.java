@@ -8,7 +8,7 @@ import kotlinx.coroutines.CompletableDeferredKt;
  * A screen's snackbar queue: current holds the message shown (or null); answer() closes it, true
  * when its action was taken. A new message closes the one before it.
  */
-public class SnackbarHost {
+public class SnackbarHost implements SnackbarHostState {
     public final StateHolder current = new StateHolder(null);
 
     public static final class Message {
@@ -43,6 +43,11 @@ public class SnackbarHost {
     /** Shows text with an undo action: onUndo runs if it is taken, onDismissed otherwise. */
     public void show(android.content.Context context, String text, fh0 onDismissed, fh0 onUndo) {
         post(text, context.getString(android.R.string.cancel), taken -> ((Boolean) taken ? onUndo : onDismissed).a());
+    }
+
+    /** The same with ActionCallbacks; a null action shows no action button. */
+    public void showWithActions(android.content.Context context, String text, ActionCallback action, ActionCallback onDismiss) {
+        post(text, action == null ? null : context.getString(android.R.string.cancel), taken -> ((Boolean) taken ? action : onDismiss).invoke());
     }
 
     public void answer(boolean actionTaken) {

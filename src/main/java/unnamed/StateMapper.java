@@ -2,7 +2,7 @@ package unnamed;
 
 import android.location.Location;
 
-/** Turns a GPS fix into the follow flow's value; fixes arriving once following is off are dropped (null). */
+/** Turns a GPS fix into the follow flow's value (the map's position, a Waypoint); fixes arriving once following is off are dropped (null). */
 public final class StateMapper implements qh0 {
     private final ToggleState2 toggle;
 
@@ -13,6 +13,8 @@ public final class StateMapper implements qh0 {
 
     @Override
     public Object j(Object fix) {
-        return Boolean.TRUE.equals(toggle.flag.getValue()) ? new MeasuredLocation((Location) fix) : null;
+        Location l = (Location) fix;
+        return Boolean.TRUE.equals(toggle.flag.getValue())
+                ? new Waypoint(l.getLatitude(), l.getLongitude(), l.hasAltitude() ? l.getAltitude() : null, java.time.Instant.ofEpochMilli(l.getTime()), null) : null;
     }
 }

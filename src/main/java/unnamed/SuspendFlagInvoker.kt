@@ -8,13 +8,13 @@ class SuspendFlagInvoker(
     completion: bx?,
     val owner: ToggleState2
 ) : pj2(3, completion), vh0 {
-    var pendingState: ActionCallback? = null
+    var pendingState: kotlinx.coroutines.flow.FlowCollector<*>? = null
     var argument: Any? = null
     var started: Boolean = false
 
     override fun f(callback: Any?, value: Any?, continuation: Any?): Any? {
-        val invoker = SuspendFlagInvoker(continuation as bx?, owner)
-        invoker.pendingState = callback as ActionCallback?
+        val invoker = SuspendFlagInvoker(bx.of(continuation as kotlin.coroutines.Continuation<*>?), owner)
+        invoker.pendingState = callback as kotlinx.coroutines.flow.FlowCollector<*>?
         invoker.argument = value
         return invoker.t(hz2.a)
     }
@@ -31,7 +31,7 @@ class SuspendFlagInvoker(
             tr1.E(result)
             val callback = pendingState
             // The boolean argument picks between the combined block and the empty one.
-            val block: ActionSource = if (argument as Boolean) {
+            val block: FlowOps = if (argument as Boolean) {
                 ConditionalBlock(
                     SuspendBlock(TrackEditCoroutine(owner, null, 2), 2),
                     FlagCoroutine(null, owner),

@@ -5,7 +5,7 @@ package unnamed;
  * a layer taken from the pool.
  */
 public final class SwipeState {
-    public final HandlePool callbacks;
+    public final LayerContainer callbacks;
 
     public final TaskScope scope;
 
@@ -31,17 +31,17 @@ public final class SwipeState {
 
     public long startOffset;
 
-    public AnimationRef startAnim;
+    public pb0 startAnim;
 
     public long endOffset;
 
-    public AnimationRef endAnim;
+    public pb0 endAnim;
 
-    public LayerHandle handle;
+    public LayerState handle;
 
-    public AnimationRef currentAnim;
+    public pb0 currentAnim;
 
-    public SwipeState(TaskScope scope, HandlePool callbacks, DispatchTask config) {
+    public SwipeState(TaskScope scope, LayerContainer callbacks, DispatchTask config) {
         this.scope = scope;
         this.callbacks = callbacks;
         this.config = config;
@@ -63,9 +63,9 @@ public final class SwipeState {
     }
 
     public final void animateTo() {
-        final LayerHandle layer = handle;
+        final LayerState layer = handle;
 
-        final AnimationRef anim = startAnim;
+        final pb0 anim = startAnim;
 
         boolean visible;
         // The reveal runs once per visible cycle: it needs a start animation and a layer, and only

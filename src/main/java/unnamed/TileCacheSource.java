@@ -29,6 +29,11 @@ public final class TileCacheSource implements TileCache {
         }
     }
 
+    /** Kind 3: an accessibility action's command (AccessibilityViewCommand.perform): runs source and answers its result. */
+    public boolean perform(android.view.View view, Object arguments) {
+        return (Boolean) ((ActionCallback) this.source).invoke();
+    }
+
     /**
      * Only valid when source is a BiFunctionCallback. Under the lock it builds a new list, never
      * mutating the old one, and keeps every item except the first match.

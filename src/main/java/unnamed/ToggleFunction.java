@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The follow button: stops following when on, else switches following on and asks the map to go to my position. */
+/** The follow button: stops following when on, else asks for following (onPositionChange: the location request, whose grant switches it on). */
 public final class ToggleFunction implements ActionCallback, fi0 {
     private final ReorderItemState viewModel;
     private final ChangeHandler onPositionChange;
@@ -20,7 +20,6 @@ public final class ToggleFunction implements ActionCallback, fi0 {
             viewModel.stopFollowing();
             toggle.flag.setValue(Boolean.FALSE);
         } else {
-            toggle.flag.setValue(Boolean.TRUE);
             onPositionChange.invoke();
         }
         return kotlin.Unit.INSTANCE;

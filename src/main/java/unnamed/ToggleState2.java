@@ -4,6 +4,9 @@ import android.content.Context;
 import android.location.LocationManager;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /** The map's follow-my-position switch and the GPS source the map follows while it is on. */
 public final class ToggleState2 {
@@ -22,6 +25,8 @@ public final class ToggleState2 {
         public final LocationManager manager;
         public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
         public final StateHolder last = new StateHolder(null);
+        /** Why the fixes stopped (a LocationStatus): location switched off, or the permission taken away. */
+        public final MutableSharedFlow<Object> status = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
         Store(LocationManager manager) {
             this.manager = manager;

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** The recording in progress as the map shows it: its points so far. */
-public final class TrackListFlow {
-    public final SampleSeries series;
-
-    public TrackListFlow(SampleSeries series) {
-        this.series = series;
+/** The recording in progress as the map shows it: a SeriesEntry of its points so far (id Long.MIN_VALUE, drawn in the line colour). */
+public final class TrackListFlow extends SeriesEntry {
+    public TrackListFlow(SampleSeries series, long color) {
+        super(Long.MIN_VALUE, series, color);
     }
 }

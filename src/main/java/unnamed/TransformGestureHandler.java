@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 /**
  * Turns touches into viewport changes. One finger pans with a fling on release, or zooms after
- * qj0.g. Two fingers pinch, rotate, or use a vertical two-finger drag that steps viewport.g.e
+ * qj0.g. Two fingers pinch, rotate, or use a vertical two-finger drag that steps the tilt
  * through viewport.l.
  */
 public final class TransformGestureHandler extends hv0 implements j71, tj0 {
@@ -36,7 +36,7 @@ public final class TransformGestureHandler extends hv0 implements j71, tj0 {
     public final h81 zoomTracker = new h81();
     public final h81 rotateTracker = new h81();
 
-    public TransformGestureHandler(ra1 inputGroup) {
+    public TransformGestureHandler(FrameScheduler inputGroup) {
         super(inputGroup);
     }
 
@@ -45,7 +45,7 @@ public final class TransformGestureHandler extends hv0 implements j71, tj0 {
         // Masking off the pointer-index bits lets POINTER_DOWN and POINTER_UP match.
         int action = event.a.getAction() & 0xff;
         if (action == MotionEvent.ACTION_DOWN) {
-            this.a.f.b();
+            this.a.inputHandler.b();
             // downTime of -1 means no pan has started, so release gives no pan fling.
             this.downTime = -1L;
             this.scrolling = false;
@@ -59,13 +59,13 @@ public final class TransformGestureHandler extends hv0 implements j71, tj0 {
         // Moves are ignored unless a touch is down or scroll-zoom is active.
         if (this.touchDown || this.scrolling) {
             if (action == MotionEvent.ACTION_MOVE) {
-                v13 viewport = this.a.d;
+                v13 viewport = this.a.eventQueue;
                 float x = event.a.getX(0);
                 float y = event.a.getY(0);
                 float dx = x - this.lastX;
                 float dy = y - this.lastY;
-                float width = this.a.j.getWidth();
-                float height = this.a.j.getHeight();
+                float width = this.a.host.getWidth();
+                float height = this.a.host.getHeight();
                 if (event.a.getPointerCount() < 2) {
                     this.lastX = x;
                     this.lastY = y;
@@ -89,7 +89,7 @@ public final class TransformGestureHandler extends hv0 implements j71, tj0 {
                         // A dy of one sixth of the height adds 1 to the factor. With height 1200,
                         // dy 200 gives 2.0 and dy -100 gives 0.5.
                         viewport.i(dy / (height / 6.0F) + 1.0F, 0.0F, 0.0F);
-                        this.a.f();
+                        this.a.requestFrame();
                         // flinging skips the slop check on later moves. downTime -1 blocks a pan
                         // fling at release.
                         this.downTime = -1L;
@@ -116,10 +116,10 @@ public final class TransformGestureHandler extends hv0 implements j71, tj0 {
                         }
                         viewport.f(dx, dy);
                         this.panTracker.b(x, y, event.a.getEventTime());
-                        this.a.f();
-                        // The listener gets ra1.q only when a.d.d fills tmpResult.
-                        if (this.a.d.d(this.tmpResult)) {
-                            this.a.b.h(ra1.q, this.tmpResult);
+                        this.a.requestFrame();
+                        // The listener gets the move event only when the position changed since the last copy.
+                        if (this.a.eventQueue.d(this.tmpResult)) {
+                            this.a.backBuffer.fire(FrameScheduler.resumeGate, this.tmpResult);
                             return;
                         }
                     }
@@ -290,7 +290,7 @@ public final class TransformGestureHandler extends hv0 implements j71, tj0 {
                                 if (!this.fixedPivot) {
                                     viewport.f(moveX, moveY);
                                 }
-                            } else if (tiltStep != 0.0F && viewport.l(viewport.g.e + -tiltStep)) {
+                            } else if (tiltStep != 0.0F && viewport.l(viewport.position.tilt + -tiltStep)) {
                                 viewport.f(0.0F, moveY / 2.0F);
                             }
                         }
@@ -300,16 +300,16 @@ public final class TransformGestureHandler extends hv0 implements j71, tj0 {
                         this.lastY = y;
                         this.secondX = x1;
                         this.secondY = y1;
-                        this.a.f();
-                        if (this.a.d.d(this.tmpResult)) {
+                        this.a.requestFrame();
+                        if (this.a.eventQueue.d(this.tmpResult)) {
                             if (this.pinchActive) {
-                                this.a.b.h(ra1.r, this.tmpResult);
+                                this.a.backBuffer.fire(FrameScheduler.drawGate, this.tmpResult);
                             }
                             if (this.rotateLocked) {
-                                this.a.b.h(ra1.s, this.tmpResult);
+                                this.a.backBuffer.fire(FrameScheduler.sizeGate, this.tmpResult);
                             }
                             if (this.pinchLocked) {
-                                this.a.b.h(ra1.t, this.tmpResult);
+                                this.a.backBuffer.fire(FrameScheduler.layoutGate, this.tmpResult);
                                 return;
                             }
                         }
@@ -323,13 +323,13 @@ public final class TransformGestureHandler extends hv0 implements j71, tj0 {
                     float offsetY;
                     float offsetX;
                     if (!this.fixedPivot) {
-                        offsetX = this.lastX - this.a.j.getWidth() / 2;
-                        offsetY = this.lastY - this.a.j.getHeight() / 2;
+                        offsetX = this.lastX - this.a.host.getWidth() / 2;
+                        offsetY = this.lastY - this.a.host.getHeight() / 2;
                     } else {
                         offsetY = 0.0F;
                         offsetX = 0.0F;
                     }
-                    this.a.f.a(2.0, offsetX, offsetY);
+                    this.a.inputHandler.a(2.0, offsetX, offsetY);
                 } else if (this.downTime > 0L) {
                     this.panTracker.b(event.a.getX(), event.a.getY(), event.a.getEventTime());
                     float velocityX = this.panTracker.a(this.panTracker.f);
@@ -343,20 +343,20 @@ public final class TransformGestureHandler extends hv0 implements j71, tj0 {
                         velocityY *= damping;
                         velocityX *= damping;
                     }
-                    int maxVelocity = qq2.f * 5;
+                    int maxVelocity = Tiles.SIZE * 5;
                     int unusedValue = dq1.a;
                     // Velocity doubles unless nl1.a(e7.d) holds or e7.d is 6.
                     if (!nl1.a(e7.d) && e7.d != 6) {
                         velocityX *= 2.0F;
                         velocityY *= 2.0F;
                     }
-                    pc animator = this.a.f;
+                    pc animator = this.a.inputHandler;
                     int minVelocity = -maxVelocity;
                     x40 fling = animator.m;
                     gu1.m();
                     // Speeds under sqrt(2048) ≈ 45.25 give no fling.
                     if (!(velocityY * velocityY + velocityX * velocityX < 2048.0F)) {
-                        // The factor is 320 / e7.c, and each axis is clamped to ±5 × qq2.f.
+                        // The factor is 320 / e7.c, and each axis is clamped to ±5 tile sizes.
                         float factor = 160.0F / e7.c * 2.0F;
                         float min = minVelocity;
                         float max = maxVelocity;
@@ -378,7 +378,7 @@ public final class TransformGestureHandler extends hv0 implements j71, tj0 {
                         // A fresh start uses mode 1. A running animator gets bit 1 OR-ed into i
                         // instead; rotation uses 4 and zoom uses 2.
                         if (!animator.c()) {
-                            animator.a.b(animator.c);
+                            animator.map.addDirtyRegions(animator.c);
                             animator.e(1);
                         } else {
                             animator.i |= 1;
@@ -392,7 +392,7 @@ public final class TransformGestureHandler extends hv0 implements j71, tj0 {
                 if (rotation.d >= 0) {
                     this.rotateStarted = false;
                     this.rotateLocked = false;
-                    pc animator = this.a.f;
+                    pc animator = this.a.inputHandler;
                     float velocity = rotation.a(rotation.f);
                     float centerX = this.pivotX;
                     float centerY = this.pivotY;
@@ -402,7 +402,7 @@ public final class TransformGestureHandler extends hv0 implements j71, tj0 {
                     spin.a = pc.s * -4.2F;
                     spin.c = velocity * -0.25F;
                     if (!animator.c()) {
-                        animator.a.b(animator.c);
+                        animator.map.addDirtyRegions(animator.c);
                         vt1 pivot = animator.e;
                         pivot.a = centerX;
                         pivot.b = centerY;
@@ -416,7 +416,7 @@ public final class TransformGestureHandler extends hv0 implements j71, tj0 {
                 if (zoom.d >= 0) {
                     this.rotating = false;
                     this.pinchActive = false;
-                    pc animator = this.a.f;
+                    pc animator = this.a.inputHandler;
                     float velocity = zoom.a(zoom.f);
                     float centerX = this.pivotX;
                     float centerY = this.pivotY;
@@ -428,7 +428,7 @@ public final class TransformGestureHandler extends hv0 implements j71, tj0 {
                     scaleAnimation.a = pc.t * -4.2F;
                     scaleAnimation.c = scaleVelocity;
                     if (!animator.c()) {
-                        animator.a.b(animator.c);
+                        animator.map.addDirtyRegions(animator.c);
                         vt1 pivot = animator.e;
                         pivot.a = centerX;
                         pivot.b = centerY;
@@ -449,8 +449,8 @@ public final class TransformGestureHandler extends hv0 implements j71, tj0 {
                 // will remain.
                 if (action == MotionEvent.ACTION_POINTER_UP) {
                     // A two-finger tap without any transform zooms out.
-                    if (event.a.getPointerCount() == 2 && !this.transformed && !this.a.c(qj0.h, event)) {
-                        this.a.f.a(0.5, 0.0F, 0.0F);
+                    if (event.a.getPointerCount() == 2 && !this.transformed && !this.a.dispatchEvent(qj0.h, event)) {
+                        this.a.inputHandler.a(0.5, 0.0F, 0.0F);
                     }
                     // Re-baselines from the pointers still in this event.
                     startTwoFingerGesture(event);

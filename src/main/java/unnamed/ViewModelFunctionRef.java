@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A reference to a two-argument method of the map state: kind 2 is ReorderItemState.tapLine(id, index). */
-public final class ViewModelFunctionRef extends FunctionRef implements fi0, uh0 {
+public final class ViewModelFunctionRef extends FunctionRef implements fi0, Function2 {
     private final byte kind;
 
     public ViewModelFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -10,7 +10,7 @@ public final class ViewModelFunctionRef extends FunctionRef implements fi0, uh0 
     }
 
     @Override
-    public Object g(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         ((ReorderItemState) receiver).tapLine(((Number) first).longValue(), ((Number) second).intValue());
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A track's waypoint as the detail screen lists it: its point and its note (label). */
-public class WaypointEntry {
+public class WaypointEntry extends EditState {
     public final Waypoint point;
     public final String note;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A request from the zoom buttons: change the zoom level by steps (negative zooms out). */
-public final class ZoomRequest {
+public class ZoomRequest {
     public final int steps;
 
     public ZoomRequest(int steps) {

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Kind 10: the trim editor's apply button. Ends the trim and has the track view model keep only the
+ * samples in the trimmed range (TrackEdit.Trim through TrackEditCoroutine kind 3, which reloads it).
+ */
+public final class ExportAction implements Action {
+    public final ReorderItemState viewModel;
+    public final RouteInfo routeInfo;
+    public final PageTracker tracker;
+
+    public ExportAction(ReorderItemState viewModel, RouteInfo routeInfo, PageTracker tracker, byte kind) {
+        this.viewModel = viewModel;
+        this.routeInfo = routeInfo;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public Object invoke() {
+        TrimState range = (TrimState) viewModel.trimState.getValue();
+        if (range != null && routeInfo != null) {
+            viewModel.cancelTrim();
+            ComposeDispatch.launch(ObjectEquality.viewModelScope(tracker), null,
+                    new TrackEditCoroutine(tracker, new TrackEdit.Trim(routeInfo.id, range.start, range.end), null, (byte) 3), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.SnapshotStateKt;
+import dev.taltano.gpx.R;
+import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * The map screen's location parts: the map state, made again (on the same holder) when the fine-location grant
+ * changes, which TrackSharingCoroutine label 1 follows; the follow request (ActionTask kind 16 through the
+ * activity's result registry, answered by SwitchedAction's default branch, whose grant is ActionTask kind 6); the
+ * GPS fixes while following is on (SuspendFlagInvoker) and their status (MapEventHandler kind 0) on the map's
+ * message line.
+ */
+final class LocationPermission {
+    private LocationPermission() {
+    }
+
+    static boolean granted(Context context) {
+        return context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** The map state for the current fine-location grant, with TrackSharingCoroutine label 1 run on each new one. */
+    static ReorderItemState mapState(Composer c, Context context, ToggleState2 follow) {
+        ItemStateHolder holder = (ItemStateHolder) remember(c, ItemStateHolder::new);
+        boolean granted = granted(context);
+        boolean changed = c.changed(granted);
+        Object v = c.rememberedValue();
+        if (changed || v == Composer.Companion.getEmpty()) {
+            c.updateRememberedValue(v = new ReorderItemState(null, granted, holder, new StateHolder(null), null));
+        }
+        ReorderItemState vm = (ReorderItemState) v;
+        w5.f(new TrackSharingCoroutine(vm, follow, null, (byte) 1), c, vm);
+        return vm;
+    }
+
+    /**
+     * The follow request: asks for location (answered at once when already granted) and starts following on a fine
+     * grant; runs the fixes while following is on and shows their status on the message line.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static ChangeHandler follow(Composer c, ComponentActivity activity, ReorderItemState vm, ToggleState2 follow, LocationDialog dialog) {
+        StateHolder resources = (StateHolder) remember(c, () -> new StateHolder(activity.getResources()));
+        CoroutineScope scope = Coroutines.rememberScope(ComposerImpl.wrap(c));
+        LaunchScope messages = scope::getCoroutineContext;
+        ActionCallback request = request(c, activity, new PermissionStrings(false, R.string.location_precise_needed, R.string.map_location_denied),
+                new ActionTask(follow, vm, (byte) 6), (Function2) (message, action) -> {
+                    LocationDialogs.show(messages, dialog, resources, (String) message, (ActionCallback) action);
+                    return kotlin.Unit.INSTANCE;
+                });
+        w5.f((kotlin.jvm.functions.Function2) (s, k) -> FlowKt.transformLatest(
+                SnapshotStateKt.snapshotFlow(() -> follow.flag.getValue()), new SuspendFlagInvoker(null, follow))
+                .collect((fix, k2) -> kotlin.Unit.INSTANCE, (Continuation) k), c, follow);
+        w5.f((kotlin.jvm.functions.Function2) (s, k) -> follow.store.status.collect(
+                new MapEventHandler(vm, resources, activity, messages, dialog, (byte) 0), (Continuation) k), c, vm);
+        return request::invoke;
+    }
+
+    /** The record request: location and notifications; a fine grant starts the recording; the answers go to the app's snackbar. */
+    @SuppressWarnings("unchecked")
+    static Runnable record(Composer c, ComponentActivity activity, SnackbarHost messages) {
+        StoreOwner owner = new StoreOwner(activity);
+        TrackRecorder recorder = (TrackRecorder) ButtonBuilder.viewModel(ClassReferences.classOf(TrackRecorder.class), owner,
+                TrackRecorder.factory, KotlinSupport.defaultExtras(owner), c);
+        ActionCallback request = request(c, activity, new PermissionStrings(true, R.string.record_precise_needed, R.string.map_location_denied), () -> {
+            recorder.start();
+            return kotlin.Unit.INSTANCE;
+        }, (Function2) (message, action) -> messages.post((String) message, action == null ? null : activity.getString(R.string.settings_title),
+                taken -> (Boolean) taken ? ((ActionCallback) action).invoke() : kotlin.Unit.INSTANCE));
+        return request::invoke;
+    }
+
+    /**
+     * ActionTask kind 16 over a permission launcher registered with the activity; SwitchedAction's default branch takes
+     * the answer. When the system asks for a rationale, the why dialog (title ActionDispatcher2 kind 26) comes first.
+     */
+    static ActionCallback request(Composer c, ComponentActivity activity, PermissionStrings strings, ActionCallback onFineGranted,
+            Function2 showMessage) {
+        Launcher launcher = (Launcher) remember(c, () -> new Launcher(activity));
+        launcher.onResult = new SwitchedAction(activity, onFineGranted, showMessage, activity.getResources(), strings, activity, (byte) 3);
+        ActionCallback ask = new ActionTask(launcher, strings, (byte) 16);
+        StateHolder why = (StateHolder) remember(c, () -> new StateHolder(false));
+        c.startReplaceGroup(0x4c505779);
+        if ((Boolean) why.getValue()) {
+            fh0 close = () -> {
+                why.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            };
+            tz.a(close, button(c, 0x4c50796f, activity.getString(android.R.string.ok), () -> {
+                close.a();
+                return ask.invoke();
+            }), null, button(c, 0x4c50796e, activity.getString(android.R.string.cancel), close::a),
+                    nl.d0(0x4c507974, new ActionDispatcher2((byte) 26), c), null, null, 0L, 0L, 0L, 0L, null, c, 0, 0);
+        }
+        c.endReplaceGroup();
+        return () -> {
+            if (activity.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")) why.setValue(true);
+            else ask.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    private static dt button(Composer c, int key, String label, kotlin.jvm.functions.Function0<Object> onClick) {
+        return nl.d0(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, changed) -> {
+            BasicUi.button(cc, null, onClick, true, 0L, (kotlin.jvm.functions.Function2<Object, Object, Object>) (b, ch) -> {
+                BasicUi.text(b, null, label, 0L, 14f, false, 1, 1);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        }, c);
+    }
+
+    /** rememberLauncherForActivityResult(RequestMultiplePermissions): registered while remembered. */
+    static final class Launcher implements PermissionRequest, RememberObserver {
+        private static int next;
+        private final ActivityResultLauncher<String[]> launcher;
+        SwitchedAction onResult;
+
+        Launcher(ComponentActivity activity) {
+            launcher = activity.getActivityResultRegistry().register("unnamed.LocationPermission#" + next++,
+                    new ActivityResultContracts.RequestMultiplePermissions(), (Map<String, Boolean> result) -> onResult.invoke(result));
+        }
+
+        @Override
+        public void request(String[] permissions) {
+            launcher.launch(permissions);
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            launcher.unregister();
+        }
+
+        @Override
+        public void onAbandoned() {
+            launcher.unregister();
+        }
+    }
+
+    private static Object remember(Composer c, java.util.function.Supplier<Object> initial) {
+        Object v = c.rememberedValue();
+        if (v == Composer.Companion.getEmpty()) c.updateRememberedValue(v = initial.get());
+        return v;
+    }
+}

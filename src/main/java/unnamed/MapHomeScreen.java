@@ -1,0 +1,179 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import dev.taltano.gpx.GpxApplication;
+import dev.taltano.gpx.MainActivity;
+import dev.taltano.gpx.R;
+import android.util.Xml;
+import dev.taltano.gpx.data.record.RecordingService;
+import java.io.FileInputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The map (home) destination's body: the track view model (PageTracker) and the map state
+ * (ReorderItemState) with their states collected, run through MapScreenContent as the scaffold
+ * content under the shell's top bar (which sits above it, so the content padding is zero). The map
+ * state's selected track is handed to the view model, whose loaded track (pending) becomes the
+ * selected route; the map draws the visible tracks (their GPX read into SeriesEntry lines) and a
+ * running recording from the service status; the panel shows while a track is selected or a recording runs.
+ */
+final class MapHomeScreen {
+    private MapHomeScreen() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static void content(MainActivity activity, Runnable openLibrary, Composer c) {
+        StoreOwner owner = new StoreOwner(activity);
+        PageTracker tracker = (PageTracker) ButtonBuilder.viewModel(ClassReferences.classOf(PageTracker.class), owner,
+                new ViewModelFactory(new TrackerInitializer((byte) 0)), KotlinSupport.defaultExtras(owner), c);
+        ToggleState2 follow = (ToggleState2) remember(c, () -> new ToggleState2(activity));
+        ReorderItemState vm = LocationPermission.mapState(c, activity, follow);
+        OverlayStyle messages = (OverlayStyle) remember(c, OverlayStyle::new);
+        ChangeHandler locate = LocationPermission.follow(c, activity, vm, follow, messages);
+        StateHolder state = state(c, tracker.getState().getValue()), shown = state(c, Collections.emptyList());
+        collect(c, tracker.getState(), v -> {
+            List<TrackItem> visible = new ArrayList<>();
+            for (TrackItem t : ((TrackState) v).items) if (t.visible) visible.add(t);
+            state.setValue(v);
+            shown.setValue(visible);
+        });
+        hr scheme = (hr) c.consume(jr.a.real);
+        StateHolder pending = state(c, null), route = state(c, null), recording = state(c, null), recordingOn = state(c, false),
+                points = state(c, null), recordingLine = state(c, null), recordingWaypoints = state(c, Collections.emptyList());
+        collect(c, tracker.getPending(), pending::setValue);
+        collect(c, ((GpxApplication) activity.getApplication()).getContainer().recordingController.status, v -> {
+            RecordingService.Status s = (RecordingService.Status) v;
+            recording.setValue(v);
+            recordingOn.setValue(s != null && s.recording);
+            points.setValue(s == null ? null : s.points);
+            recordingLine.setValue(s == null ? null : new TrackListFlow(s.points, scheme.a));
+            recordingWaypoints.setValue(s == null ? Collections.emptyList() : s.waypoints);
+        });
+        // The visible tracks as the map draws them: each one's GPX read (once per loaded file) into a SeriesEntry.
+        StateHolder segments = state(c, Collections.emptyList());
+        Map<HoldAction, SampleSeries> parsed = (Map<HoldAction, SampleSeries>) remember(c, HashMap::new);
+        TrackState tracks = (TrackState) state.getValue();
+        List<TrackItem> visibleTracks = (List<TrackItem>) shown.getValue();
+        w5.f((Function2) (scope, k) -> BuildersKt.withContext(Dispatchers.getIO(), (s, k2) -> {
+            List<SeriesEntry> lines = new ArrayList<>();
+            for (TrackItem t : visibleTracks) {
+                HoldAction held = tracks.details.get(t.id);
+                if (held == null) continue;
+                SampleSeries series = parsed.get(held);
+                if (series == null) {
+                    try (FileInputStream in = new FileInputStream(held.file)) {
+                        series = new GpxTrackHandler((ActionCallback) Xml::newPullParser, (byte) 0).parseGpxStream(in).samples;
+                    } catch (Exception e) {
+                        continue;
+                    }
+                    parsed.put(held, series);
+                }
+                lines.add(new SeriesEntry(t.id, series, (t.format.argb & 0xFFFFFFFFL) << 32));
+            }
+            return BuildersKt.withContext(Dispatchers.getMain(), (s2, k3) -> {
+                segments.setValue(lines);
+                return Unit.INSTANCE;
+            }, (Continuation) k2);
+        }, (Continuation) k), c, tracks);
+        // The selected track goes to the view model, which loads it; the loaded GPX becomes the route.
+        Long id = vm.getItemId();
+        w5.f((Function2) (scope, k) -> {
+            tracker.setSelection(id == null ? null : new SelectionRecord(id));
+            return Unit.INSTANCE;
+        }, c, id);
+        Object loaded = pending.getValue();
+        w5.f((Function2) (scope, k) -> BuildersKt.withContext(Dispatchers.getIO(), (s, k2) -> {
+            RouteInfo read = route(loaded);
+            return BuildersKt.withContext(Dispatchers.getMain(), (s2, k3) -> {
+                route.setValue(read);
+                return Unit.INSTANCE;
+            }, (Continuation) k2);
+        }, (Continuation) k), c, loaded);
+        RouteInfo selected = (RouteInfo) route.getValue();
+        RecordingService.Status status = (RecordingService.Status) recording.getValue();
+        TrackItem item = id == null ? null : ((TrackState) state.getValue()).find(id);
+        Object trim = vm.trimState.getValue();
+        // The point picked on a line, a requested centre, the pinned waypoint's size, and the measured heights of the controls.
+        StateHolder selection = state(c, null), centre = state(c, null), pin = state(c, null), controlsHeight = state(c, new e40(0f)),
+                columnHeight = state(c, new e40(0f)), inset = state(c, new e40(16f));
+        MapScreenContent body = new MapScreenContent(selected, vm, scheme.a,
+                item == null ? scheme.a : (item.format.argb & 0xFFFFFFFFL) << 32, tracker,
+                (List) segments.getValue(), (ZoomController) remember(c, ZoomController::new),
+                (TrackListFlow) recordingLine.getValue(), selected == null || !(trim instanceof TrimState) ? null
+                : new TextSelectionState(selected.content.items, (TrimState) trim),
+                new HashSet<>(((TrackState) state.getValue()).hiddenIds), (ActionFunction2) waypoint -> {
+                    vm.swapIndex.setValue(waypoint);
+                    return Unit.INSTANCE;
+                }, null, null, null, (Waypoint) follow.store.last.getValue(), () -> R.string.library_import, () -> {
+                    openLibrary.run();
+                }, () -> R.string.library_show_selected, state(c, null), 56f, Defaults.EMPTY,
+                null, selected != null || status != null, true, 280f, (MeasureCache) remember(c, () -> new MeasureCache(0f, null, null, 0)),
+                messages, 16f, state(c, Collections.emptyList()), state, recordingOn, centre, recordingWaypoints,
+                selection, columnHeight, inset, pin, controlsHeight, columnHeight, follow, follow.flag, locate, () -> {
+                    centre.setValue(follow.store.last.getValue());
+                    return Unit.INSTANCE;
+                }, points, panel(c, owner, vm, tracker, item, id, loaded, selected, state));
+        body.f(new mp1(0f, 0f, 0f, 0f), ComposerImpl.wrap(c), 0);
+    }
+
+    /**
+     * The map's panel (RouteRecordingContent through TaggedFunction kind 4, the panel-state lambda): the
+     * selected track's details and trim editor, or with nothing selected the running recording.
+     */
+    static dt panel(Composer c, StoreOwner owner, ReorderItemState vm, PageTracker tracker, TrackItem item, Long id, Object pending,
+            RouteInfo selected, StateHolder trackState) {
+        TrackRecorder recorder = (TrackRecorder) ButtonBuilder.viewModel(ClassReferences.classOf(TrackRecorder.class), owner,
+                TrackRecorder.factory, KotlinSupport.defaultExtras(owner), c);
+        StateHolder timeAxis = state(c, false), recording = state(c, null), chart = state(c, null);
+        collect(c, recorder.stopState, v -> {
+            recording.setValue(v);
+            chart.setValue(v instanceof NodeData ? TaggedPolicy.analyzeSamples(((NodeData) v).points) : null);
+        });
+        Object trim = vm.trimState.getValue();
+        TrimState range = selected != null && trim instanceof TrimState ? (TrimState) trim : null;
+        RouteRecordingContent body = new RouteRecordingContent(vm, range, item == null || item.title == null ? "" : item.title,
+                item == null ? 0L : (item.format.argb & 0xFFFFFFFFL) << 32, timeAxis, null, tracker, (ActionFunction2) point -> {
+                    vm.swapIndex.setValue(point);
+                    return Unit.INSTANCE;
+                }, recording, trackState, range == null ? null : new TextSelectionState(selected.content.items, range),
+                selected == null ? Collections.emptySet() : new HashSet<>(selected.details.points), selected, recorder, chart);
+        TaggedFunction content = new TaggedFunction(ComposeUtils.rememberLambda(0x526f7574, body, c), (byte) 4);
+        RouteStateBase panelState = RouteStateWrapper.of(id != null, pending);
+        return ComposeUtils.rememberLambda(0x4d617050, (Function3<Object, Object, Object, Object>) (scope, cc, changed) ->
+                content.invoke(panelState, cc, 0), c);
+    }
+
+    /** The selected route of the view model's loaded track (LoadItems reads its GPX), or null. */
+    private static RouteInfo route(Object loaded) {
+        return loaded instanceof ActiveState2 ? ((ActiveState2) loaded).routeInfo : null;
+    }
+
+    private static void collect(Composer c, StateFlow<?> flow, java.util.function.Consumer<Object> into) {
+        w5.f((Function2) (scope, k) -> flow.collect((value, k2) -> {
+            into.accept(value);
+            return Unit.INSTANCE;
+        }, (Continuation) k), c, flow);
+    }
+
+    private static StateHolder state(Composer c, Object initial) {
+        return (StateHolder) remember(c, () -> new StateHolder(initial));
+    }
+
+    private static Object remember(Composer c, java.util.function.Supplier<Object> initial) {
+        Object v = c.rememberedValue();
+        if (v == Composer.Companion.getEmpty()) c.updateRememberedValue(v = initial.get());
+        return v;
+    }
+}

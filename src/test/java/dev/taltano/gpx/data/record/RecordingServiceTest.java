@@ -1,0 +1,137 @@
+package dev.taltano.gpx.data.record;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+
+import dev.taltano.gpx.GpxApplication;
+import dev.taltano.gpx.MainActivity;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AppContainer;
+import unnamed.TrackItem;
+import unnamed.UiTree;
+
+/** The recording service as the app starts it (RECORD_START, GPS fixes, RECORD_STOP with a name), and the stop request. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordingServiceTest {
+
+    /** Runs the main looper (the service's scope) while its file writes finish off the main thread. */
+    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static RecordingService.Status status(AppContainer container) {
+        return (RecordingService.Status) container.recordingController.status.getValue();
+    }
+
+    /** The i-th GPS fix, 5 s after the one before. */
+    private static void fix(ShadowLocationManager gps, int i, float accuracy) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(47 + i * 0.0005);
+        fix.setLongitude(8);
+        fix.setAccuracy(accuracy);
+        fix.setTime(1_714_557_600_000L + i * 5_000L);
+        fix.setElapsedRealtimeNanos(i * 5_000_000_000L); // the 1 s update interval lets each fix through
+        gps.simulateLocation(fix);
+    }
+
+    private static ShadowLocationManager gps(Application app) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowLocationManager gps = shadowOf(app.getSystemService(LocationManager.class));
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return gps;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<TrackItem> tracks(AppContainer container) throws InterruptedException {
+        return (List<TrackItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, k) -> FlowKt.first(container.documentTreeSource().getItems(), k));
+    }
+
+    @Test
+    public void recordsFixesAndStoresTheTrackUnderItsName() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContainer container = ((GpxApplication) app).getContainer();
+        ShadowLocationManager gps = gps(app);
+        ServiceController<RecordingService> service =
+                Robolectric.buildService(RecordingService.class, new Intent("dev.example.gpx.RECORD_START")).create().startCommand(0, 1);
+        for (int i = 0; i < 4; i++) {
+            fix(gps, i, 5f);
+            int recorded = i + 1;
+            settle(() -> status(container) != null && status(container).points.size == recorded);
+        }
+
+        service.withIntent(new Intent("dev.example.gpx.RECORD_STOP").putExtra("name", "Morning walk").putExtra("category", ""))
+                .startCommand(0, 2);
+
+        settle(() -> {
+            try {
+                return tracks(container).stream().anyMatch(t -> "Morning walk".equals(t.title));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        TrackItem track = tracks(container).stream().filter(t -> "Morning walk".equals(t.title)).findFirst().get();
+        assertEquals(15.0, track.entity.totalSeconds, 0.001);
+        assertEquals(null, status(container));
+    }
+
+    @Test
+    public void aFixWorseThan25MetresIsShownButNotRecorded() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContainer container = ((GpxApplication) app).getContainer();
+        ShadowLocationManager gps = gps(app);
+        Robolectric.buildService(RecordingService.class, new Intent("dev.example.gpx.RECORD_START")).create().startCommand(0, 1);
+        fix(gps, 0, 5f);
+        settle(() -> status(container) != null && status(container).points.size == 1);
+
+        fix(gps, 1, 40f);
+
+        settle(() -> status(container).accuracy == 40f);
+        assertEquals(1, status(container).points.size);
+    }
+
+    @Test
+    public void stopRequestWhileRecordingShowsTheStopDialog() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContainer container = ((GpxApplication) app).getContainer();
+        gps(app);
+        Robolectric.buildService(RecordingService.class, new Intent("dev.example.gpx.RECORD_START")).create().startCommand(0, 1);
+        settle(() -> status(container) != null);
+
+        Robolectric.buildActivity(MainActivity.class, new Intent("dev.example.gpx.REQUEST_STOP")).setup();
+
+        settle(() -> UiTree.printAll().contains("\"Stop recording\""));
+        String dialog = UiTree.printAll();
+        assertTrue(dialog, dialog.contains("\"Save\"") && dialog.contains("\"Discard\"") && dialog.contains("\"Name\""));
+        assertTrue(UiTree.clickText("Save"));
+        Intent sent = shadowOf(app).getNextStartedService();
+        assertEquals("dev.example.gpx.RECORD_STOP", sent.getAction());
+    }
+}

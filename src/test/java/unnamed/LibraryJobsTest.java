@@ -1,0 +1,265 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.provider.DocumentsContract;
+import android.view.ViewGroup;
+
+import dev.taltano.gpx.GpxApplication;
+import dev.taltano.gpx.MainActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The library's search and filters (J5), delete with undo (J10), export to a folder (J11) and sharing a track (J12). */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryJobsTest {
+    static final String FOREST = TrackImportTest.GPX.replace("Lake loop", "Forest walk").replace("lat=\"47.", "lat=\"46.");
+    private MainActivity activity;
+
+    private static void frames() {
+        for (int i = 0; i < 10; i++) ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+    }
+
+    /** Waits (a few seconds at most) until the screen shows, or no longer shows, the text. */
+    private static void waitFor(ComposeView view, String text, boolean shown) throws InterruptedException {
+        for (int i = 0; i < 300 && UiTree.print(view).contains(text) != shown; i++) {
+            frames();
+            Thread.sleep(10);
+        }
+        String screen = UiTree.print(view);
+        assertEquals(screen, shown, screen.contains(text));
+    }
+
+    /** Shares the lake and forest tracks into the app, then opens the library. */
+    private ComposeView library() throws InterruptedException {
+        ArrayList<Uri> uris = new ArrayList<>();
+        for (String gpx : new String[] {TrackImportTest.GPX, FOREST}) {
+            Uri uri = Uri.parse("content://dev.example.files/" + uris.size() + ".gpx");
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri,
+                    () -> new ByteArrayInputStream(gpx.getBytes(StandardCharsets.UTF_8)));
+            uris.add(uri);
+        }
+        activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_SEND_MULTIPLE).setType("application/gpx+xml").putExtra(Intent.EXTRA_STREAM, uris)).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        waitFor(view, "\"Imported 2 tracks\"", true);
+        assertTrue(UiTree.clickText(view, "Library"));
+        waitFor(view, "[Search tracks]", true);
+        waitFor(view, "\"Lake loop\"", true);
+        waitFor(view, "\"Forest walk\"", true);
+        return view;
+    }
+
+    private DocumentTreeSource repository() {
+        return ((GpxApplication) activity.getApplication()).getContainer().documentTreeSource();
+    }
+
+    @Test
+    public void searchNarrowsTheListAndShownOnlyDropsHiddenTracks() throws Exception {
+        ComposeView view = library();
+        assertTrue(UiTree.clickText(view, "Search tracks"));
+        frames();
+        assertTrue(UiTree.setText(view, "Search", "forest"));
+        waitFor(view, "Lake loop", false);
+        waitFor(view, "[1 track found]", true);
+        assertTrue(UiTree.setText(view, "Search", ""));
+        waitFor(view, "\"Lake loop\"", true);
+        // Hide the lake track on the map, then keep only shown tracks.
+        assertTrue(UiTree.clickText(view, "Lake loop"));
+        waitFor(view, "\"Hide selected\"", true);
+        assertTrue(UiTree.clickText(view, "Hide selected"));
+        frames();
+        assertTrue(UiTree.clickText(view, "Shown only"));
+        waitFor(view, "Lake loop", false);
+        waitFor(view, "\"Forest walk\"", true);
+    }
+
+    @Test
+    public void deletedTrackLeavesTheListUntilUndoneElseItsRowGoes() throws Exception {
+        ComposeView view = library();
+        assertTrue(UiTree.clickText(view, "Lake loop"));
+        waitFor(view, "\"\u2713 Lake loop\"", true);
+        assertTrue(UiTree.clickText(view, "Delete"));
+        waitFor(view, "\"Deleted Lake loop\"", true);
+        assertFalse(UiTree.print(view).contains("\u2713 Lake loop"));
+        assertTrue(UiTree.clickText(view, "Cancel"));
+        waitFor(view, "\"\u2713 Lake loop\"", true);
+        // Unanswered, the snackbar goes after 4 s and the row is deleted.
+        assertTrue(UiTree.clickText(view, "Delete"));
+        waitFor(view, "\"Deleted Lake loop\"", true);
+        waitFor(view, "\"Deleted Lake loop\"", false);
+        waitFor(view, "Lake loop", false);
+        List<TrackItem> left = items(repository());
+        assertEquals(1, left.size());
+        assertEquals("Forest walk", left.get(0).title);
+    }
+
+    @Test
+    public void exportWritesTheSelectedTrackUnderAFreeName() throws Exception {
+        File folder = Files.createTempDirectory("export").toFile();
+        Files.write(new File(folder, "lake LOOP.gpx").toPath(), new byte[0]);
+        TreeProvider.dir = folder;
+        Robolectric.setupContentProvider(TreeProvider.class, TreeProvider.AUTHORITY);
+        ComposeView view = library();
+        assertTrue(UiTree.clickText(view, "Lake loop"));
+        waitFor(view, "\"\u2713 Lake loop\"", true);
+        assertTrue(UiTree.clickText(view, "Export"));
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult picker = null;
+        for (int i = 0; i < 100 && picker == null; i++) {
+            frames();
+            picker = shadow.getNextStartedActivityForResult();
+        }
+        assertNotNull(picker);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(DocumentsContract.buildTreeDocumentUri(TreeProvider.AUTHORITY, "root")));
+        waitFor(view, "\"Exported 1 of 1\"", true);
+        String gpx = new String(Files.readAllBytes(new File(folder, "Lake loop (2).gpx").toPath()), StandardCharsets.UTF_8);
+        assertTrue(gpx, gpx.contains("Lake loop") && gpx.contains("trkpt"));
+    }
+
+    /** Shares the lake track; returns the ACTION_SEND intent inside the chooser the app started. */
+    private Intent shareLake() throws Exception {
+        TrackItem lake = null;
+        for (TrackItem item : items(repository())) if ("Lake loop".equals(item.title)) lake = item;
+        TrackShare.share(activity, repository(), lake, CoroutineScopeKt.MainScope());
+        Intent chooser = null;
+        for (int i = 0; i < 100 && chooser == null; i++) {
+            frames();
+            Thread.sleep(10);
+            chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(chooser);
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+    }
+
+    private String read(Uri uri) throws Exception {
+        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void shareSendsTheTracksGpxThroughTheFileProviderElseTheStoredFile() throws Exception {
+        library();
+        Intent send = shareLake();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("application/gpx+xml", send.getType());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        assertEquals("Lake loop.gpx", stream.getLastPathSegment());
+        String gpx = read(stream);
+        assertTrue(gpx, gpx.contains("Lake loop") && gpx.contains("trkpt"));
+        // A stored file that cannot be rewritten is shared as it is.
+        for (TrackItem item : items(repository())) Files.write(repository().resolve(item.id).toPath(), "<gpx".getBytes(StandardCharsets.UTF_8));
+        stream = shareLake().getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        assertTrue(stream.getLastPathSegment(), stream.getLastPathSegment().matches("\\d+\\.gpx"));
+        assertEquals("<gpx", read(stream));
+    }
+
+    @Test
+    public void exportNamesAreMadeSafeShortAndNeverBlank() {
+        ActionFunction2 free = name -> false;
+        assertEquals("a_b_c_d.gpx", UriFileUtils.uniqueFileName("a/b:c*d", "gpx", "track", free));
+        assertEquals("x".repeat(80) + ".gpx", UriFileUtils.uniqueFileName("x".repeat(100) + ".GPX", "gpx", "track", free));
+        assertEquals("track.gpx", UriFileUtils.uniqueFileName("  ", "gpx", "track", free));
+        assertEquals("Run (3).gpx", UriFileUtils.uniqueFileName("Run", "gpx", "track", new SetLambdas(java.util.Set.of("run.gpx", "run (2).gpx"), (byte) 7)));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static List<TrackItem> items(DocumentTreeSource source) throws InterruptedException {
+        return (List<TrackItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, k) -> FlowKt.first(source.getItems(), (Continuation) k));
+    }
+
+    /** A picked folder as a document tree: its documents are the files of dir (no DocumentsProvider needed). */
+    public static final class TreeProvider extends ContentProvider {
+        static final String AUTHORITY = "dev.example.docs";
+        static File dir;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            Bundle out = new Bundle();
+            if ("android:createDocument".equals(method)) {
+                Uri parent = extras.getParcelable(DocumentsContract.EXTRA_URI, Uri.class);
+                out.putParcelable(DocumentsContract.EXTRA_URI,
+                        DocumentsContract.buildDocumentUriUsingTree(parent, extras.getString(DocumentsContract.Document.COLUMN_DISPLAY_NAME)));
+            } else if ("android:deleteDocument".equals(method)) {
+                new File(dir, DocumentsContract.getDocumentId(extras.getParcelable(DocumentsContract.EXTRA_URI, Uri.class))).delete();
+            }
+            return out;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {DocumentsContract.Document.COLUMN_DISPLAY_NAME});
+            for (String name : dir.list()) cursor.addRow(new Object[] {name});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(dir, DocumentsContract.getDocumentId(uri)), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}

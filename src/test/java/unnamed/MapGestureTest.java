@@ -1,0 +1,93 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import dev.taltano.gpx.MainActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The map screen's own touch handling (the map's event layer): a drag pans, a fling carries on, a pinch zooms. */
+@RunWith(RobolectricTestRunner.class)
+public class MapGestureTest {
+    private static void frames() {
+        for (int i = 0; i < 10; i++) ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+    }
+
+    private static MapViewHolder mapView(View view) {
+        if (view instanceof MapViewHolder) return (MapViewHolder) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                MapViewHolder found = mapView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A touch event with one pointer per x (all at height y). */
+    private static MotionEvent touch(long down, long time, int action, float y, float... xs) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[xs.length];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xs.length];
+        for (int i = 0; i < xs.length; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xs[i];
+            coords[i].y = y;
+            coords[i].pressure = 1f;
+            coords[i].size = 1f;
+        }
+        return MotionEvent.obtain(down, time, action, xs.length, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void aDragPansTheMapAFlingCarriesOnAndAPinchZoomsIn() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MapViewHolder holder = null;
+        for (int i = 0; i < 300 && (holder == null || holder.getWidth() == 0); i++) {
+            frames();
+            holder = mapView(activity.getWindow().getDecorView());
+            Thread.sleep(10);
+        }
+        assertNotNull(holder);
+        float cx = holder.getWidth() / 2f, cy = holder.getHeight() / 2f;
+        double x0 = holder.map.takeDirtyRegions().x;
+        // A drag to the right, 25 px every 16 ms: the map follows the finger, so its centre moves west.
+        long t = SystemClock.uptimeMillis();
+        holder.dispatchTouchEvent(touch(t, t, MotionEvent.ACTION_DOWN, cy, cx));
+        for (int i = 1; i <= 8; i++) holder.dispatchTouchEvent(touch(t, t + 16 * i, MotionEvent.ACTION_MOVE, cy, cx + 25 * i));
+        double x1 = holder.map.takeDirtyRegions().x;
+        assertTrue(x0 + " -> " + x1, x1 < x0);
+        // Released while moving, the map keeps going and then comes to rest.
+        holder.dispatchTouchEvent(touch(t, t + 16 * 8, MotionEvent.ACTION_UP, cy, cx + 200));
+        assertTrue(holder.map.inputHandler.isActive());
+        frames();
+        double x2 = holder.map.takeDirtyRegions().x;
+        assertTrue(x1 + " -> " + x2, x2 < x1);
+        for (int i = 0; i < 100 && holder.map.inputHandler.isActive(); i++) frames();
+        assertFalse(holder.map.inputHandler.isActive());
+        // Two fingers moving apart zoom in.
+        double scale = holder.map.takeDirtyRegions().scale;
+        t = SystemClock.uptimeMillis();
+        holder.dispatchTouchEvent(touch(t, t, MotionEvent.ACTION_DOWN, cy, cx - 50));
+        holder.dispatchTouchEvent(touch(t, t + 10, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), cy, cx - 50, cx + 50));
+        for (int i = 1; i <= 6; i++) {
+            holder.dispatchTouchEvent(touch(t, t + 10 + 16 * i, MotionEvent.ACTION_MOVE, cy, cx - 50 - 15 * i, cx + 50 + 15 * i));
+        }
+        assertTrue(scale + " -> " + holder.map.takeDirtyRegions().scale, holder.map.takeDirtyRegions().scale > scale);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the value a completion handler receives (not read by the handler).
+package unnamed;
+
+public class CompletionSignal {
+}

@@ -1,0 +1,5 @@
+// Stand-in name for androidx.compose.runtime.Anchor as a LayoutOperation argument (SlotAnchor implements it).
+package unnamed;
+
+public interface OperandNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an entry of a Registry.
+package unnamed;
+
+public class RegistryEntry {
+}
