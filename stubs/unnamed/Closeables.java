@@ -12,24 +12,15 @@ public class Closeables {
         kotlin.io.CloseableKt.closeFinally(resource, cause);
     }
 
-    /** Moves the map so the route's bounds fill the view inside the insets, within the zoom limits. */
+    /** VTM Viewport.setMapLimit on each frame: keeps the map centre inside the route's bounds (moves only when outside). */
     public static void fitRoute(FrameScheduler map, Route route, CameraState insets) {
         GeoBounds bounds = (GeoBounds) route;
-        int width = map.host.getWidth() - insets.left - insets.right;
-        int height = map.host.getHeight() - insets.top - insets.bottom;
-        if (width <= 0 || height <= 0) return;
-        double x1 = MercatorMath.projectX(bounds.west()), x2 = MercatorMath.projectX(bounds.east());
-        double y1 = MercatorMath.projectY(bounds.north()), y2 = MercatorMath.projectY(bounds.south());
-        double scale = Math.min(width / (Math.max(x2 - x1, 1e-9) * MapConstants.TILE_SCALE),
-                height / (Math.max(y2 - y1, 1e-9) * MapConstants.TILE_SCALE));
-        scale = Math.max(Math.pow(2, map.zoomLimits.min), Math.min(Math.pow(2, map.zoomLimits.max), scale));
-        double pixels = scale * MapConstants.TILE_SCALE;
         f91 position = map.takeDirtyRegions();
-        position.scale = scale;
-        position.zoomLevel = (int) (Math.log(scale) / Math.log(2));
-        // The content centre sits half the inset difference away from the view centre.
-        position.x = (x1 + x2) / 2 - (insets.left - insets.right) / 2.0 / pixels;
-        position.y = (y1 + y2) / 2 - (insets.top - insets.bottom) / 2.0 / pixels;
+        double x = Math.max(MercatorMath.projectX(bounds.west()), Math.min(MercatorMath.projectX(bounds.east()), position.x));
+        double y = Math.max(MercatorMath.projectY(bounds.north()), Math.min(MercatorMath.projectY(bounds.south()), position.y));
+        if (x == position.x && y == position.y) return;
+        position.x = x;
+        position.y = y;
         map.addDirtyRegions(position);
         map.requestFrame();
     }

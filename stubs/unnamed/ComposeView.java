@@ -37,6 +37,7 @@ public class ComposeView extends ViewHostLayout implements Density {
     private Recomposer recomposer;
     private LayoutCache pressed;
     private final java.util.ArrayList<LayoutCache> touched = new java.util.ArrayList<>();
+    private int movedAt;
     private final IconOwner iconOwner = new ViewHoverIconService(this);
 
     public ComposeView(Context context) {
@@ -183,31 +184,42 @@ public class ComposeView extends ViewHostLayout implements Density {
 
     /** A gesture's events go to the pointer-input nodes hit by its first touch, topmost first, until
      *  one consumes them; a press released on a node with a click action clicks it, unless a node
-     *  consumed a move in between (a scroll). */
+     *  consumed a move in between (a scroll) or a node within it consumed the release. The release
+     *  is taken from the nodes after one that consumed a move and from those around a clicked node:
+     *  they get a cancel. */
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
             touched.clear();
             root.hit(event.getX(), event.getY(), touched);
+            movedAt = Integer.MAX_VALUE;
         }
-        boolean consumed = false;
-        for (LayoutCache node : touched) {
-            if (node.touch(event, event.getX(), event.getY())) {
+        LayoutCache target = action == MotionEvent.ACTION_UP && pressed != null
+                && pressed == UiTree.clickableAt(root, (int) event.getX(), (int) event.getY()) ? pressed : null;
+        boolean consumed = false, clicked = false;
+        MotionEvent cancel = MotionEvent.obtain(event);
+        cancel.setAction(MotionEvent.ACTION_CANCEL);
+        for (int k = 0; k < touched.size(); k++) {
+            LayoutCache within = touched.get(k);
+            while (within != null && within != target) within = within.parent;
+            if (target != null && !clicked && within == null) clicked = UiTree.click(target);
+            boolean taken = action == MotionEvent.ACTION_UP && (clicked || k > movedAt);
+            if (touched.get(k).touch(taken ? cancel : event, event.getX(), event.getY())) {
                 consumed = true;
+                if (action == MotionEvent.ACTION_MOVE) movedAt = Math.min(movedAt, k);
                 break;
             }
         }
+        cancel.recycle();
         if (action == MotionEvent.ACTION_DOWN) {
             pressed = UiTree.clickableAt(root, (int) event.getX(), (int) event.getY());
             return consumed || pressed != null;
         }
         if (action == MotionEvent.ACTION_UP && pressed != null) {
-            LayoutCache target = pressed;
             pressed = null;
-            if (target == UiTree.clickableAt(root, (int) event.getX(), (int) event.getY())) {
-                return UiTree.click(target) || consumed;
-            }
+            if (target != null && !clicked && !consumed) clicked = UiTree.click(target);
+            if (target != null) return clicked || consumed;
         }
         if (action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_MOVE && consumed) pressed = null;
         return consumed;

@@ -9,4 +9,7 @@ public final class Counter extends androidx.compose.runtime.SnapshotMutableIntSt
     public Integer current() { return getIntValue(); }
 
     public void set(int value) { setIntValue(value); }
+
+    /** The map's update listener reports each frame's zoom level here. */
+    public void emit(int value) { setIntValue(value); }
 }

@@ -1,9 +1,10 @@
 // Stand-in for VTM VectorTileRenderer without OpenGL: fills each loaded tile of the grid's tile set
-// with the land colour on the Canvas.
+// with the land colour on the Canvas, then draws the tile's styled areas and lines.
 package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Path;
 import org.oscim.renderer.GLMatrix;
 
 public final class TileDrawer extends TileDrawerBase {
@@ -28,6 +29,20 @@ public final class TileDrawer extends TileDrawerBase {
                 viewport.toScreen(t.tileX, t.tileY, a);
                 viewport.toScreen((t.col + 1) / n, (t.row + 1) / n, b);
                 canvas.drawRect(Math.min(a[0], b[0]), Math.min(a[1], b[1]), Math.max(a[0], b[0]), Math.max(a[1], b[1]), paint);
+                float k = (b[0] - a[0]) / Tiles.SIZE;
+                for (Object[] shape : t.shapes) {
+                    float[] points = (float[]) shape[0];
+                    Path path = new Path();
+                    for (int part = 0, at = 0; part < ((int[]) shape[1]).length; at += ((int[]) shape[1])[part++])
+                        for (int j = at; j < at + ((int[]) shape[1])[part]; j += 2) {
+                            float x = a[0] + points[j] * k, y = a[1] + points[j + 1] * k;
+                            if (j == at) path.moveTo(x, y);
+                            else path.lineTo(x, y);
+                        }
+                    Paint style = (Paint) shape[2];
+                    style.setStrokeWidth((Float) shape[3] * k);
+                    canvas.drawPath(path, style);
+                }
             }
         }
     }

@@ -1,7 +1,7 @@
 // Stand-in for a boxed packed-long value class of Compose (Color, IntOffset, IntSize): equality by value.
 package unnamed;
 
-public final class TransitionKey {
+public class TransitionKey {
     public final long value, packed;
 
     public TransitionKey(long value) {

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.ranges.IntProgression under a renamed name: first to last by step.
+// Stand-in for kotlin.ranges.IntProgression under a renamed name: first to last by step (last is the last
+// element reached, as kotlin's getProgressionLastElement gives).
 package unnamed;
 
 import java.util.Iterator;
@@ -7,7 +8,7 @@ public class TrimBounds extends IntSpan {
     public final int step;
 
     public TrimBounds(int first, int last, int step) {
-        super(first, last);
+        super(first, kotlin.internal.ProgressionUtilKt.getProgressionLastElement(first, last, step));
         if (step == 0) throw new IllegalArgumentException("Step must be non-zero.");
         this.step = step;
     }

@@ -1,7 +1,10 @@
-// Stand-in for the chart overlay's pointer-input handler under a minified name: select maps a tap at
-// x (px) in a canvas of the given size to the nearest point and hands its index to onSelect (the
-// stand-in's pointerInput node delivers taps there; its suspend entry point has no events to await).
+// Stand-in for the chart overlay's pointer-input handler under a minified name: each gesture runs
+// SnapFlingJob (tap selects, two fingers zoom, a drag moves a trim marker) in the handler's scope, with
+// the references it shares across gestures; the auto-scroll edge zone is HandleTouchRadius wide.
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Ref;
 
 public final class mx1 implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
     final ChartLayout layout;
@@ -27,15 +30,18 @@ public final class mx1 implements androidx.compose.ui.input.pointer.PointerInput
         this.onDismiss = onDismiss;
     }
 
-    public void select(float x, long size) {
-        ChartData d = (ChartData) data.getValue();
-        h12 plot = layout.plotBounds(size);
-        float value = d.xAxis.start + (x - plot.a) / (plot.c - plot.a) * (d.xAxis.end - d.xAxis.start);
-        if (d.data.xs.length > 0) onSelect.j(sj.nearest(d.data.xs, value));
-    }
-
     @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation<? super kotlin.Unit> c) {
-        return kotlin.Unit.INSTANCE;
+        Ref.ObjectRef<SelectionSide> handle = new Ref.ObjectRef<>();
+        Ref.ObjectRef<kotlinx.coroutines.Job> dragJob = new Ref.ObjectRef<>();
+        Ref.FloatRef dragX = new Ref.FloatRef();
+        Ref.LongRef lastTapTime = new Ref.LongRef();
+        lastTapTime.element = -4611686018427387904L;
+        Ref.FloatRef lastTapX = new Ref.FloatRef();
+        float threshold = scope.getDensity() * ChartGesturesKt.HandleTouchRadius;
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((gestures, k) -> androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope,
+                new SnapFlingJob(handle, dragJob, layout, dragX, lastTapTime, lastTapX, scope, (MutableState) trim, (MutableState) onTrimChange, (MutableState) data, (MutableState) onTransform,
+                        (kotlin.jvm.functions.Function1) onSelect, gestures, threshold, expanded, onExpand, (MutableState) onDismiss), k), c);
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for a minified holder: a = Modifier.pointerInput(key, handler). The node hands the host's
-// touches to a handler that takes them (mx1: a tap, with the node's size); handlers written as
-// suspend blocks get no events in this stand-in (clicks also reach nodes through semantics).
+// Stand-in for a minified holder: a = Modifier.pointerInput(key, handler). The node runs the suspending
+// handler on the host's touches (PointerInputDriver), restarting it when the key or handler changes.
 package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class rj2 {
     public static cd1 a(Modifier modifier, Object key, Object handler) {
@@ -15,17 +16,19 @@ public final class rj2 {
 
         @Override
         public ModifierNode create() {
-            return new Node(this);
+            return new rj2.Node(this);
         }
 
         @Override
         public void update(ModifierNode node) {
-            ((Node) node).element = this;
+            ((rj2.Node) node).element = this;
         }
     }
 
     static final class Node extends ModifierNode implements TouchNode {
         Element element;
+        PointerInputDriver driver;
+        Object key;
 
         Node(Element element) {
             this.element = element;
@@ -33,11 +36,19 @@ public final class rj2 {
 
         @Override
         public boolean onTouch(android.view.MotionEvent event, float x, float y) {
-            if (!(element.args[1] instanceof mx1) || layoutNode == null) return false;
-            if (event.getActionMasked() == android.view.MotionEvent.ACTION_UP) {
-                ((mx1) element.args[1]).select(x, kl.e(layoutNode.getWidth(), layoutNode.getHeight()));
+            if (!(element.args[1] instanceof PointerInputEventHandler) || layoutNode == null) return false;
+            if (driver == null || driver.getHandler() != element.args[1] || !java.util.Objects.equals(key, element.args[0])) {
+                onDetach();
+                driver = new PointerInputDriver((PointerInputEventHandler) element.args[1], layoutNode);
+                key = element.args[0];
             }
-            return true;
+            return driver.onTouch(event, x, y);
+        }
+
+        @Override
+        public void onDetach() {
+            if (driver != null) driver.cancel();
+            driver = null;
         }
     }
 }

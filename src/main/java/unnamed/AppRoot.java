@@ -131,7 +131,7 @@ public final class AppRoot {
         Runnable openLibrary = () -> nav.navigate(new LibraryRoute(0, null, null, null, null));
         Screen home = (entry, c) -> {
             Runnable record = LocationPermission.record(c, activity, messages);
-            topBar(c, activity.getString(R.string.app_name), null, activity.getString(R.string.record_start), record,
+            topBar(c, activity.getString(R.string.app_name), null, record == null ? null : activity.getString(R.string.record_start), record,
                     activity.getString(R.string.library_title), openLibrary, activity.getString(R.string.settings_title),
                     () -> nav.navigate(SettingsRoute.INSTANCE));
             MapHomeScreen.content(activity, openLibrary, c);

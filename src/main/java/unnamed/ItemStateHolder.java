@@ -15,7 +15,7 @@ public final class ItemStateHolder extends SelectionStates {
     public Object enabledState, activeState, idState, selectionState;
     /** selectionState, under the name the import handler uses. */
     public Object current;
-    /** The map state's pin flag as last seen (Boolean), and the states it switches: first = enabledState,
+    /** The map state's fine-location grant (pinned) as last seen (Boolean), and the states it switches: first = enabledState,
      * second = activeState; errorFlag = selectionState, cleared when the selected track fails to load. */
     public Object previous, first, second, errorFlag;
     /** The selected track id and the selection, under the names ClearStateAction clears. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Map effect (kind 6): when the offline maps change, lets the map zoom out far enough to show them all. */
+/** Map effect (kind 6): when the offline maps change, shows them (OfflineMapLayer) and lets the map zoom out far enough to show them all. */
 public final class ListBlock implements Function2 {
     private final FrameScheduler map;
     private final List maps;
@@ -14,6 +14,7 @@ public final class ListBlock implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
+        OfflineMapLayer.show(map, maps);
         GeoBounds all = SharedHelpers.computeBounds(EmptyItems.instance, null, maps);
         if (all != null) {
             double span = Math.max(MercatorMath.projectX(all.east()) - MercatorMath.projectX(all.west()),

@@ -8,30 +8,29 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.SnapshotStateKt;
+import dev.taltano.gpx.GpxApplication;
 import dev.taltano.gpx.R;
+import dev.taltano.gpx.data.record.RecordingService;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The map screen's location parts: the map state, made again (on the same holder) when the fine-location grant
  * changes, which TrackSharingCoroutine label 1 follows; the follow request (ActionTask kind 16 through the
  * activity's result registry, answered by SwitchedAction's default branch, whose grant is ActionTask kind 6); the
  * GPS fixes while following is on (SuspendFlagInvoker) and their status (MapEventHandler kind 0) on the map's
- * message line.
+ * message line. Also the home screen's record request (the same request with notifications; a grant starts it).
  */
 final class LocationPermission {
     private LocationPermission() {
     }
 
-    static boolean granted(Context context) {
-        return context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
-    }
-
     /** The map state for the current fine-location grant, with TrackSharingCoroutine label 1 run on each new one. */
     static ReorderItemState mapState(Composer c, Context context, ToggleState2 follow) {
         ItemStateHolder holder = (ItemStateHolder) remember(c, ItemStateHolder::new);
-        boolean granted = granted(context);
+        boolean granted = context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
         boolean changed = c.changed(granted);
         Object v = c.rememberedValue();
         if (changed || v == Composer.Companion.getEmpty()) {
@@ -64,9 +63,18 @@ final class LocationPermission {
         return request::invoke;
     }
 
-    /** The record request: location and notifications; a fine grant starts the recording; the answers go to the app's snackbar. */
-    @SuppressWarnings("unchecked")
+    /**
+     * The record request: location and notifications; a fine grant starts the recording; the answers go to the app's
+     * snackbar. Null while a recording runs (its panel has the commands).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     static Runnable record(Composer c, ComponentActivity activity, SnackbarHost messages) {
+        StateFlow<?> status = ((GpxApplication) activity.getApplication()).getContainer().recordingController.status;
+        StateHolder recording = (StateHolder) remember(c, () -> new StateHolder(false));
+        w5.f((kotlin.jvm.functions.Function2) (s, k) -> status.collect((v, k2) -> {
+            recording.setValue(v != null && ((RecordingService.Status) v).recording);
+            return kotlin.Unit.INSTANCE;
+        }, (Continuation) k), c, status);
         StoreOwner owner = new StoreOwner(activity);
         TrackRecorder recorder = (TrackRecorder) ButtonBuilder.viewModel(ClassReferences.classOf(TrackRecorder.class), owner,
                 TrackRecorder.factory, KotlinSupport.defaultExtras(owner), c);
@@ -75,7 +83,7 @@ final class LocationPermission {
             return kotlin.Unit.INSTANCE;
         }, (Function2) (message, action) -> messages.post((String) message, action == null ? null : activity.getString(R.string.settings_title),
                 taken -> (Boolean) taken ? ((ActionCallback) action).invoke() : kotlin.Unit.INSTANCE));
-        return request::invoke;
+        return (Boolean) recording.getValue() ? null : request::invoke;
     }
 
     /**

@@ -4,15 +4,18 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-/** What an offline map's header tells: its date, or that the header is incomplete (not a usable map). */
+/** What an offline map's header tells: its date and bounding box, or that the header is incomplete (not a usable map). */
 public final class MapFileInfo {
     public static final class Header {
         public final long date;
         public final boolean incomplete;
+        /** The map's area (null when incomplete). */
+        public final GeoBounds bounds;
 
-        Header(long date, boolean incomplete) {
+        Header(long date, boolean incomplete, GeoBounds bounds) {
             this.date = date;
             this.incomplete = incomplete;
+            this.bounds = bounds;
         }
     }
 
@@ -30,8 +33,13 @@ public final class MapFileInfo {
             MapFileHeaderReader reader = new MapFileHeaderReader();
             Result result = reader.readHeader(new ByteReader(in), file.length());
             return result.valid && reader.header != null
-                    ? new MapFileInfo(new Header(reader.header.date, false), null)
-                    : new MapFileInfo(new Header(0L, true), result.errorMessage);
+                    ? new MapFileInfo(new Header(reader.header.date, false, bounds(reader.header.boundingBox)), null)
+                    : new MapFileInfo(new Header(0L, true, null), result.errorMessage);
         }
+    }
+
+    /** The header's box (minimum and maximum latitude and longitude in microdegrees) in degrees. */
+    static GeoBounds bounds(BoundingBox box) {
+        return new GeoBounds(box.left / 1e6, box.top / 1e6, box.right / 1e6, box.bottom / 1e6);
     }
 }

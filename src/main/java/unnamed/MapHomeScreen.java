@@ -94,6 +94,11 @@ final class MapHomeScreen {
             return Unit.INSTANCE;
         }, c, id);
         Object loaded = pending.getValue();
+        w5.f((Function2) (scope, k) -> {
+            // A panel closed by the view model (its selection dropped) also clears the map's selection, so a tap selects again.
+            if (loaded == ErrorState2.INSTANCE && tracker.selection == null && vm.getItemId() != null) vm.tapNothing();
+            return Unit.INSTANCE;
+        }, c, loaded);
         w5.f((Function2) (scope, k) -> BuildersKt.withContext(Dispatchers.getIO(), (s, k2) -> {
             RouteInfo read = route(loaded);
             return BuildersKt.withContext(Dispatchers.getMain(), (s2, k3) -> {
@@ -102,6 +107,11 @@ final class MapHomeScreen {
             }, (Continuation) k2);
         }, (Continuation) k), c, loaded);
         RouteInfo selected = (RouteInfo) route.getValue();
+        // The installed offline maps (listed once on start): the map draws them and keeps their areas in view.
+        ResumeOwner mapManager = ((GpxApplication) activity.getApplication()).getContainer().maps();
+        StateHolder maps = state(c, mapManager.maps.getValue());
+        collect(c, mapManager.maps, maps::setValue);
+        w5.f((Function2) (scope, k) -> mapManager.reload(k), c, mapManager);
         RecordingService.Status status = (RecordingService.Status) recording.getValue();
         TrackItem item = id == null ? null : ((TrackState) state.getValue()).find(id);
         Object trim = vm.trimState.getValue();
@@ -120,7 +130,7 @@ final class MapHomeScreen {
                     openLibrary.run();
                 }, () -> R.string.library_show_selected, state(c, null), 56f, Defaults.EMPTY,
                 null, selected != null || status != null, true, 280f, (MeasureCache) remember(c, () -> new MeasureCache(0f, null, null, 0)),
-                messages, 16f, state(c, Collections.emptyList()), state, recordingOn, centre, recordingWaypoints,
+                messages, 16f, maps, state, recordingOn, centre, recordingWaypoints,
                 selection, columnHeight, inset, pin, controlsHeight, columnHeight, follow, follow.flag, locate, () -> {
                     centre.setValue(follow.store.last.getValue());
                     return Unit.INSTANCE;
@@ -143,6 +153,14 @@ final class MapHomeScreen {
         });
         Object trim = vm.trimState.getValue();
         TrimState range = selected != null && trim instanceof TrimState ? (TrimState) trim : null;
+        // The map's waypoint card offers "remove" for the selected track's own points (ActionTask kind 7 puts the point in
+        // vm.dragInfo): DispatchFunction kind 24 deletes the waypoint with that index from the stored track, then the request is cleared.
+        DragInfo removing = vm.getDragInfo();
+        w5.f((Function2) (scope, k) -> {
+            if (removing == null || item == null || selected == null) return Unit.INSTANCE;
+            new DispatchFunction(tracker, item, (byte) 24).invoke(selected.details.points.indexOf(removing));
+            return new ClearStateAction(vm, (byte) 0).invoke();
+        }, c, removing);
         RouteRecordingContent body = new RouteRecordingContent(vm, range, item == null || item.title == null ? "" : item.title,
                 item == null ? 0L : (item.format.argb & 0xFFFFFFFFL) << 32, timeAxis, null, tracker, (ActionFunction2) point -> {
                     vm.swapIndex.setValue(point);

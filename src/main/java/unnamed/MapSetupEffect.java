@@ -7,15 +7,13 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Map disposable effect: puts the track and marker layers on the map (restoring the last camera)
- * and handles taps: a waypoint, else the nearest track point within tolerance, else empty map.
+ * Map disposable effect: puts the track and marker layers on the map and handles taps: a waypoint, else the nearest track point within tolerance, else empty map.
  * Taps are ignored while a waypoint is moved. Disposing takes the layers off again.
  */
 public final class MapSetupEffect implements ActionFunction2 {
     private final FrameScheduler map;
     private final MapLayer[] layers;
     private final float tolerance, iconSize;
-    private final AtomicReference cameraRef;
     private final State waypoints, editState, onWaypointTap, segments, selectedSegment, onNothingTap, onLineTap;
 
     public MapSetupEffect(FrameScheduler map, TrackOverlay tracks, TrackOverlay selected, MarkerOverlay points,
@@ -27,7 +25,6 @@ public final class MapSetupEffect implements ActionFunction2 {
         this.layers = new MapLayer[]{tracks, selected, points, waypointMarkers, extra, highlight, selection};
         this.tolerance = tolerance;
         this.iconSize = iconSize;
-        this.cameraRef = cameraRef;
         this.waypoints = waypoints;
         this.editState = editState;
         this.onWaypointTap = onWaypointTap;
@@ -43,8 +40,6 @@ public final class MapSetupEffect implements ActionFunction2 {
         int at = map.pipeline.o.length;
         for (MapLayer layer : layers) map.pipeline.a(at++, layer);
         map.pipeline.a(0, taps);
-        CameraPosition last = (CameraPosition) cameraRef.get();
-        if (last != null) SharedHelpers.moveCamera(map, last, null, null);
         map.requestFrame();
         return (ActionCallback) () -> {
             map.pipeline.remove(taps);

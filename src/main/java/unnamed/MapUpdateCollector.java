@@ -15,14 +15,14 @@ public final class MapUpdateCollector implements Renderer {
    public final MutableState overlayFlow;
    public final MutableState tileFlow;
    public final MutableState layerFlow;
-   public final EventSink eventSink;
+   public final Counter eventSink;
    public final MutableState locationFlow;
    public final MutableState locationSinkFlow;
    public final MutableState followFlow;
    public final MutableState projectionFlow;
    public final MutableState zoomFlow;
 
-   public MapUpdateCollector(CameraState projection, FrameScheduler config, MutableState cameraFlow, MutableState markersFlow, MutableState overlayFlow, MutableState tileFlow, MutableState layerFlow, MutableState locationFlow, MutableState locationSinkFlow, MutableState followFlow, MutableState projectionFlow, MutableState zoomFlow, EventSink eventSink, AtomicReference pendingState) {
+   public MapUpdateCollector(CameraState projection, FrameScheduler config, MutableState cameraFlow, MutableState markersFlow, MutableState overlayFlow, MutableState tileFlow, MutableState layerFlow, MutableState locationFlow, MutableState locationSinkFlow, MutableState followFlow, MutableState projectionFlow, MutableState zoomFlow, Counter eventSink, AtomicReference pendingState) {
       this.pendingState = pendingState;
       this.config = config;
       this.projection = projection;

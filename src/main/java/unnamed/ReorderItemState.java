@@ -4,6 +4,7 @@ public final class ReorderItemState {
 
     public final Long itemId;
 
+    /** Whether fine location is granted; the map state is made again (on the same holder) when it changes. */
     public final boolean pinned;
 
     public final ItemStateHolder state;

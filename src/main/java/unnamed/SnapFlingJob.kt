@@ -1,3 +1,5 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown
@@ -11,6 +13,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.unit.toSize
+import kotlin.Unit
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.min
@@ -24,14 +27,14 @@ import kotlinx.coroutines.launch
 class SnapFlingJob(
     private val handle: Ref.ObjectRef<SelectionSide?>,
     private val dragJob: Ref.ObjectRef<Job?>,
-    private val geometry: SelectionGeometry,
+    private val geometry: ChartLayout,
     private val dragX: Ref.FloatRef,
     private val lastTapTime: Ref.LongRef,
     private val lastTapX: Ref.FloatRef,
     private val pointerScope: PointerInputScope,
-    private val selection: MutableState<IntRange?>,
-    private val selectionChangeState: MutableState<((Int?) -> Unit)?>,
-    private val layoutState: MutableState<TextLayoutSnapshot>,
+    private val selection: MutableState<IntSpan?>,
+    private val selectionChangeState: MutableState<((IntSpan) -> Unit)?>,
+    private val layoutState: MutableState<ChartData>,
     private val onZoom: MutableState<(Float, Float) -> Unit>,
     private val onOffsetChange: (Int?) -> Unit,
     private val dispatcherScope: CoroutineScope,
@@ -51,7 +54,7 @@ class SnapFlingJob(
                 val end = range.last
                 if (selectionChangeState.value != null) {
                     val layout = layoutState.value
-                    if (layout.content.items.isNotEmpty()) {
+                    if (layout.data.items.isNotEmpty()) {
                         val bounds = geometry.contentBounds(pointerScope.size.toSize())
                         val right = bounds.right
                         val left = bounds.left

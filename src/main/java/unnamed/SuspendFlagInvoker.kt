@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Suspend lambda taking a callback and a flag. Each invocation through f runs on a fresh instance,
+ * Suspend lambda taking a flow collector and a flag. Each invocation through f runs on a fresh instance,
  * so concurrent calls never share pendingState or argument.
  */
 class SuspendFlagInvoker(

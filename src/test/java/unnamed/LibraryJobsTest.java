@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.TestScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -50,18 +51,9 @@ public class LibraryJobsTest {
     static final String FOREST = TrackImportTest.GPX.replace("Lake loop", "Forest walk").replace("lat=\"47.", "lat=\"46.");
     private MainActivity activity;
 
-    private static void frames() {
-        for (int i = 0; i < 10; i++) ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-    }
-
     /** Waits (a few seconds at most) until the screen shows, or no longer shows, the text. */
     private static void waitFor(ComposeView view, String text, boolean shown) throws InterruptedException {
-        for (int i = 0; i < 300 && UiTree.print(view).contains(text) != shown; i++) {
-            frames();
-            Thread.sleep(10);
-        }
-        String screen = UiTree.print(view);
-        assertEquals(screen, shown, screen.contains(text));
+        TestScreens.waitFor(view, s -> s.contains(text) == shown);
     }
 
     /** Shares the lake and forest tracks into the app, then opens the library. */

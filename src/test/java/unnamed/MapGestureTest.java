@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.TestScreens.*;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -22,20 +23,6 @@ import org.robolectric.shadows.ShadowLooper;
 /** The map screen's own touch handling (the map's event layer): a drag pans, a fling carries on, a pinch zooms. */
 @RunWith(RobolectricTestRunner.class)
 public class MapGestureTest {
-    private static void frames() {
-        for (int i = 0; i < 10; i++) ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-    }
-
-    private static MapViewHolder mapView(View view) {
-        if (view instanceof MapViewHolder) return (MapViewHolder) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                MapViewHolder found = mapView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     /** A touch event with one pointer per x (all at height y). */
     private static MotionEvent touch(long down, long time, int action, float y, float... xs) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.TestScreens.*;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -30,32 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class MapScreenTest {
 
-    private static void frames() {
-        for (int i = 0; i < 10; i++) ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-    }
-
-    /** The import, the view model's load and the GPX read run off the main thread: wait a few seconds at most. */
-    private static String waitFor(ComposeView view, Predicate<String> until) throws InterruptedException {
-        for (int i = 0; i < 300 && !until.test(UiTree.print(view)); i++) {
-            frames();
-            Thread.sleep(10);
-        }
-        String screen = UiTree.print(view);
-        assertTrue(screen, until.test(screen));
-        return screen;
-    }
-
-    /** The map view in the activity's window. */
-    static MapViewHolder mapView(View view) {
-        if (view instanceof MapViewHolder) return (MapViewHolder) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                MapViewHolder found = mapView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
+    /** The scale bar's distance text. */
+    private static final java.util.regex.Pattern SCALE = java.util.regex.Pattern.compile("\"[0-9.,]+ (m|km|ft|mi)\"");
 
     /** Taps Lake loop's line on the map, at its second point (47.001, 8.001), once the map has framed the track. */
     static void tapLakeLoop(MapViewHolder holder) throws InterruptedException {
@@ -81,7 +58,7 @@ public class MapScreenTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup().get();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         // Once the track is read the map has it (its scale bar shows), with no empty-map prompt.
-        String map = waitFor(view, s -> s.contains("<View MapViewHolder>") && s.contains("[scale bar]"));
+        String map = waitFor(view, s -> s.contains("<View MapViewHolder>") && SCALE.matcher(s).find());
         assertTrue(map, map.contains("\"Library\"") && map.contains("[follow]") && !map.contains("[import]") && !map.contains("\"Lake loop\""));
         // The map view offers zoom in, zoom out and show all.
         MapViewHolder holder = mapView(activity.getWindow().getDecorView());
@@ -99,11 +76,38 @@ public class MapScreenTest {
         int markers = 0;
         for (hv0 layer : holder.map.pipeline.o) if (layer instanceof MarkerOverlay) markers += ((MarkerOverlay) layer).markers.size();
         assertTrue(String.valueOf(markers), markers == 1);
+        // The panel's menu button closes it; a second tap on the line opens it again.
+        assertTrue(UiTree.clickText(view, "\u22ee"));
+        waitFor(view, s -> !s.contains("\"Lake loop\""));
+        tapLakeLoop(holder);
+        waitFor(view, s -> s.contains("\"Lake loop\""));
         // Zoom in steps the map one level closer.
         double scale = holder.map.takeDirtyRegions().scale;
         assertTrue(holder.performAccessibilityAction(zoomIn, null));
         frames();
         assertTrue(scale + " -> " + holder.map.takeDirtyRegions().scale, holder.map.takeDirtyRegions().scale > scale * 1.4);
+    }
+
+    @Test
+    public void anInstalledOfflineMapIsShownAndItsTilesAreLoaded() throws InterruptedException {
+        Uri uri = Uri.parse("content://dev.example.files/alps.map");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri,
+                () -> new ByteArrayInputStream(SettingsJobsTest.mapFile(112)));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        // The installed map's area (46..47 N, 7..8 E) is framed, with a scale bar, and its tiles are read into the base layer.
+        waitFor(view, s -> SCALE.matcher(s).find());
+        MapViewHolder holder = mapView(activity.getWindow().getDecorView());
+        TileSet loaded = new TileSet();
+        for (int i = 0; i < 300 && loaded.count == 0; i++) {
+            frames();
+            holder.map.pipeline.d();
+            for (hv0 layer : holder.map.pipeline.o) if (layer instanceof TileRenderLayer) ((TileRenderLayer) layer).tileSource.activeTiles(loaded);
+            Thread.sleep(10);
+        }
+        CameraPosition camera = holder.map.currentCamera();
+        assertTrue(loaded.count + " tiles at " + camera, loaded.count > 0 && camera.latitude > 46 && camera.latitude < 47
+                && camera.longitude > 7 && camera.longitude < 8);
     }
 
     @Test

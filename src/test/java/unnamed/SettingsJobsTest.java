@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.TestScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,18 +28,6 @@ import org.robolectric.shadows.ShadowLooper;
 /** The settings screen as reached from the home screen: units (J18) and offline maps (J17). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
-    private static void frames() {
-        for (int i = 0; i < 10; i++) ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-    }
-
-    private static void waitFor(ComposeView view, String text) throws InterruptedException {
-        for (int i = 0; i < 300 && !UiTree.print(view).contains(text); i++) {
-            frames();
-            Thread.sleep(10);
-        }
-        String screen = UiTree.print(view);
-        assertTrue(screen, screen.contains(text));
-    }
 
     private static ComposeView settings(MainActivity activity) throws InterruptedException {
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);

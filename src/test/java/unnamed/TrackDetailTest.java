@@ -1,10 +1,13 @@
 package unnamed;
 
+import static unnamed.TestScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import dev.taltano.gpx.GpxApplication;
@@ -29,9 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
 /** The selected track's panel on the map screen (J7) and its trim editor (J8). */
 @RunWith(RobolectricTestRunner.class)
 public class TrackDetailTest {
-    private static void frames() {
-        for (int i = 0; i < 10; i++) ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-    }
 
     /** Imports, loads, GPX reads and edits run off the main thread: wait a few seconds at most. */
     private static void waitUntil(BooleanSupplier done, Object what) throws InterruptedException {
@@ -40,13 +40,6 @@ public class TrackDetailTest {
             Thread.sleep(10);
         }
         assertTrue(String.valueOf(what), done.getAsBoolean());
-    }
-
-    private static String waitFor(ComposeView view, Predicate<String> until) throws InterruptedException {
-        waitUntil(() -> until.test(UiTree.print(view)), new Object() {
-            @Override public String toString() { return UiTree.print(view); }
-        });
-        return UiTree.print(view);
     }
 
     /** Opens Lake loop (three timed points with elevations) into the app, as a VIEW intent. */
@@ -61,12 +54,36 @@ public class TrackDetailTest {
     public void aSelectedTrackShowsItsSummaryAndCharts() throws InterruptedException {
         MainActivity activity = openLakeLoop();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        waitFor(view, s -> s.contains("[scale bar]"));
-        MapScreenTest.tapLakeLoop(MapScreenTest.mapView(activity.getWindow().getDecorView()));
+        waitFor(view, s -> s.matches("(?s).*\"[0-9.,]+ (m|km|ft|mi)\"\n.*")); // the scale bar
+        MapScreenTest.tapLakeLoop(TestScreens.mapView(activity.getWindow().getDecorView()));
         // The panel: the track's header, its summary (about 0.3 km, 2 minutes) and the speed and elevation charts.
         String panel = waitFor(view, s -> s.contains("Speed") && s.contains("Elevation"));
         assertTrue(panel, panel.indexOf("\"Lake loop\"") != panel.lastIndexOf("\"Lake loop\"")
                 && panel.matches("(?s).*\"\\d+ (m|ft) · 2:00 · .*"));
+    }
+
+    @Test
+    public void tappingAChartSelectsThePointUnderTheFinger() throws InterruptedException {
+        MainActivity activity = openLakeLoop();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        waitFor(view, s -> s.matches("(?s).*\"[0-9.,]+ (m|km|ft|mi)\"\n.*")); // the scale bar
+        MapScreenTest.tapLakeLoop(TestScreens.mapView(activity.getWindow().getDecorView()));
+        // The panel opens on the point nearest the tap on the map (the middle one, after 1 minute).
+        java.util.regex.Matcher chart = java.util.regex.Pattern.compile("\\[(Speed from [^\\]]*)]")
+                .matcher(waitFor(view, s -> s.contains("[Speed from ")));
+        assertTrue(chart.find());
+        // The panel is scrolled up by a drag until the speed chart shows; a tap at its right edge picks the last point.
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, 300, 0));
+        for (int i = 1; i <= 5; i++) view.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, 160, 300 - 40 * i, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 96, MotionEvent.ACTION_UP, 160, 100, 0));
+        frames();
+        LayoutCache node = UiTree.find(view.root, chart.group(1));
+        int[] at = node.positionInRoot();
+        float x = at[0] + node.getWidth() - 2, y = at[1] + 20;
+        view.dispatchTouchEvent(MotionEvent.obtain(t + 200, t + 200, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t + 200, t + 240, MotionEvent.ACTION_UP, x, y, 0));
+        waitFor(view, s -> s.matches("(?s).*\\[Speed from [^\\]]*\\. Point [^\\]]*, 2 minutes: .*"));
     }
 
     @Test

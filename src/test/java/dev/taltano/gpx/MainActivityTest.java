@@ -1,5 +1,6 @@
 package dev.taltano.gpx;
 
+import static unnamed.TestScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -27,20 +28,6 @@ import unnamed.UiTree;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-
-    private static void frames() {
-        for (int i = 0; i < 10; i++) ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-    }
-
-    /** The import and the library's query run off the main thread: wait (a few seconds at most) for the text. */
-    private static void waitFor(ComposeView view, String text) throws InterruptedException {
-        for (int i = 0; i < 300 && !UiTree.print(view).contains(text); i++) {
-            frames();
-            Thread.sleep(10);
-        }
-        String screen = UiTree.print(view);
-        assertTrue(screen, screen.contains(text));
-    }
 
     @Test
     public void startsOnTheHomeScreenAndHonoursStopRequest() {

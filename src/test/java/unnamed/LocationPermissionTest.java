@@ -1,0 +1,125 @@
+package unnamed;
+
+import static unnamed.TestScreens.*;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.provider.Settings;
+import android.view.ViewGroup;
+
+import dev.taltano.gpx.MainActivity;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J16: the follow button asks for location; the answer starts following or says why not; location off is reported. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationPermissionTest {
+    private static final String FINE = "android.permission.ACCESS_FINE_LOCATION", COARSE = "android.permission.ACCESS_COARSE_LOCATION";
+
+    /** The home screen with Lake loop imported, so the map shows its follow button. */
+    private static MainActivity start() throws InterruptedException {
+        Uri uri = Uri.parse("content://dev.example.files/lake.gpx");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri,
+                () -> new ByteArrayInputStream(TrackImportTest.GPX.getBytes(StandardCharsets.UTF_8)));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup().get();
+        waitFor(view(activity), s -> s.contains("[follow]"));
+        return activity;
+    }
+
+    /** Taps follow; the request must go out for fine and coarse location only; answers it with these grants. */
+    private static void tapFollowAndAnswer(MainActivity activity, int fine, int coarse) {
+        assertTrue(UiTree.clickText(view(activity), "follow"));
+        frames();
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[] {FINE, COARSE}, request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {fine, coarse});
+        frames();
+    }
+
+    /** Clicks the action of the message line showing message (the top bar has a Settings button too). */
+    private static void clickMessageAction(MainActivity activity, String message) {
+        LayoutCache line = UiTree.find(view(activity).root, message).parent;
+        assertTrue(UiTree.click(UiTree.find(line, "Settings")));
+        frames();
+    }
+
+    @Test
+    public void followAsksForLocationAndReportsDenialAndLocationOff() throws InterruptedException {
+        MainActivity activity = start();
+        ComposeView view = view(activity);
+        tapFollowAndAnswer(activity, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED);
+        waitFor(view, s -> s.contains("\"Location permission denied\""));
+        LocationManager manager = activity.getSystemService(LocationManager.class);
+        assertTrue(Shadows.shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+        // Granted: a tap starts following at once (the request answers itself) and the map gets the fixes.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(FINE, COARSE);
+        assertTrue(UiTree.clickText(view, "follow"));
+        for (int i = 0; i < 300 && Shadows.shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty(); i++) {
+            frames();
+            Thread.sleep(10);
+        }
+        assertFalse(Shadows.shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(47.0005);
+        fix.setLongitude(8.0005);
+        fix.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(manager).simulateLocation(fix);
+        frames();
+        // Location switched off ends following (the updates stop) and offers the location settings.
+        Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        waitFor(view, s -> s.contains("\"Location is off\""));
+        assertTrue(Shadows.shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+        clickMessageAction(activity, "Location is off");
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void recordExplainsWhyThenAsksForLocationAndNotificationsAndStartsTheRecordingOnAGrant() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(FINE, true);
+        waitFor(view(activity), s -> s.contains("\"Record\""));
+        assertTrue(UiTree.clickText(view(activity), "Record"));
+        waitFor(view(activity), s -> s.contains("\"Location is needed to show where you are and to record routes\""));
+        assertEquals(null, Shadows.shadowOf(activity).getLastRequestedPermission());
+        assertTrue(UiTree.clickText(view(activity), "OK"));
+        frames();
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[] {FINE, COARSE, "android.permission.POST_NOTIFICATIONS"}, request.requestedPermissions);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(FINE, COARSE);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        frames();
+        assertEquals("dev.example.gpx.RECORD_START", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getAction());
+    }
+
+    @Test
+    public void approximateLocationOnlyAsksForPreciseInTheAppSettings() throws InterruptedException {
+        MainActivity activity = start();
+        tapFollowAndAnswer(activity, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED);
+        waitFor(view(activity), s -> s.contains("\"Precise location is needed to follow your position\""));
+        assertTrue(Shadows.shadowOf(activity.getSystemService(LocationManager.class)).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+        clickMessageAction(activity, "Precise location is needed to follow your position");
+        Intent settings = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:dev.taltano.gpx", settings.getDataString());
+    }
+}
