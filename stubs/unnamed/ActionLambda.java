@@ -1,5 +1,5 @@
 // Stand-in for a merged lambda class under a renamed name. Kind 12: the search bar's keyboard action, onSearch(query).
-// Kind 5 (added by H25): a text field's magnifier block (center, onSizeChanged); the stand-in has no platform
+// Kind 5: a text field's magnifier block (center, onSizeChanged); the stand-in has no platform
 // magnifier, so it leaves the modifier it gets as it is.
 package unnamed;
 

@@ -14,12 +14,12 @@ public final class ArrayHelpers {
 
     private ArrayHelpers() {}
 
-    /** A compose packed colour as an sRGB ARGB int. */
     /** Float.roundToInt (kotlin.math). */
     public static int roundToInt(float x) {
         return kotlin.math.MathKt.roundToInt(x);
     }
 
+    /** A compose packed colour as an sRGB ARGB int. */
     public static int toArgb(long color) {
         int id = (int) (color & 0x3f);
         if (id == 0) return (int) (color >>> 32);

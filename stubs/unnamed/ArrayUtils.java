@@ -14,7 +14,7 @@ public final class ArrayUtils {
 
     public static List singletonList(Object element) { return java.util.Collections.singletonList(element); }
 
-    /** kotlinx.coroutines.awaitCancellation: suspends until the caller's job is cancelled (added by H1). */
+    /** kotlinx.coroutines.awaitCancellation: suspends until the caller's job is cancelled. */
     public static Object resume(kotlin.coroutines.Continuation<?> continuation) { return kotlinx.coroutines.DelayKt.awaitCancellation(continuation); }
 
     public static void throwIndexOverflow() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }

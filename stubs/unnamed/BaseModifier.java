@@ -4,6 +4,6 @@ package unnamed;
 public final class BaseModifier {
     public static final Modifier empty = EmptyModifier.INSTANCE;
 
-    /** The empty modifier (added by H25). */
+    /** The empty modifier. */
     public static final AnyModifier EMPTY = CombinedModifier.EMPTY;
 }

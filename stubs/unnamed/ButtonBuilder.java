@@ -37,7 +37,7 @@ public final class ButtonBuilder {
                 BasicUi.column(c2, BasicUi.padding(24, 24, 24, 24), 0, 8f, -1f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
                     BasicUi.text(cc, null, "Stop recording", scheme.q, 22f, false, 1, 0);
                     BasicUi.text(cc, null, context.getResources().getQuantityString(dev.taltano.gpx.R.plurals.record_waypoints_logged,
-                            data.count, data.count), scheme.q, 14f, false, 0, 0);
+                            data.items.size(), data.items.size()), scheme.q, 14f, false, 0, 0);
                     BasicUi.textField(cc, BasicUi.fillMaxWidth(null, 1f), current, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
                         name.setValue(v);
                         return kotlin.Unit.INSTANCE;
@@ -66,9 +66,7 @@ public final class ButtonBuilder {
     }
 
     private static StateHolder remembered(androidx.compose.runtime.Composer c, Object initial) {
-        Object v = c.rememberedValue();
-        if (v == androidx.compose.runtime.Composer.Companion.getEmpty()) c.updateRememberedValue(v = new StateHolder(initial));
-        return (StateHolder) v;
+        return androidx.compose.runtime.ComposerKt.cache(c, false, () -> new StateHolder(initial));
     }
 
     private static kotlin.jvm.functions.Function2<Object, Object, Object> label(String text, hr scheme) {

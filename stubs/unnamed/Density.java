@@ -3,10 +3,10 @@
 package unnamed;
 
 public interface Density extends DensityScale {
-    /** No explicit mutation policy: state holders then use structural equality (added by H7). */
+    /** No explicit mutation policy: state holders then use structural equality. */
     Density DEFAULT_POLICY = null;
     pt SET_MEASURE_POLICY = pt.MEASURE_POLICY;
-    /** Alignment.TopStart (added by H4). */
+    /** Alignment.TopStart. */
     BiasAlignment TOP_START = BiasAlignment.TOP_START;
     pt setPolicy = pt.MEASURE_POLICY;
     pt SET_LOCAL_MAP = pt.LOCALS;

@@ -1,4 +1,4 @@
-// Stand-in for a boxed the emoji support setting (EmojiSupportMatch) (an int), so lerpDiscrete can pick one side.
+// Stand-in for a boxed EmojiSupportMatch (an int), so lerpDiscrete can pick one side.
 package unnamed;
 
 public final class EmojiValue {

@@ -63,7 +63,7 @@ public final class FileNames {
         return state;
     }
 
-    /** remember { MutableInteractionSource() } for a surface (the slot was found empty; added by H25). */
+    /** remember { MutableInteractionSource() } for a surface (the slot was found empty). */
     public static BorderSpec createDefault(Object composer) {
         BorderSpec source = new BorderSpec();
         ComposerImpl.unwrap(composer).updateRememberedValue(source);

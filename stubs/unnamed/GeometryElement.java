@@ -1,4 +1,4 @@
-// Stand-in for VTM org.oscim.core.MapElement/GeometryBuffer: tile-pixel points, part sizes (in floats),
+// Stand-in for VTM org.oscim.core.MapElement/GeometryBuffer: tile-pixel points (pointCount floats), part sizes (floats),
 // type (2 point, 3 line, 4 polygon) and tags.
 package unnamed;
 

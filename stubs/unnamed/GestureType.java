@@ -17,7 +17,7 @@ public class GestureType implements qj0 {
         return name;
     }
 
-    /** VTM Gesture.Tap and Gesture.LongPress, which marker layers test for (added by H7). */
+    /** VTM Gesture.Tap and Gesture.LongPress, which marker layers test for. */
     static final class Tap extends GestureType implements PressGesture {
         Tap() { super("SINGLE_TAP"); }
     }

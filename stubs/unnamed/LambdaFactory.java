@@ -6,7 +6,7 @@ public final class LambdaFactory {
         return ComposeUtils.rememberLambda(key, block, composer);
     }
 
-    /** Modifier.clip(shape) (added by H25). */
+    /** Modifier.clip(shape). */
     public static AnyModifier clipToShape(Modifier modifier, Object shape) {
         return ComposeUtils.clip(modifier, shape);
     }

@@ -23,7 +23,7 @@ public interface ListSupport {
     }
 
     static void checkIndex(int index, int size) {
-        if (index < 0 || index >= size) throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        Util.checkIndex(index, size);
     }
 
     /** The defaults a shared-value node starts from. */

@@ -45,7 +45,7 @@ public final class MapFileSource implements TileDataFeed {
                 while (parts < f.ends.length && f.ends[parts] >= 0) parts++;
                 element.points = Arrays.copyOf(f.coords, f.coordCount);
                 element.indices = Arrays.copyOf(f.ends, parts);
-                element.pointCount = f.coordCount / 2;
+                element.pointCount = f.coordCount;
                 element.type = f.type == 2 ? 2 : f.type == Feature.POLYGON ? 4 : 3;
                 sink.b(element);
             }

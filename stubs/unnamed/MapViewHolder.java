@@ -43,13 +43,7 @@ public final class MapViewHolder extends ta1 implements AccessibilityView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        mv0 layers = map.pipeline;
-        hv0[] all;
-        synchronized (layers) {
-            if (layers.m) layers.d();
-            all = layers.o;
-        }
-        for (hv0 layer : all)
+        for (hv0 layer : map.pipeline.all())
             if (layer.enabled && layer.renderer != null) layer.renderer.draw(canvas, map.eventQueue);
     }
 
@@ -59,13 +53,7 @@ public final class MapViewHolder extends ta1 implements AccessibilityView {
         if (taps.onTouchEvent(e)) return true;
         w7 event = new w7();
         event.a = e;
-        mv0 layers = map.pipeline;
-        hv0[] all;
-        synchronized (layers) {
-            if (layers.m) layers.d();
-            all = layers.o;
-        }
-        for (hv0 layer : all)
+        for (hv0 layer : map.pipeline.all())
             if (layer.enabled && layer instanceof j71) ((j71) layer).a(event);
         return true;
     }

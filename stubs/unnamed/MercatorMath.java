@@ -116,7 +116,7 @@ public final class MercatorMath {
 
     public static double unitToMercator(double y) { return yToLatitude(y); }
 
-    /** Color.compositeOver: source-over blend of packed sRGB colours (added by H25). */
+    /** Color.compositeOver: source-over blend of packed sRGB colours. */
     public static long compositeOver(long fg, long bg) {
         float fa = (fg >>> 56) / 255f, ba = (bg >>> 56) / 255f, a = fa + ba * (1f - fa);
         long out = Math.round(a * 255f);

@@ -37,6 +37,6 @@ public final class ObjectEquality {
     /** The platform's key-to-command mapping for text fields. */
     public static final KeyCommand.Bindings keyBindings = new KeyCommand.Bindings();
 
-    /** material3 Surface's default shape, RectangleShape (added by H25). */
+    /** material3 Surface's default shape, RectangleShape. */
     public static final OutlineShape DEFAULT_SHAPE = GraphicsUtil.rectangleShape;
 }

@@ -1,5 +1,7 @@
-// Stand-in for the merged DisposableEffectResult lambdas (onDispose { ... }): kind 7 removes the
-// accessibility actions with the collected ids, 12/13 unregister an entry, 15 detaches a view.
+// Stand-in for the merged DisposableEffectResult lambdas (onDispose { ... }) over two captured values:
+// kind 0 unregisters the registry entry, 2 removes the observer (the host turns inactive without
+// observers), 3 forgets the key, 7 removes the accessibility actions with the collected ids, 12/13
+// unregister an entry, 15 detaches a view.
 package unnamed;
 
 import android.view.View;
@@ -19,6 +21,18 @@ public final class ResultList implements androidx.compose.runtime.DisposableEffe
     @Override
     public void dispose() {
         switch (kind) {
+            case 0:
+                ((Registry) first).unregister((RegistryEntry) second);
+                return;
+            case 2: {
+                ObserverHost host = (ObserverHost) first;
+                host.observers.remove(second);
+                host.active.setValue(!host.observers.isEmpty());
+                return;
+            }
+            case 3:
+                ((StateMapHolder) first).keys.remove(second);
+                return;
             case 7: {
                 AccessibilityView view = (AccessibilityView) second;
                 for (Object id : (List<?>) first) {

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SpanAttributes {
+public class SpanAttributes {
     public final long fontSize;
     public final FontWeightValue fontWeight;
     public final FontStyleValue fontStyle;

@@ -8,10 +8,7 @@ public final class StyleKeys {
 
     /** DisposableEffect(key, effect): a new CleanupEffect is remembered when key changes. */
     public static void disposableEffect(Object key, Object effect, Object composer) {
-        ri0 c = ComposerImpl.wrap(composer);
-        boolean changed = c.f(key);
-        Object v = c.L();
-        if (changed || v == androidx.compose.runtime.Composer.Companion.getEmpty()) c.h0(new CleanupEffect(effect));
+        w5.c(key, effect, composer);
     }
 
     /** SideEffect(effect). */

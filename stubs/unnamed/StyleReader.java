@@ -6,12 +6,12 @@ public final class StyleReader {
         return scheme.roles[role];
     }
 
-    /** LocalColorScheme as Surface reads it (added by H25). */
+    /** LocalColorScheme as Surface reads it. */
     public static final SpecPair LocalMeasureContext = new SpecPair((fh0) () -> ColorPalette.LIGHT, (byte) 1);
-    /** LocalTonalElevationEnabled (added by H25). */
+    /** LocalTonalElevationEnabled. */
     public static final SpecPair LocalFlag = new SpecPair((fh0) () -> Boolean.TRUE, (byte) 1);
 
-    /** contentColorFor(background): the scheme's matching content colour, else LocalContentColor (added by H25). */
+    /** contentColorFor(background): the scheme's matching content colour, else LocalContentColor. */
     public static long resolve(long background, Object composer) {
         ri0 c = ComposerImpl.wrap(composer);
         long content = ((ColorPalette) c.j(LocalMeasureContext)).contentFor(background);

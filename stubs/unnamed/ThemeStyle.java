@@ -1,6 +1,7 @@
 // Stand-in for VTM's render-theme styles (AreaStyle fill, LineStyle stroke) and XmlThemeBuilder: read(xml) turns
-// render-theme XML (nested <rule e k v zoom-min zoom-max> with <area fill> and <line stroke stroke-width
-// stroke-dasharray>) into theme rules; a matched way adds its geometry with the style to the loading tile.
+// render-theme XML (nested <rule e k v zoom-min zoom-max> with <area fill>, <line stroke stroke-width
+// stroke-dasharray> and <caption k font-size fill stroke stroke-width> as a TextStyle) into theme rules; a matched
+// way adds its geometry with the style to the loading tile.
 package unnamed;
 
 import android.graphics.Color;
@@ -62,6 +63,18 @@ public final class ThemeStyle implements RenderInstruction {
                 theme.addRule((String) r[0], (String) r[1], (String) r[2], (Integer) r[3], (Integer) r[4],
                         new ThemeStyle(area, Color.parseColor(attr(p, area ? "fill" : "stroke", "#000000")),
                                 Float.parseFloat(attr(p, "stroke-width", "1")), p.getAttributeValue(null, "stroke-dasharray")));
+            } else if (ev == XmlPullParser.START_TAG && !rules.isEmpty() && p.getName().equals("caption")) {
+                Object[] r = rules.peek();
+                float density = DensityProvider.getDensity();
+                TextStyle caption = new TextStyle(attr(p, "k", "name"), Float.parseFloat(attr(p, "area-size", "0")),
+                        Float.parseFloat(attr(p, "font-size", "12")) * density, Color.parseColor(attr(p, "fill", "#000000")));
+                if (p.getAttributeValue(null, "stroke") != null) {
+                    caption.stroke = new Paint(caption.textPaint.paint);
+                    caption.stroke.setStyle(Paint.Style.STROKE);
+                    caption.stroke.setColor(Color.parseColor(p.getAttributeValue(null, "stroke")));
+                    caption.stroke.setStrokeWidth(Float.parseFloat(attr(p, "stroke-width", "1")) * density);
+                }
+                theme.addRule((String) r[0], (String) r[1], (String) r[2], (Integer) r[3], (Integer) r[4], caption);
             } else if (ev == XmlPullParser.END_TAG && p.getName().equals("rule")) {
                 rules.pop();
             }

@@ -7,7 +7,7 @@ public final class TileDao {
     /** Root node when used as a JTS KdTree. */
     public Object root;
 
-    /** Draw block when used as a DrawResult (kind 7, built by CacheDrawScope.onDrawWithContent; added by H1). */
+    /** Draw block when used as a DrawResult (kind 7, built by CacheDrawScope.onDrawWithContent). */
     public ValueCallback action;
 
     public TileDao(byte kind, boolean unused) {

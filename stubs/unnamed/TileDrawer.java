@@ -1,5 +1,5 @@
 // Stand-in for VTM VectorTileRenderer without OpenGL: fills each loaded tile of the grid's tile set
-// with the land colour on the Canvas, then draws the tile's styled areas and lines.
+// with the land colour on the Canvas, then draws the tile's styled areas and lines, and over them the tiles' captions.
 package unnamed;
 
 import android.graphics.Canvas;
@@ -42,6 +42,23 @@ public final class TileDrawer extends TileDrawerBase {
                     Paint style = (Paint) shape[2];
                     style.setStrokeWidth((Float) shape[3] * k);
                     canvas.drawPath(path, style);
+                }
+            }
+            // Captions over all tiles (VTM TextRenderer): at their anchor, or along their line span.
+            for (int i = 0; i < tileSet.count; i++) {
+                Tile t = tileSet.tiles[i];
+                if (t == null || !t.hasFlag(8) || !(t.labelData instanceof TileLabelHook.LabelData)) continue;
+                viewport.toScreen(t.tileX, t.tileY, a);
+                viewport.toScreen((t.col + 1) / (double) (1 << t.zoomLevel), (t.row + 1) / (double) (1 << t.zoomLevel), b);
+                float k = (b[0] - a[0]) / Tiles.SIZE;
+                for (ListNode n = ((TileLabelHook.LabelData) t.labelData).labels.head; n != null; n = n.next) {
+                    TextLabel l = (TextLabel) n.value;
+                    canvas.save();
+                    canvas.translate(a[0] + l.x * k, a[1] + l.y * k);
+                    if (l.x1 != l.x2 || l.y1 != l.y2) canvas.rotate((float) Math.toDegrees(Math.atan2(l.y2 - l.y1, l.x2 - l.x1)));
+                    if (l.style.stroke != null) canvas.drawText(l.text, -l.width / 2, 0, l.style.stroke);
+                    canvas.drawText(l.text, -l.width / 2, 0, l.style.textPaint.paint);
+                    canvas.restore();
                 }
             }
         }

@@ -41,7 +41,7 @@ public abstract class ViewHostLayout extends ViewGroup implements LayoutNodeRef 
         }
     }
 
-    // Layer bookkeeping of the owned graphics layers (added by H7 for TransformLayer).
+    // Layer bookkeeping of the owned graphics layers (for TransformLayer).
     public final LayerList dirtyLayers = new LayerList();
     public LayerList deferredDirtyLayers;
     public boolean isDrawing;

@@ -1,5 +1,5 @@
 // Stand-in for minified Compose UI static helpers: e0 = IntSize.toSize (packed ints to packed floats);
-// Q = materializeModifier, v/m/M = list builders (added by H10), N = listOf(vararg).
+// Q = materializeModifier, v/m/M = list builders, N = listOf(vararg).
 package unnamed;
 
 public final class jl {
@@ -7,7 +7,7 @@ public final class jl {
         return kl.e((float) (int) (intSize >> 32), (float) (int) intSize);
     }
 
-    /** Matrix.isIdentity of a column-major 4x4 float[16] (added by H7). */
+    /** Matrix.isIdentity of a column-major 4x4 float[16]. */
     public static boolean I(float[] m) {
         for (int i = 0; i < 16; i++) if (m[i] != (i % 5 == 0 ? 1f : 0f)) return false;
         return true;
@@ -38,7 +38,7 @@ public final class jl {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    /** The recording's timed samples as a list of their moments, in sample order (added by H4). */
+    /** The recording's timed samples as a list of their moments, in sample order. */
     public static java.util.List<TrackListState> O(TrackListFlow flow) {
         java.util.List<TrackListState> times = new java.util.ArrayList<>();
         for (int i = 0; i < flow.series.size; i++) if (flow.series.hasTime(i)) times.add(new TrackListState(flow.series.timeAt(i)));

@@ -13,23 +13,23 @@ public final class kl {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 
-    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, ..., content) (added by H10): the stand-in lays the items in one row. */
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, ..., content): the stand-in lays the items in one row. */
     public static void g(Modifier modifier, de horizontal, de vertical, Object p3, int maxItemsInRow, int maxLines, Object content,
             Object composer, int changed, int defaults) {
         BasicUi.row(composer, modifier, horizontal.code, horizontal.space, -1f, content);
     }
 
-    /** The style for figures (tabular digits); the stand-in's text has no font features, so it is the style itself (added by H10). */
+    /** The style for figures (tabular digits); the stand-in's text has no font features, so it is the style itself. */
     public static rp2 S(rp2 style) {
         return style;
     }
 
-    /** Canvas(modifier, onDraw) (added by H10). */
+    /** Canvas(modifier, onDraw). */
     public static void a(Modifier modifier, qh0 onDraw, Object composer, int changed) {
         BasicUi.spacer(composer, k53.D(modifier, onDraw));
     }
 
-    /** binarySearch(list, key, comparator): the key's index, else -(insertion point) - 1; a null comparator is natural order (added by H4). */
+    /** binarySearch(list, key, comparator): the key's index, else -(insertion point) - 1; a null comparator is natural order. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static int T(java.util.List list, Object key, java.util.Comparator comparator) {
         return java.util.Collections.binarySearch(list, key, comparator);

@@ -29,4 +29,10 @@ public final class mv0 {
         o = list.toArray(new hv0[0]);
         m = false;
     }
+
+    /** The layers in order, the array refreshed first when dirty. */
+    public synchronized hv0[] all() {
+        if (m) d();
+        return o;
+    }
 }

@@ -100,7 +100,7 @@ public final class w5 {
     }
 
     /** Modifier.graphicsLayer(shadowElevation, shape, clip = false) with defaults (Surface's shadow); a pass-through
-     * element like F (added by H25). */
+     * element like F. */
     public static AnyModifier layerModifierDefault(Modifier modifier, float a, float b, float c, float shadowElevation, Object shape, int mask) {
         return modifier.then(new fd1(shadowElevation, shape));
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import androidx.activity.OnBackPressedCallback;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
@@ -46,12 +47,6 @@ public final class AppRoot {
         public static final LibrariesRoute INSTANCE = new LibrariesRoute();
         static final String[] NAMES = {"AndroidX (Activity, Compose, Lifecycle, Navigation, Room)", "AndroidSVG", "Kotlin",
                 "kotlinx.coroutines", "kotlinx.serialization", "Mapsforge", "VTM"};
-    }
-
-    private static Object remembered(Composer c, Object initial) {
-        Object v = c.rememberedValue();
-        if (v == Composer.Companion.getEmpty()) c.updateRememberedValue(v = initial);
-        return v;
     }
 
     /** A destination's content: the back-stack entry it shows, and the composer. */
@@ -103,7 +98,7 @@ public final class AppRoot {
         StateSaver saver = new StateSaver(new SaveAction((byte) 26), new ContextRestore(activity, (byte) 6), (byte) 4);
         StateHolderType holder = (StateHolderType) ButtonBuilder.rememberSaveable(new Object[0], saver, new PermissionCallback(activity, (byte) 2), c, 0);
         // Root snackbar, and files opened or shared into the app: imported, the summary shown, then the list emptied.
-        SnackbarHost messages = (SnackbarHost) remembered(c, new SnackbarHost());
+        SnackbarHost messages = ComposerKt.cache(c, false, SnackbarHost::new);
         List<?> uris = (List<?>) activity.pendingUris.getValue();
         w5.f((Function2<Object, Object, Object>) (scope, k) -> IncomingImport.importAll(activity, ((dev.taltano.gpx.GpxApplication) activity.getApplication()).getContainer(), uris, text -> {
             messages.post(text, null, new MessageCallback((byte) 9));
@@ -134,7 +129,7 @@ public final class AppRoot {
             topBar(c, activity.getString(R.string.app_name), null, record == null ? null : activity.getString(R.string.record_start), record,
                     activity.getString(R.string.library_title), openLibrary, activity.getString(R.string.settings_title),
                     () -> nav.navigate(SettingsRoute.INSTANCE));
-            MapHomeScreen.content(activity, openLibrary, c);
+            MapHomeScreen.content(activity, openLibrary, messages, c);
         };
         Screen library = (entry, c) -> {
             topBar(c, activity.getString(R.string.library_title), nav::popBackStack, null, null, null, null, null, null);

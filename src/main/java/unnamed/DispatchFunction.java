@@ -136,7 +136,7 @@ public final class DispatchFunction implements ActionFunction2 {
             Registry entryRegistry = (Registry)primary;
             RegistryEntry entry = (RegistryEntry)secondary;
             entryRegistry.register(entry);
-            return new PairDisposable(entryRegistry, entry, (byte)0);
+            return new ResultList(entryRegistry, entry, (byte)0);
          case 7:
             StateValue previous = (StateValue)primary;
             ActionFunction2 onChange = (ActionFunction2)secondary;
@@ -236,11 +236,11 @@ public final class DispatchFunction implements ActionFunction2 {
             // is returned.
             observerHost.observers.add(hostObserver);
             observerHost.active.setValue(Boolean.TRUE);
-            return new PairDisposable(observerHost, hostObserver, (byte)2);
+            return new ResultList(observerHost, hostObserver, (byte)2);
          case 21:
             StateMapHolder mapHolder = (StateMapHolder)primary;
             mapHolder.keys.add(secondary);
-            return new PairDisposable(mapHolder, secondary, (byte)3);
+            return new ResultList(mapHolder, secondary, (byte)3);
          case 22:
             SaveableStateRegistry stateRegistry = (SaveableStateRegistry)primary;
             StateKeyProvider keyProvider = (StateKeyProvider)secondary;

@@ -20,8 +20,9 @@ object IncomingImport {
         var tracks = 0
         var maps = 0
         for (uri in uris.filterIsInstance<Uri>()) {
-            if (withContext(Dispatchers.IO) { isMap(context, uri) }) {
-                val manager = app.maps()
+            val manager = app.maps()
+            // A map file starts with the mapsforge signature (TrackSharingCoroutine label 4).
+            if (withContext(Dispatchers.IO, TrackSharingCoroutine(manager, uri, null, 4) as suspend CoroutineScope.() -> Any?) == true) {
                 manager.refresh()
                 // A file the map import fails on counts as not imported, like its ImportFailure answers.
                 @Suppress("UNCHECKED_CAST")
@@ -45,12 +46,4 @@ object IncomingImport {
                 imported, imported)
         })
     }
-
-    /** A map file starts with the mapsforge signature. */
-    private fun isMap(context: Context, uri: Uri): Boolean = runCatching {
-        context.contentResolver.openInputStream(uri)!!.use { input ->
-            val head = ByteArray(ResumeOwner.SIGNATURE.size)
-            input.readNBytes(head, 0, head.size) == head.size && head.contentEquals(ResumeOwner.SIGNATURE)
-        }
-    }.getOrDefault(false)
 }

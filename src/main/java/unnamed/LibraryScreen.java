@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.ComposerKt;
 import androidx.lifecycle.SavedStateHandleSupport;
 import dev.taltano.gpx.GpxApplication;
 import dev.taltano.gpx.MainActivity;
@@ -21,7 +22,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -79,7 +79,7 @@ final class LibraryScreen {
             else tree.launch(null);
             return kotlin.Unit.INSTANCE;
         }, (Continuation) k), c, session);
-        LazyListHandle scroll = (LazyListHandle) remember(c, new LazyListHandle());
+        LazyListHandle scroll = ComposerKt.cache(c, false, LazyListHandle::new);
         w5.f((Function2<Object, Object, Object>) (scope, k) -> search.results.collect((value, k2) -> {
             result.setValue(value);
             return kotlin.Unit.INSTANCE;
@@ -107,17 +107,15 @@ final class LibraryScreen {
         for (TrackItem item : hits) groups.computeIfAbsent(item.artist, k -> new ArrayList<>()).add(item);
         List<ItemCategory> categories = new ArrayList<>();
         for (Map.Entry<String, List<TrackItem>> g : groups.entrySet()) categories.add(new ItemCategory(g.getKey(), g.getValue()));
-        ActionFunction2 toggle = item -> {
-            long id = ((TrackItem) item).id;
-            while (true) {
-                Object old = vm.selectedIds.getValue();
-                Set<Object> ids = new LinkedHashSet<>((Set<?>) old);
-                if (!ids.remove(id)) ids.add(id);
-                if (vm.selectedIds.compareAndSet(old, ids)) return kotlin.Unit.INSTANCE;
-            }
-        };
+        ActionFunction2 toggle = item -> new ToggleSelectionAction(vm, (TrackItem) item, (byte) 0).invoke();
         Set<?> selected = (Set<?>) vm.selectedIds.getValue();
-        actions(c, search, searching, queryText, selected.isEmpty() ? null : () -> {
+        actions(c, search, searching, queryText, () -> {
+            picker.launch(new String[]{"*/*"});
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            vm.selectedIds.setValue(Collections.emptySet());
+            return kotlin.Unit.INSTANCE;
+        }, selected.isEmpty() ? null : () -> {
             List<TrackItem> chosen = new ArrayList<>();
             for (TrackItem item : hits) if (((Set<?>) vm.selectedIds.getValue()).contains(item.id)) chosen.add(item);
             return new ExportListener(session, (byte) 0).invoke(chosen);
@@ -142,11 +140,11 @@ final class LibraryScreen {
     }
 
     /**
-     * The actions row: search, or while searching the search bar and its clear button; with tracks
-     * selected (onExport set), export and delete.
+     * The actions row: search and import, or while searching the search bar and its clear button; with
+     * tracks selected (onExport set), export, delete and clear the selection.
      */
     private static void actions(androidx.compose.runtime.Composer c, SearchFilter search, StateHolder searching, StateHolder queryText,
-            ActionCallback onExport, ActionCallback onDelete) {
+            ActionCallback onImport, ActionCallback onClear, ActionCallback onExport, ActionCallback onDelete) {
         ValueCallback setQuery = new ActionDispatcher(1, search, PlaceListViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 11);
         boolean on = (Boolean) searching.getValue();
         String query = (String) queryText.getValue();
@@ -170,25 +168,28 @@ final class LibraryScreen {
                     searching.setValue(true);
                     return kotlin.Unit.INSTANCE;
                 }, null, true, null, null, null, new ActionDispatcher2((byte) 14), r, 0, 0);
+                Controls.iconButton(onImport::invoke, null, true, null, null, null, new ActionDispatcher2((byte) 15), r, 0, 0);
             }
             r.endReplaceGroup();
             r.startReplaceGroup(onExport == null ? 0x4c530020 : 0x4c530021);
             if (onExport != null) {
                 Controls.iconButton(onExport::invoke, null, true, null, null, null, new ActionDispatcher2((byte) 17), r, 0, 0);
                 Controls.iconButton(onDelete::invoke, null, true, null, null, null, new ActionDispatcher2((byte) 18), r, 0, 0);
+                Controls.iconButton(onClear::invoke, null, true, null, null, null, new ActionDispatcher2((byte) 16), r, 0, 0);
             }
             r.endReplaceGroup();
             return kotlin.Unit.INSTANCE;
         });
     }
 
-    /** Shows the tracks of shown on the map and, unless keepOthers, hides those of others. */
+    /** Shows the tracks of shown on the map and, unless keepOthers, hides those of others ({id: visible}, ImportCoroutine case 19). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     private static Object visible(LibraryViewModel vm, List<Long> shown, List<Long> others, boolean keepOthers) {
-        BuildersKt.launch(ObjectEquality.viewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, k) -> {
-            if (!shown.isEmpty()) vm.repository.store.dao.setVisible(shown, true);
-            if (!keepOthers) vm.repository.store.dao.setVisible(others, false);
-            return kotlin.Unit.INSTANCE;
-        });
+        Map<Long, Boolean> states = new LinkedHashMap<>();
+        for (Long id : shown) states.put(id, true);
+        if (!keepOthers) for (Long id : others) states.put(id, false);
+        BuildersKt.launch(ObjectEquality.viewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) new ImportCoroutine(vm, states, null, (byte) 19));
         return kotlin.Unit.INSTANCE;
     }
 
@@ -206,12 +207,6 @@ final class LibraryScreen {
     }
 
     private static StateHolder state(androidx.compose.runtime.Composer c, Object initial) {
-        return (StateHolder) remember(c, new StateHolder(initial));
-    }
-
-    private static Object remember(androidx.compose.runtime.Composer c, Object initial) {
-        Object v = c.rememberedValue();
-        if (v == androidx.compose.runtime.Composer.Companion.getEmpty()) c.updateRememberedValue(v = initial);
-        return v;
+        return ComposerKt.cache(c, false, () -> new StateHolder(initial));
     }
 }

@@ -22,7 +22,7 @@ public final class LibraryViewModel extends ViewModel implements LibraryState {
         this.repository = repository;
     }
 
-    /** Drops the tracks from the selection and deletes their rows on the IO dispatcher; files go in the cleanup. */
+    /** Drops the tracks from the selection and deletes their rows (ImportCoroutine case 20, on the repository's IO context); files go in the cleanup. */
     @Override
     public void delete(java.util.Collection<Long> ids) {
         while (true) {
@@ -32,7 +32,7 @@ public final class LibraryViewModel extends ViewModel implements LibraryState {
             if (selectedIds.compareAndSet(value, kept)) break;
         }
         java.util.List<Long> copy = new java.util.ArrayList<>(ids);
-        kotlinx.coroutines.BuildersKt.launch(CoreUtils.scopeOf(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (scope, c) -> { repository.store.dao.delete(copy); return kotlin.Unit.INSTANCE; });
+        kotlinx.coroutines.BuildersKt.launch(CoreUtils.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, c) -> new ImportCoroutine(null, this, null, (byte) 20).invoke(copy, c));
     }
 }

@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.SnapshotStateKt;
 import dev.taltano.gpx.GpxApplication;
@@ -29,7 +30,7 @@ final class LocationPermission {
 
     /** The map state for the current fine-location grant, with TrackSharingCoroutine label 1 run on each new one. */
     static ReorderItemState mapState(Composer c, Context context, ToggleState2 follow) {
-        ItemStateHolder holder = (ItemStateHolder) remember(c, ItemStateHolder::new);
+        ItemStateHolder holder = (ItemStateHolder) ComposerKt.cache(c, false, ItemStateHolder::new);
         boolean granted = context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
         boolean changed = c.changed(granted);
         Object v = c.rememberedValue();
@@ -47,7 +48,7 @@ final class LocationPermission {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static ChangeHandler follow(Composer c, ComponentActivity activity, ReorderItemState vm, ToggleState2 follow, LocationDialog dialog) {
-        StateHolder resources = (StateHolder) remember(c, () -> new StateHolder(activity.getResources()));
+        StateHolder resources = (StateHolder) ComposerKt.cache(c, false, () -> new StateHolder(activity.getResources()));
         CoroutineScope scope = Coroutines.rememberScope(ComposerImpl.wrap(c));
         LaunchScope messages = scope::getCoroutineContext;
         ActionCallback request = request(c, activity, new PermissionStrings(false, R.string.location_precise_needed, R.string.map_location_denied),
@@ -70,7 +71,7 @@ final class LocationPermission {
     @SuppressWarnings({"unchecked", "rawtypes"})
     static Runnable record(Composer c, ComponentActivity activity, SnackbarHost messages) {
         StateFlow<?> status = ((GpxApplication) activity.getApplication()).getContainer().recordingController.status;
-        StateHolder recording = (StateHolder) remember(c, () -> new StateHolder(false));
+        StateHolder recording = (StateHolder) ComposerKt.cache(c, false, () -> new StateHolder(false));
         w5.f((kotlin.jvm.functions.Function2) (s, k) -> status.collect((v, k2) -> {
             recording.setValue(v != null && ((RecordingService.Status) v).recording);
             return kotlin.Unit.INSTANCE;
@@ -92,10 +93,10 @@ final class LocationPermission {
      */
     static ActionCallback request(Composer c, ComponentActivity activity, PermissionStrings strings, ActionCallback onFineGranted,
             Function2 showMessage) {
-        Launcher launcher = (Launcher) remember(c, () -> new Launcher(activity));
+        Launcher launcher = (Launcher) ComposerKt.cache(c, false, () -> new Launcher(activity));
         launcher.onResult = new SwitchedAction(activity, onFineGranted, showMessage, activity.getResources(), strings, activity, (byte) 3);
         ActionCallback ask = new ActionTask(launcher, strings, (byte) 16);
-        StateHolder why = (StateHolder) remember(c, () -> new StateHolder(false));
+        StateHolder why = (StateHolder) ComposerKt.cache(c, false, () -> new StateHolder(false));
         c.startReplaceGroup(0x4c505779);
         if ((Boolean) why.getValue()) {
             fh0 close = () -> {
@@ -155,11 +156,5 @@ final class LocationPermission {
         public void onAbandoned() {
             launcher.unregister();
         }
-    }
-
-    private static Object remember(Composer c, java.util.function.Supplier<Object> initial) {
-        Object v = c.rememberedValue();
-        if (v == Composer.Companion.getEmpty()) c.updateRememberedValue(v = initial.get());
-        return v;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import dev.taltano.gpx.GpxApplication;
 import dev.taltano.gpx.MainActivity;
 import dev.taltano.gpx.R;
@@ -34,14 +35,25 @@ final class MapHomeScreen {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static void content(MainActivity activity, Runnable openLibrary, Composer c) {
+    static void content(MainActivity activity, Runnable openLibrary, SnackbarHost host, Composer c) {
         StoreOwner owner = new StoreOwner(activity);
         PageTracker tracker = (PageTracker) ButtonBuilder.viewModel(ClassReferences.classOf(PageTracker.class), owner,
                 new ViewModelFactory(new TrackerInitializer((byte) 0)), KotlinSupport.defaultExtras(owner), c);
-        ToggleState2 follow = (ToggleState2) remember(c, () -> new ToggleState2(activity));
+        ToggleState2 follow = (ToggleState2) ComposerKt.cache(c, false, () -> new ToggleState2(activity));
         ReorderItemState vm = LocationPermission.mapState(c, activity, follow);
-        OverlayStyle messages = (OverlayStyle) remember(c, OverlayStyle::new);
+        OverlayStyle messages = (OverlayStyle) ComposerKt.cache(c, false, OverlayStyle::new);
         ChangeHandler locate = LocationPermission.follow(c, activity, vm, follow, messages);
+        // How a recording ended (RecordingController.results), through MapEventHandler kind 1: a saved track is selected; a
+        // failed save, or a discard with its undo (RecordSession), goes to the snackbar.
+        AppContainer app = ((GpxApplication) activity.getApplication()).getContainer();
+        RecordSession session = ComposerKt.cache(c, false, () -> new RecordSession(app.scope, app.recordings(), app.recordingController));
+        w5.f((Function2) (s, k) -> app.recordingController.results.collect(new MapEventHandler(activity.getResources(),
+                new StateHolder((Function1) id -> {
+                    ((MutableFlag) vm.state.idState).setValue(id);
+                    return Unit.INSTANCE;
+                }), new StateHolder((unnamed.Function2) (m, a) -> host.post((String) m, null, t -> Unit.INSTANCE)),
+                new StateHolder((unnamed.Function3) (m, confirm, undo) -> host.post((String) m, activity.getString(android.R.string.cancel),
+                        t -> ((ActionCallback) ((Boolean) t ? undo : confirm)).invoke())), session, (byte) 1), (Continuation) k), c, session);
         StateHolder state = state(c, tracker.getState().getValue()), shown = state(c, Collections.emptyList());
         collect(c, tracker.getState(), v -> {
             List<TrackItem> visible = new ArrayList<>();
@@ -63,7 +75,7 @@ final class MapHomeScreen {
         });
         // The visible tracks as the map draws them: each one's GPX read (once per loaded file) into a SeriesEntry.
         StateHolder segments = state(c, Collections.emptyList());
-        Map<HoldAction, SampleSeries> parsed = (Map<HoldAction, SampleSeries>) remember(c, HashMap::new);
+        Map<HoldAction, SampleSeries> parsed = ComposerKt.cache(c, false, HashMap::new);
         TrackState tracks = (TrackState) state.getValue();
         List<TrackItem> visibleTracks = (List<TrackItem>) shown.getValue();
         w5.f((Function2) (scope, k) -> BuildersKt.withContext(Dispatchers.getIO(), (s, k2) -> {
@@ -120,7 +132,7 @@ final class MapHomeScreen {
                 columnHeight = state(c, new e40(0f)), inset = state(c, new e40(16f));
         MapScreenContent body = new MapScreenContent(selected, vm, scheme.a,
                 item == null ? scheme.a : (item.format.argb & 0xFFFFFFFFL) << 32, tracker,
-                (List) segments.getValue(), (ZoomController) remember(c, ZoomController::new),
+                (List) segments.getValue(), (ZoomController) ComposerKt.cache(c, false, ZoomController::new),
                 (TrackListFlow) recordingLine.getValue(), selected == null || !(trim instanceof TrimState) ? null
                 : new TextSelectionState(selected.content.items, (TrimState) trim),
                 new HashSet<>(((TrackState) state.getValue()).hiddenIds), (ActionFunction2) waypoint -> {
@@ -129,7 +141,7 @@ final class MapHomeScreen {
                 }, null, null, null, (Waypoint) follow.store.last.getValue(), () -> R.string.library_import, () -> {
                     openLibrary.run();
                 }, () -> R.string.library_show_selected, state(c, null), 56f, Defaults.EMPTY,
-                null, selected != null || status != null, true, 280f, (MeasureCache) remember(c, () -> new MeasureCache(0f, null, null, 0)),
+                null, selected != null || status != null, true, 280f, (MeasureCache) ComposerKt.cache(c, false, () -> new MeasureCache(0f, null, null, 0)),
                 messages, 16f, maps, state, recordingOn, centre, recordingWaypoints,
                 selection, columnHeight, inset, pin, controlsHeight, columnHeight, follow, follow.flag, locate, () -> {
                     centre.setValue(follow.store.last.getValue());
@@ -186,12 +198,6 @@ final class MapHomeScreen {
     }
 
     private static StateHolder state(Composer c, Object initial) {
-        return (StateHolder) remember(c, () -> new StateHolder(initial));
-    }
-
-    private static Object remember(Composer c, java.util.function.Supplier<Object> initial) {
-        Object v = c.rememberedValue();
-        if (v == Composer.Companion.getEmpty()) c.updateRememberedValue(v = initial.get());
-        return v;
+        return (StateHolder) ComposerKt.cache(c, false, () -> new StateHolder(initial));
     }
 }

@@ -18,14 +18,13 @@ final class OfflineMapLayer {
         List<File> files = new ArrayList<>();
         for (Object o : maps) if (o instanceof MapFile) files.add(((MapFile) o).file);
         TileRenderLayer layer = null;
-        synchronized (map.pipeline) {
-            if (map.pipeline.m) map.pipeline.d();
-            for (hv0 l : map.pipeline.o) if (l instanceof TileRenderLayer) layer = (TileRenderLayer) l;
-        }
+        for (hv0 l : map.pipeline.all()) if (l instanceof TileRenderLayer) layer = (TileRenderLayer) l;
         if (layer == null) {
             if (files.isEmpty()) return;
             layer = new TileRenderLayer(map);
             layer.fixer = theme();
+            // VTM LabelLayer(map, layer): the label hook that the theme's captions reach (TileRenderLayer.addLabels).
+            layer.symbolLabels.add(new TileLabelHook());
             map.pipeline.a(0, layer);
         }
         // VTM setTileSource: pause the loaders, give each the new source, clear the tiles and load again.
@@ -42,7 +41,10 @@ final class OfflineMapLayer {
         map.requestFrame();
     }
 
-    /** Land and sea, water and woods as areas; major and minor roads and paths as lines widening with the zoom. */
+    /**
+     * Land and sea, water and woods as areas; major and minor roads and paths as lines widening with the zoom; the names
+     * of towns, villages and peaks (closer in) and roads (closer still) as captions.
+     */
     private static TileFixer theme() {
         StringBuilder xml = new StringBuilder("<rendertheme>");
         OsmStyleWriter.appendAreaRule(xml, "natural", "nosea", "#FFF8F4F0");
@@ -54,6 +56,10 @@ final class OfflineMapLayer {
                 "#FFFFFFFF", OsmStyleWriter.narrowWidths, null);
         OsmStyleWriter.appendLineRules(xml, "<rule e=\"way\" k=\"highway\" v=\"path|footway|cycleway\">", "#FFA0522D",
                 OsmStyleWriter.narrowWidths, "4,4");
+        OsmStyleWriter.appendCaptionRule(xml, "place", "city|town", 0xFF202020L << 32, 0xFFFFFFFFL << 32, 6, "14", 10);
+        OsmStyleWriter.appendCaptionRule(xml, "place", "village|hamlet|locality", 0xFF202020L << 32, 0xFFFFFFFFL << 32, 10, "12", 8);
+        OsmStyleWriter.appendCaptionRule(xml, "natural", "peak", 0xFF5A3A1AL << 32, 0xFFFFFFFFL << 32, 12, "12", 5);
+        OsmStyleWriter.appendCaptionRule(xml, "highway", "*", 0xFF404040L << 32, 0xFFFFFFFFL << 32, 15, "12", 1);
         try {
             return ThemeStyle.read(xml.append("</rendertheme>").toString());
         } catch (Exception e) {

@@ -17,9 +17,11 @@ public class RecordUiState extends StopState {
     public final double duration;
     public final Double speed;
     public final Integer selectedIndex;
+    /** The track colour (an index into TrackColor). */
+    public final int color;
 
     public RecordUiState(boolean paused, boolean locationOff, Waypoint lastFix, Float accuracy, List<DragInfo> waypoints,
-            SampleSeries points, double distance, double duration, Double speed, Integer selectedIndex) {
+            SampleSeries points, double distance, double duration, Double speed, Integer selectedIndex, int color) {
         this.paused = paused;
         this.locationOff = locationOff;
         this.lastFix = lastFix;
@@ -30,6 +32,7 @@ public class RecordUiState extends StopState {
         this.duration = duration;
         this.speed = speed;
         this.selectedIndex = selectedIndex;
+        this.color = color;
     }
 
     public RecordStatus status() {

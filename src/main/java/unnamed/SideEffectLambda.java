@@ -7,13 +7,11 @@ package unnamed;
 public final class SideEffectLambda implements ActionCallback {
     private final EditState editState;
     private final FrameScheduler map;
-    private final State onEditUpdate;
     private boolean applied;
 
     public SideEffectLambda(EditState editState, FrameScheduler map, State onEditUpdate, byte kind) {
         this.editState = editState;
         this.map = map;
-        this.onEditUpdate = onEditUpdate;
     }
 
     @Override

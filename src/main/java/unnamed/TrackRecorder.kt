@@ -61,7 +61,8 @@ class TrackRecorder(
         val analysis = RecordingProcessor.analyzeSamples(s.points)
         val speed = if (analysis.hasTimes && analysis.speeds.isNotEmpty()) analysis.speeds.last().toDouble() else null
         return RecordUiState(s.paused, s.locationOff, s.lastFix, s.accuracy.takeUnless { it.isNaN() }, s.waypoints, s.points,
-            analysis.stats.distance, analysis.stats.duration, speed, index?.takeIf { it in 0 until s.points.size })
+            analysis.stats.distance, analysis.stats.duration, speed, index?.takeIf { it in 0 until s.points.size },
+            (s.color ?: TrackColor.Blue).ordinal)
     }
 
     companion object {

@@ -16,34 +16,25 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
-import android.view.ViewGroup;
 
 import dev.taltano.gpx.GpxApplication;
 import dev.taltano.gpx.MainActivity;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The library's search and filters (J5), delete with undo (J10), export to a folder (J11) and sharing a track (J12). */
 @RunWith(RobolectricTestRunner.class)
@@ -59,15 +50,10 @@ public class LibraryJobsTest {
     /** Shares the lake and forest tracks into the app, then opens the library. */
     private ComposeView library() throws InterruptedException {
         ArrayList<Uri> uris = new ArrayList<>();
-        for (String gpx : new String[] {TrackImportTest.GPX, FOREST}) {
-            Uri uri = Uri.parse("content://dev.example.files/" + uris.size() + ".gpx");
-            Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri,
-                    () -> new ByteArrayInputStream(gpx.getBytes(StandardCharsets.UTF_8)));
-            uris.add(uri);
-        }
+        for (String gpx : new String[] {TrackImportTest.GPX, FOREST}) uris.add(serve(uris.size() + ".gpx", gpx.getBytes(StandardCharsets.UTF_8)));
         activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_SEND_MULTIPLE).setType("application/gpx+xml").putExtra(Intent.EXTRA_STREAM, uris)).setup().get();
-        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView view = view(activity);
         waitFor(view, "\"Imported 2 tracks\"", true);
         assertTrue(UiTree.clickText(view, "Library"));
         waitFor(view, "[Search tracks]", true);
@@ -98,6 +84,23 @@ public class LibraryJobsTest {
         assertTrue(UiTree.clickText(view, "Shown only"));
         waitFor(view, "Lake loop", false);
         waitFor(view, "\"Forest walk\"", true);
+    }
+
+    @Test
+    public void importFromTheLibraryAddsThePickedTrack() throws Exception {
+        ComposeView view = library();
+        assertTrue(UiTree.clickText(view, "Import"));
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult picker = null;
+        for (int i = 0; i < 100 && picker == null; i++) {
+            frames();
+            picker = shadow.getNextStartedActivityForResult();
+        }
+        assertNotNull(picker);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(serve("hill.gpx", TrackImportTest.GPX.replace("Lake loop", "Hill run").getBytes(StandardCharsets.UTF_8))));
+        waitFor(view, "\"Hill run\"", true);
     }
 
     @Test
@@ -191,12 +194,6 @@ public class LibraryJobsTest {
         assertEquals("x".repeat(80) + ".gpx", UriFileUtils.uniqueFileName("x".repeat(100) + ".GPX", "gpx", "track", free));
         assertEquals("track.gpx", UriFileUtils.uniqueFileName("  ", "gpx", "track", free));
         assertEquals("Run (3).gpx", UriFileUtils.uniqueFileName("Run", "gpx", "track", new SetLambdas(java.util.Set.of("run.gpx", "run (2).gpx"), (byte) 7)));
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static List<TrackItem> items(DocumentTreeSource source) throws InterruptedException {
-        return (List<TrackItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, k) -> FlowKt.first(source.getItems(), (Continuation) k));
     }
 
     /** A picked folder as a document tree: its documents are the files of dir (no DocumentsProvider needed). */

@@ -3,23 +3,15 @@ package unnamed;
 import static unnamed.TestScreens.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.provider.Settings;
-import android.view.ViewGroup;
 
 import dev.taltano.gpx.MainActivity;
-
-import java.io.ByteArrayInputStream;
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.TimeUnit;
-import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 /** J16: the follow button asks for location; the answer starts following or says why not; location off is reported. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,10 +28,7 @@ public class LocationPermissionTest {
 
     /** The home screen with Lake loop imported, so the map shows its follow button. */
     private static MainActivity start() throws InterruptedException {
-        Uri uri = Uri.parse("content://dev.example.files/lake.gpx");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri,
-                () -> new ByteArrayInputStream(TrackImportTest.GPX.getBytes(StandardCharsets.UTF_8)));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup().get();
+        MainActivity activity = openLake();
         waitFor(view(activity), s -> s.contains("[follow]"));
         return activity;
     }
@@ -73,11 +61,7 @@ public class LocationPermissionTest {
         // Granted: a tap starts following at once (the request answers itself) and the map gets the fixes.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(FINE, COARSE);
         assertTrue(UiTree.clickText(view, "follow"));
-        for (int i = 0; i < 300 && Shadows.shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty(); i++) {
-            frames();
-            Thread.sleep(10);
-        }
-        assertFalse(Shadows.shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+        waitUntil(() -> !Shadows.shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty(), "location requested");
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(47.0005);
         fix.setLongitude(8.0005);

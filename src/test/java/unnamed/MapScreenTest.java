@@ -3,29 +3,26 @@ package unnamed;
 import static unnamed.TestScreens.*;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.net.Uri;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import dev.taltano.gpx.MainActivity;
 
-import java.io.ByteArrayInputStream;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,11 +49,8 @@ public class MapScreenTest {
 
     @Test
     public void drawsAnImportedTrackOnTheMapAndSelectsItWhenItsLineIsTapped() throws InterruptedException {
-        Uri uri = Uri.parse("content://dev.example.files/lake.gpx");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri,
-                () -> new ByteArrayInputStream(TrackImportTest.GPX.getBytes(StandardCharsets.UTF_8)));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup().get();
-        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        MainActivity activity = openLake();
+        ComposeView view = view(activity);
         // Once the track is read the map has it (its scale bar shows), with no empty-map prompt.
         String map = waitFor(view, s -> s.contains("<View MapViewHolder>") && SCALE.matcher(s).find());
         assertTrue(map, map.contains("\"Library\"") && map.contains("[follow]") && !map.contains("[import]") && !map.contains("\"Lake loop\""));
@@ -88,32 +82,66 @@ public class MapScreenTest {
         assertTrue(scale + " -> " + holder.map.takeDirtyRegions().scale, holder.map.takeDirtyRegions().scale > scale * 1.4);
     }
 
+    /** SettingsJobsTest's map (46..47 N, 7..8 E) with tag place=town and a sub-file (base zoom 8) holding the town Testdorf. */
+    private static byte[] namedPlaceMap() {
+        ByteBuffer poi = ByteBuffer.allocate(32);
+        vbeS(poi, (int) Math.round((46.5 - MercatorMath.tileYToLatitude(90 / 256.0)) * 1e6));
+        vbeS(poi, (int) Math.round((7.5 - MercatorMath.xToLongitude(133 / 256.0)) * 1e6));
+        poi.put((byte) 1).put((byte) 0).put((byte) 0x80).put((byte) 8).put("Testdorf".getBytes(StandardCharsets.US_ASCII));
+        // Block 1 of the 2x2 blocks (x 132..133, y 90..91): zoom table (1 POI at zoom 2), first-way offset, the POI.
+        ByteBuffer block = ByteBuffer.allocate(80);
+        for (int z = 2; z <= 20; z++) block.put((byte) (z == 2 ? 1 : 0)).put((byte) 0);
+        block.put((byte) poi.position()).put(poi.array(), 0, poi.position());
+        int sub = 20 + block.position();
+        ByteBuffer file = ByteBuffer.allocate(107 + sub).put("mapsforge binary OSM".getBytes(StandardCharsets.US_ASCII)).putInt(83);
+        file.putInt(3).putLong(107 + sub).putLong(1_700_000_000_000L).putInt(46_000_000).putInt(7_000_000).putInt(47_000_000)
+                .putInt(8_000_000).putShort((short) 256).put((byte) 8).put("Mercator".getBytes(StandardCharsets.US_ASCII)).put((byte) 0);
+        file.putShort((short) 1).put((byte) 10).put("place=town".getBytes(StandardCharsets.US_ASCII)).putShort((short) 0);
+        file.put((byte) 1).put((byte) 8).put((byte) 2).put((byte) 20).putLong(107).putLong(sub);
+        for (long offset : new long[]{20, 20, sub, sub}) file.put((byte) 0).putInt((int) offset);
+        return file.put(block.array(), 0, block.position()).array();
+    }
+
+    private static void vbeS(ByteBuffer out, int value) {
+        int m = Math.abs(value);
+        for (; m > 0x3f; m >>>= 7) out.put((byte) (m & 0x7f | 0x80));
+        out.put((byte) (m | (value < 0 ? 0x40 : 0)));
+    }
+
     @Test
     public void anInstalledOfflineMapIsShownAndItsTilesAreLoaded() throws InterruptedException {
-        Uri uri = Uri.parse("content://dev.example.files/alps.map");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri,
-                () -> new ByteArrayInputStream(SettingsJobsTest.mapFile(112)));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup().get();
-        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        // The installed map's area (46..47 N, 7..8 E) is framed, with a scale bar, and its tiles are read into the base layer.
+        MainActivity activity = open("alps.map", namedPlaceMap());
+        ComposeView view = view(activity);
+        // The installed map's area (46..47 N, 7..8 E) is framed, with a scale bar, and its tiles are read into the base layer,
+        // its named town with a caption (the theme's place captions, through the layer's label hook).
         waitFor(view, s -> SCALE.matcher(s).find());
         MapViewHolder holder = mapView(activity.getWindow().getDecorView());
         TileSet loaded = new TileSet();
-        for (int i = 0; i < 300 && loaded.count == 0; i++) {
+        StringBuilder captions = new StringBuilder();
+        for (int i = 0; i < 300 && captions.indexOf("Testdorf") < 0; i++) {
             frames();
             holder.map.pipeline.d();
             for (hv0 layer : holder.map.pipeline.o) if (layer instanceof TileRenderLayer) ((TileRenderLayer) layer).tileSource.activeTiles(loaded);
+            for (int t = 0; t < loaded.count; t++)
+                if (loaded.tiles[t].labelData instanceof TileLabelHook.LabelData)
+                    for (ListNode n = ((TileLabelHook.LabelData) loaded.tiles[t].labelData).labels.head; n != null; n = n.next)
+                        captions.append(((TextLabel) n.value).text).append(' ');
             Thread.sleep(10);
         }
+        // The caption is drawn with the map (halo, then text).
+        Canvas canvas = new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888));
+        holder.draw(canvas);
+        ShadowLegacyCanvas drawn = Shadow.extract(canvas);
         CameraPosition camera = holder.map.currentCamera();
-        assertTrue(loaded.count + " tiles at " + camera, loaded.count > 0 && camera.latitude > 46 && camera.latitude < 47
-                && camera.longitude > 7 && camera.longitude < 8);
+        assertTrue(loaded.count + " tiles at " + camera + ": " + captions, loaded.count > 0 && camera.latitude > 46
+                && camera.latitude < 47 && camera.longitude > 7 && camera.longitude < 8 && captions.indexOf("Testdorf") >= 0
+                && drawn.getTextHistoryCount() >= 2 && drawn.getDrawnTextEvent(1).text.equals("Testdorf"));
     }
 
     @Test
     public void anEmptyLibraryOffersTheImportOnTheMap() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView view = view(activity);
         // Once the first load is done (no loading indicator), an empty library gets the import prompt, not the hint.
         String map = waitFor(view, s -> s.contains("[import]") && !s.contains("Loading map"));
         assertTrue(map, map.contains("\"Import\"") && !map.contains("\"Show selected\""));

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,18 +10,15 @@ import android.content.Context;
 import java.io.File;
 import java.time.Instant;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** A recording left in noBackupFilesDir/recording is offered (PendingRecordViewModel) and saved as a track. */
 // A plain Application: GpxApplication's start-up work would read the same folders meanwhile.
@@ -46,7 +42,6 @@ public class RecordingRecoveryTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void aLeftRecordingIsOfferedAndSaved() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         AppContainer container = new AppContainer(context);
@@ -57,13 +52,8 @@ public class RecordingRecoveryTest {
         new ActionDispatcher(1, model, PendingRecordViewModel.class, "save", "save(Ldev/example/gpx/data/track/TrackLabel;)V", 0, (byte) 17)
                 .invoke(new RecordRequest("Evening ride", "Bike"));
 
-        for (int i = 0; i < 300 && file.exists(); i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
-        assertFalse(file.exists());
-        List<TrackItem> tracks = (List<TrackItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, k) -> FlowKt.first(container.documentTreeSource().getItems(), k));
+        TestScreens.waitUntil(() -> !file.exists(), "saved");
+        List<TrackItem> tracks = TestScreens.items(container.documentTreeSource());
         assertEquals(1, tracks.size());
         assertEquals("Evening ride", tracks.get(0).title);
         assertEquals("Bike", tracks.get(0).artist);

@@ -5,13 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.view.ViewGroup;
-
 import dev.taltano.gpx.MainActivity;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -30,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class SettingsJobsTest {
 
     private static ComposeView settings(MainActivity activity) throws InterruptedException {
-        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView view = view(activity);
         frames();
         assertTrue(UiTree.clickText(view, "Settings"));
         waitFor(view, "\"Offline maps\"");
@@ -75,20 +70,14 @@ public class SettingsJobsTest {
         return ByteBuffer.allocate(112).put("mapsforge binary OSM".getBytes(StandardCharsets.US_ASCII)).putInt(72).put(header.array()).array();
     }
 
-    private static MainActivity open(byte[] content) {
-        Uri uri = Uri.parse("content://dev.example.files/alps.map");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(content));
-        return Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup().get();
-    }
-
     private static File[] installed() {
         return new File(RuntimeEnvironment.getApplication().getFilesDir(), "maps").listFiles((dir, name) -> name.endsWith(".map"));
     }
 
     @Test
     public void anOpenedMapIsInstalledListedAndDeletedFromSettings() throws Exception {
-        MainActivity activity = open(mapFile(112));
-        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        MainActivity activity = open("alps.map", mapFile(112));
+        ComposeView view = view(activity);
         waitFor(view, "\"Map imported\"");
         assertEquals(1, installed().length);
         settings(activity);
@@ -105,15 +94,15 @@ public class SettingsJobsTest {
     @Test
     public void aFileWhoseHeaderDoesNotCheckOutIsRefused() throws Exception {
         // The header's stored size (a truncated download) differs from the file's.
-        MainActivity activity = open(mapFile(4096));
-        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        MainActivity activity = open("alps.map", mapFile(4096));
+        ComposeView view = view(activity);
         waitFor(view, "\"Import failed\"");
         assertEquals(0, installed().length);
     }
 
     @Test
     public void undoBringsADeletedMapBack() throws Exception {
-        MainActivity activity = open(mapFile(112));
+        MainActivity activity = open("alps.map", mapFile(112));
         ComposeView view = settings(activity);
         waitFor(view, "\"112 B\"");
         assertTrue(UiTree.clickText(view, "Delete"));

@@ -3,15 +3,33 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
+import dev.taltano.gpx.MainActivity;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** What the screen tests share: frames of the main looper, waiting for the printed screen, the host and map views. */
+/**
+ * What the screen tests share: frames of the main looper, waiting for the printed screen or a condition, the host
+ * and map views, and opening another app's file in MainActivity.
+ */
 public final class TestScreens {
     private TestScreens() {
     }
@@ -20,9 +38,9 @@ public final class TestScreens {
         for (int i = 0; i < 10; i++) ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
     }
 
-    /** Imports, loads and file reads run off the main thread: waits (some seconds at most) until the screen passes. */
+    /** Imports, loads and file reads run off the main thread: waits (30 s at most, for a busy machine) until the screen passes. */
     public static String waitFor(ComposeView view, Predicate<String> until) throws InterruptedException {
-        for (int i = 0; i < 1000 && !until.test(UiTree.print(view)); i++) {
+        for (long end = System.currentTimeMillis() + 30_000; !until.test(UiTree.print(view)) && System.currentTimeMillis() < end; ) {
             frames();
             Thread.sleep(10);
         }
@@ -35,9 +53,42 @@ public final class TestScreens {
         return waitFor(view, s -> s.contains(text));
     }
 
+    /** Waits (30 s at most) until done holds; what names it in the failure. */
+    public static void waitUntil(BooleanSupplier done, Object what) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            frames();
+            Thread.sleep(10);
+        }
+        assertTrue(String.valueOf(what), done.getAsBoolean());
+    }
+
+    /** Serves content as another app's file content://dev.example.files/name. */
+    public static Uri serve(String name, byte[] content) {
+        Uri uri = Uri.parse("content://dev.example.files/" + name);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri,
+                () -> new ByteArrayInputStream(content));
+        return uri;
+    }
+
+    /** Starts MainActivity on that file, as another app's VIEW intent. */
+    public static MainActivity open(String name, byte[] content) {
+        return Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, serve(name, content))).setup().get();
+    }
+
+    /** Opens Lake loop (TrackImportTest.GPX: three timed points with elevations). */
+    public static MainActivity openLake() {
+        return open("lake.gpx", TrackImportTest.GPX.getBytes(StandardCharsets.UTF_8));
+    }
+
     /** The activity's Compose host view. */
     public static ComposeView view(Activity activity) {
         return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The repository's tracks as its items flow has them now. */
+    @SuppressWarnings("unchecked")
+    public static List<TrackItem> items(DocumentTreeSource source) throws InterruptedException {
+        return (List<TrackItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> FlowKt.first(source.getItems(), k));
     }
 
     /** The map view in a window's view tree. */

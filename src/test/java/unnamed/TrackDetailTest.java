@@ -4,8 +4,6 @@ import static unnamed.TestScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -13,49 +11,28 @@ import android.view.ViewGroup;
 import dev.taltano.gpx.GpxApplication;
 import dev.taltano.gpx.MainActivity;
 
-import java.io.ByteArrayInputStream;
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
-
 import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The selected track's panel on the map screen (J7) and its trim editor (J8). */
 @RunWith(RobolectricTestRunner.class)
 public class TrackDetailTest {
 
-    /** Imports, loads, GPX reads and edits run off the main thread: wait a few seconds at most. */
-    private static void waitUntil(BooleanSupplier done, Object what) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            frames();
-            Thread.sleep(10);
-        }
-        assertTrue(String.valueOf(what), done.getAsBoolean());
-    }
-
-    /** Opens Lake loop (three timed points with elevations) into the app, as a VIEW intent. */
-    private static MainActivity openLakeLoop() {
-        Uri uri = Uri.parse("content://dev.example.files/lake.gpx");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri,
-                () -> new ByteArrayInputStream(TrackImportTest.GPX.getBytes(StandardCharsets.UTF_8)));
-        return Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup().get();
+    /** Opens Lake loop and, once the map shows it (its scale bar), taps its line: the track is selected. */
+    private static ComposeView selectLakeLoop() throws InterruptedException {
+        MainActivity activity = openLake();
+        ComposeView view = view(activity);
+        waitFor(view, s -> s.matches("(?s).*\"[0-9.,]+ (m|km|ft|mi)\"\n.*")); // the scale bar
+        MapScreenTest.tapLakeLoop(mapView(activity.getWindow().getDecorView()));
+        return view;
     }
 
     @Test
     public void aSelectedTrackShowsItsSummaryAndCharts() throws InterruptedException {
-        MainActivity activity = openLakeLoop();
-        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        waitFor(view, s -> s.matches("(?s).*\"[0-9.,]+ (m|km|ft|mi)\"\n.*")); // the scale bar
-        MapScreenTest.tapLakeLoop(TestScreens.mapView(activity.getWindow().getDecorView()));
+        ComposeView view = selectLakeLoop();
         // The panel: the track's header, its summary (about 0.3 km, 2 minutes) and the speed and elevation charts.
         String panel = waitFor(view, s -> s.contains("Speed") && s.contains("Elevation"));
         assertTrue(panel, panel.indexOf("\"Lake loop\"") != panel.lastIndexOf("\"Lake loop\"")
@@ -64,10 +41,7 @@ public class TrackDetailTest {
 
     @Test
     public void tappingAChartSelectsThePointUnderTheFinger() throws InterruptedException {
-        MainActivity activity = openLakeLoop();
-        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        waitFor(view, s -> s.matches("(?s).*\"[0-9.,]+ (m|km|ft|mi)\"\n.*")); // the scale bar
-        MapScreenTest.tapLakeLoop(TestScreens.mapView(activity.getWindow().getDecorView()));
+        ComposeView view = selectLakeLoop();
         // The panel opens on the point nearest the tap on the map (the middle one, after 1 minute).
         java.util.regex.Matcher chart = java.util.regex.Pattern.compile("\\[(Speed from [^\\]]*)]")
                 .matcher(waitFor(view, s -> s.contains("[Speed from ")));
@@ -88,7 +62,7 @@ public class TrackDetailTest {
 
     @Test
     public void applyingATrimCutsTheStoredTrack() throws Exception {
-        MainActivity activity = openLakeLoop();
+        MainActivity activity = openLake();
         PageTracker tracker = new ViewModelProvider(activity, PageTracker.Companion.getStateSaver()).get(PageTracker.class);
         waitUntil(() -> !tracker.getState().getValue().items.isEmpty(), "imported");
         TrackItem item = tracker.getState().getValue().items.get(0);

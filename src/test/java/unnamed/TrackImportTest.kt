@@ -1,8 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.net.Uri
-import java.io.ByteArrayInputStream
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -11,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** A GPX file from another app becomes a track: a row, the stored GPX and its binary cache. */
@@ -32,8 +29,7 @@ class TrackImportTest {
     @Test
     fun importsAGpxTrack() {
         val context = RuntimeEnvironment.getApplication()
-        val uri = Uri.parse("content://dev.example.files/lake.gpx")
-        shadowOf(context.contentResolver).registerInputStream(uri, ByteArrayInputStream(GPX.toByteArray()))
+        val uri = TestScreens.serve("lake.gpx", GPX.toByteArray())
         val source = AppContainer(context).documentTreeSource()
 
         val id = runBlocking { source.importGpx(uri) }.getOrThrow()

@@ -3,19 +3,11 @@ package unnamed;
 import static unnamed.TestScreens.*;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.view.ViewGroup;
-
 import dev.taltano.gpx.GpxApplication;
 import dev.taltano.gpx.MainActivity;
 
-import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -23,11 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 /** What the selected track's panel on the map offers to change the stored track (J9). */
 @RunWith(RobolectricTestRunner.class)
@@ -35,24 +23,13 @@ public class TrackPanelActionsTest {
     private static final String GPX = TrackImportTest.GPX.replace("<trk>",
             "<wpt lat=\"47.0\" lon=\"8.0\"><name>Start</name></wpt><wpt lat=\"47.002\" lon=\"8.003\"><name>Summit</name></wpt><trk>");
 
-    private static void waitUntil(BooleanSupplier done, Object what) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            frames();
-            Thread.sleep(10);
-        }
-        assertTrue(String.valueOf(what), done.getAsBoolean());
-    }
-
     @Test
     public void aWaypointPickedFromThePanelIsRemovedFromTheStoredTrack() throws Exception {
-        Uri uri = Uri.parse("content://dev.example.files/lake.gpx");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri,
-                () -> new ByteArrayInputStream(GPX.getBytes(StandardCharsets.UTF_8)));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup().get();
-        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        MainActivity activity = open("lake.gpx", GPX.getBytes(StandardCharsets.UTF_8));
+        ComposeView view = view(activity);
         PageTracker tracker = new ViewModelProvider(activity, PageTracker.Companion.getStateSaver()).get(PageTracker.class);
         waitUntil(() -> !tracker.getState().getValue().details.isEmpty(), "track read");
-        MapScreenTest.tapLakeLoop(TestScreens.mapView(activity.getWindow().getDecorView()));
+        MapScreenTest.tapLakeLoop(mapView(activity.getWindow().getDecorView()));
         // The panel's waypoint entries (TrackChartScreen's waypoint_action_* labels); picking one shows its card on the map.
         String panel = waitFor(view, s -> s.contains("Summit\""));
         Matcher entry = Pattern.compile("\"([^\"]*Summit)\"").matcher(panel);

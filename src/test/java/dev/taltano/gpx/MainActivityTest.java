@@ -6,24 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.view.ViewGroup;
 
-import java.io.ByteArrayInputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ComposeView;
-import unnamed.TrackImportTest;
 import unnamed.UiTree;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +27,7 @@ public class MainActivityTest {
                 Robolectric.buildActivity(MainActivity.class, new Intent("dev.example.gpx.REQUEST_STOP")).setup();
         MainActivity activity = controller.get();
         frames();
-        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView view = view(activity);
         String home = UiTree.print(view);
         assertTrue(home, home.contains("\"GPX Tracks\"") && home.contains("\"Library\""));
         assertEquals(Boolean.TRUE, ((GpxApplication) activity.getApplication()).getContainer().recordingController.stopRequested.getValue());
@@ -43,11 +35,7 @@ public class MainActivityTest {
 
     @Test
     public void importsAnOpenedGpxFileIntoTheLibrary() throws InterruptedException {
-        Uri uri = Uri.parse("content://dev.example.files/lake.gpx");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri,
-                () -> new ByteArrayInputStream(TrackImportTest.GPX.getBytes(StandardCharsets.UTF_8)));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup().get();
-        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView view = view(openLake());
         waitFor(view, "\"Imported 1 track\"");
         assertTrue(UiTree.clickText(view, "Library"));
         waitFor(view, "\"Lake loop\"");

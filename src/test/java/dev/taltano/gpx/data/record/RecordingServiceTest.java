@@ -13,12 +13,7 @@ import android.location.LocationManager;
 import dev.taltano.gpx.GpxApplication;
 import dev.taltano.gpx.MainActivity;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +25,7 @@ import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppContainer;
+import unnamed.TestScreens;
 import unnamed.TrackItem;
 import unnamed.UiTree;
 
@@ -68,12 +64,6 @@ public class RecordingServiceTest {
         return gps;
     }
 
-    @SuppressWarnings("unchecked")
-    private static List<TrackItem> tracks(AppContainer container) throws InterruptedException {
-        return (List<TrackItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, k) -> FlowKt.first(container.documentTreeSource().getItems(), k));
-    }
-
     @Test
     public void recordsFixesAndStoresTheTrackUnderItsName() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -92,12 +82,12 @@ public class RecordingServiceTest {
 
         settle(() -> {
             try {
-                return tracks(container).stream().anyMatch(t -> "Morning walk".equals(t.title));
+                return TestScreens.items(container.documentTreeSource()).stream().anyMatch(t -> "Morning walk".equals(t.title));
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         });
-        TrackItem track = tracks(container).stream().filter(t -> "Morning walk".equals(t.title)).findFirst().get();
+        TrackItem track = TestScreens.items(container.documentTreeSource()).stream().filter(t -> "Morning walk".equals(t.title)).findFirst().get();
         assertEquals(15.0, track.entity.totalSeconds, 0.001);
         assertEquals(null, status(container));
     }
@@ -115,6 +105,34 @@ public class RecordingServiceTest {
 
         settle(() -> status(container).accuracy == 40f);
         assertEquals(1, status(container).points.size);
+    }
+
+    @Test
+    public void aDiscardedRecordingIsReportedAndItsUndoSavesIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContainer container = ((GpxApplication) app).getContainer();
+        ShadowLocationManager gps = gps(app);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ServiceController<RecordingService> service =
+                Robolectric.buildService(RecordingService.class, new Intent("dev.example.gpx.RECORD_START")).create().startCommand(0, 1);
+        for (int i = 0; i < 4; i++) {
+            fix(gps, i, 5f);
+            int recorded = i + 1;
+            settle(() -> status(container) != null && status(container).points.size == recorded);
+        }
+
+        service.withIntent(new Intent("dev.example.gpx.RECORD_DISCARD").putExtra("name", "Lunch walk").putExtra("category", ""))
+                .startCommand(0, 2);
+
+        settle(() -> UiTree.printAll().contains("\"Discarded Lunch walk\""));
+        assertTrue(UiTree.clickText("Cancel"));
+        settle(() -> {
+            try {
+                return TestScreens.items(container.documentTreeSource()).stream().anyMatch(t -> "Lunch walk".equals(t.title));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     @Test
