@@ -7,7 +7,9 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import androidx.savedstate.SavedStateRegistry;
@@ -19,14 +21,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The activity's root content: rememberSaveable state kept in the activity's saved state, the app
- * theme (light or dark with the system) and the activity as view-model store owner around the
- * navigation shell: a nav host over the routes home (map, start destination), library and settings,
- * whose back stack system back pops.
+ * theme (light or dark with the system) and the activity as view-model store owner around the first
+ * commit's navigation shell (NavigationUtils.TrackListScreen), whose nav host (host) shows the routes
+ * home (map, start destination; it imports the files the shell hands it), library, settings and
+ * libraries; system back pops the back stack.
  */
 public final class AppRoot {
     /** Material baseline dark scheme, used when the system is in night mode. */
@@ -94,37 +100,53 @@ public final class AppRoot {
     }
 
     private static void themed(MainActivity activity, Composer c) {
-        // rememberNavController: the back stack is saved with the activity's state and rebuilt on restore.
-        StateSaver saver = new StateSaver(new SaveAction((byte) 26), new ContextRestore(activity, (byte) 6), (byte) 4);
-        StateHolderType holder = (StateHolderType) ButtonBuilder.rememberSaveable(new Object[0], saver, new PermissionCallback(activity, (byte) 2), c, 0);
-        // Root snackbar, and files opened or shared into the app: imported, the summary shown, then the list emptied.
+        // Root snackbar; files opened or shared into the app go through the nav shell to the home entry (see home).
         SnackbarHost messages = ComposerKt.cache(c, false, SnackbarHost::new);
         List<?> uris = (List<?>) activity.pendingUris.getValue();
-        w5.f((Function2<Object, Object, Object>) (scope, k) -> IncomingImport.importAll(activity, ((dev.taltano.gpx.GpxApplication) activity.getApplication()).getContainer(), uris, text -> {
-            messages.post(text, null, new MessageCallback((byte) 9));
-            activity.pendingUris.setValue(EmptyList.INSTANCE);
-            return Unit.INSTANCE;
-        }, (Continuation<? super Unit>) k), c, uris);
-        if (holder.controller.graph == null) setUp(activity, holder.controller, messages);
         boolean night = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         hr scheme = night ? DARK : hr.LIGHT;
         // The activity is the view-model store owner of every screen (viewModel() reads LocalStoreOwner).
         // The chosen units (settings, key "units") reach every screen through UnitLocals.
         DistanceUnit units = ((SettingsSnapshot) ((dev.taltano.gpx.GpxApplication) activity.getApplication()).getContainer().settings().state.getValue()).units;
         ProvidedValue<?>[] values = {jr.a.real.provides(scheme), LocalStoreOwner.local.real.provides(new StoreOwner(activity)),
-                UnitLocals.local.real.provides(units), UnitLocals.settings.real.provides(new UnitSettings(units.system))};
+                UnitLocals.local.real.provides(units), UnitLocals.settings.real.provides(new UnitSettings(units.system)), MESSAGES.provides(messages)};
         CompositionLocalKt.CompositionLocalProvider(values, (Composer cc, Integer changed) -> {
-            host(holder.controller, scheme, messages, cc);
+            // The first commit's nav shell: the saved nav controller, date formats, incoming files handed to the home
+            // entry, and the nav host (ContentLambda kind 11 -> host).
+            NavigationUtils.TrackListScreen(uris, () -> {
+                activity.pendingUris.setValue(EmptyList.INSTANCE);
+                return Unit.INSTANCE;
+            }, (UiComposer) ComposerImpl.wrap(cc), 0);
             // The stop dialog, over every screen while a stop is requested (REQUEST_STOP) and a recording runs.
             NavigationUtils.TrackLabelScreen(null, (UiComposer) ComposerImpl.wrap(cc), 0);
             return Unit.INSTANCE;
         }, c, 0);
     }
 
+    /** The root snackbar host, for the nav host and the screens. */
+    static final ProvidableCompositionLocal<SnackbarHost> MESSAGES = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
+    /** Files handed to the home entry (NavigationUtils.popBackStackTo, key "uris"): the key removed, the files imported in
+     * the app's scope (leaving the screen does not stop it) and the summary shown. */
+    private static void incoming(MainActivity activity, StackEntry entry, SnackbarHost messages, Composer c) {
+        List<?> uris = (List<?>) SnapshotStateKt.collectAsState(entry.savedState().getStateFlow("uris", null), null, c, 0, 1).getValue();
+        AppContainer container = ((dev.taltano.gpx.GpxApplication) activity.getApplication()).getContainer();
+        w5.f((Function2<Object, Object, Object>) (scope, k) -> {
+            if (uris == null) return Unit.INSTANCE;
+            entry.savedState().remove("uris");
+            return BuildersKt.launch(container.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, k2) -> IncomingImport.importAll(activity,
+                    container, uris, text -> {
+                        messages.post(text, null, new MessageCallback((byte) 9));
+                        return Unit.INSTANCE;
+                    }, k2));
+        }, c, uris);
+    }
+
     /** Gives the nav controller its graph, and adds the system back callback that pops it. */
     private static void setUp(MainActivity activity, NavigationController nav, SnackbarHost messages) {
         Runnable openLibrary = () -> nav.navigate(new LibraryRoute(0, null, null, null, null));
         Screen home = (entry, c) -> {
+            incoming(activity, entry, messages, c);
             Runnable record = LocationPermission.record(c, activity, messages);
             topBar(c, activity.getString(R.string.app_name), null, record == null ? null : activity.getString(R.string.record_start), record,
                     activity.getString(R.string.library_title), openLibrary, activity.getString(R.string.settings_title),
@@ -164,7 +186,10 @@ public final class AppRoot {
     }
 
     /** Nav host: shows the top back-stack entry's destination, one group per destination. */
-    private static void host(NavigationController nav, hr scheme, SnackbarHost messages, Composer c) {
+    static void host(NavigationController nav, Composer c) {
+        SnackbarHost messages = c.consume(MESSAGES);
+        hr scheme = (hr) c.consume(jr.a.real);
+        if (nav.graph == null) setUp((MainActivity) c.consume(AndroidLocals.context.real), nav, messages);
         StackEntry entry = nav.backStack.last();
         BasicUi.surface(c, BasicUi.fillMaxSize(CombinedModifier.EMPTY, 1f), scheme.I, 0f, (Function2<Object, Object, Object>) (cc, changed) -> {
             Composer inner = ComposerImpl.unwrap(cc);

@@ -22,8 +22,7 @@ public class ContentLambda implements Function2, kotlin.jvm.functions.Function3<
         if (wrappedBlock != null) return wrappedBlock.invoke(object, object2);
         if (panel != null) { BasicUi.content(panel, object); return Unit.a; }
         if (holder != null) {
-            StackEntry entry = holder.controller.backStack.last();
-            ((AppRoot.Screen) entry.destination.content).show(entry, ComposerImpl.unwrap(object));
+            AppRoot.host(holder.controller, ComposerImpl.unwrap(object));
             return Unit.a;
         }
         final ComposerImpl composerImpl = (ComposerImpl) object;

@@ -96,10 +96,11 @@ class DocumentTreeSource(
         }
         if (south > north) { south = 0.0; west = 0.0; north = 0.0; east = 0.0 }
         val stats = options.stats
-        filesLock.withLock { place(staged, store.dao.insert(
+        // One transaction: the row's observers hear of it only once its file is in place.
+        filesLock.withLock { store.database.perform(false, true, Function1 { place(staged, store.dao.insert(
             TrackEntity(0, series.serverId, System.currentTimeMillis(), true, TrackColor.parse(series.color).name,
                 series.serverName, stats.start?.toEpochMilli(), stats.distance, stats.duration, south, west, north, east)
-        )) }
+        )) }) as Long }
     }
 
     private fun place(staged: File, id: Long): Long {

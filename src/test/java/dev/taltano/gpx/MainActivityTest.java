@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComposeView;
+import unnamed.TrackImportTest;
 import unnamed.UiTree;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +41,18 @@ public class MainActivityTest {
         waitFor(view, "\"Imported 1 track\"");
         assertTrue(UiTree.clickText(view, "Library"));
         waitFor(view, "\"Lake loop\"");
+    }
+
+    @Test
+    public void aFileOpenedOverTheLibraryReturnsHomeAndIsImportedThere() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeView view = view(controller.get());
+        frames();
+        assertTrue(UiTree.clickText(view, "Library"));
+        waitFor(view, "\"\u2190\"");
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, serve("lake.gpx", TrackImportTest.GPX.getBytes(StandardCharsets.UTF_8))));
+        String home = waitFor(view, "\"Imported 1 track\"");
+        assertTrue(home, home.contains("\"GPX Tracks\"") && !home.contains("\"\u2190\""));
     }
 
     @Test
