@@ -101,7 +101,7 @@ public final class AppRoot {
 
     private static void themed(MainActivity activity, Composer c) {
         // Root snackbar; files opened or shared into the app go through the nav shell to the home entry (see home).
-        SnackbarHost messages = ComposerKt.cache(c, false, SnackbarHost::new);
+        SnackbarHost messages = ComposerKt.cache(c, false, MessageModel::new);
         List<?> uris = (List<?>) activity.pendingUris.getValue();
         boolean night = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         hr scheme = night ? DARK : hr.LIGHT;
@@ -127,18 +127,17 @@ public final class AppRoot {
     static final ProvidableCompositionLocal<SnackbarHost> MESSAGES = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
     /** Files handed to the home entry (NavigationUtils.popBackStackTo, key "uris"): the key removed, the files imported in
-     * the app's scope (leaving the screen does not stop it) and the summary shown. */
-    private static void incoming(MainActivity activity, StackEntry entry, SnackbarHost messages, Composer c) {
+     * the app's scope (leaving the screen does not stop it) and the results handed to the first commit's import handler
+     * (branch 0) with the map's state and view model (an imported track is selected) and the root host (the messages). */
+    static void incoming(MainActivity activity, StackEntry entry, SnackbarHost messages, ReorderItemState vm, PageTracker tracker, Composer c) {
         List<?> uris = (List<?>) SnapshotStateKt.collectAsState(entry.savedState().getStateFlow("uris", null), null, c, 0, 1).getValue();
         AppContainer container = ((dev.taltano.gpx.GpxApplication) activity.getApplication()).getContainer();
         w5.f((Function2<Object, Object, Object>) (scope, k) -> {
             if (uris == null) return Unit.INSTANCE;
             entry.savedState().remove("uris");
-            return BuildersKt.launch(container.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, k2) -> IncomingImport.importAll(activity,
-                    container, uris, text -> {
-                        messages.post(text, null, new MessageCallback((byte) 9));
-                        return Unit.INSTANCE;
-                    }, k2));
+            ImportEventHandler handler = new ImportEventHandler(new StateHolder(activity.getResources()), new ContextTaskScope(container.scope.getCoroutineContext()),
+                    (MessageModel) messages, tracker, activity, new StateHolder(vm), new StateHolder(null));
+            return BuildersKt.launch(container.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, k2) -> IncomingImport.importAll(container, uris, handler, k2));
         }, c, uris);
     }
 
@@ -146,12 +145,11 @@ public final class AppRoot {
     private static void setUp(MainActivity activity, NavigationController nav, SnackbarHost messages) {
         Runnable openLibrary = () -> nav.navigate(new LibraryRoute(0, null, null, null, null));
         Screen home = (entry, c) -> {
-            incoming(activity, entry, messages, c);
             Runnable record = LocationPermission.record(c, activity, messages);
             topBar(c, activity.getString(R.string.app_name), null, record == null ? null : activity.getString(R.string.record_start), record,
                     activity.getString(R.string.library_title), openLibrary, activity.getString(R.string.settings_title),
                     () -> nav.navigate(SettingsRoute.INSTANCE));
-            MapHomeScreen.content(activity, openLibrary, messages, c);
+            MapHomeScreen.content(activity, entry, openLibrary, messages, c);
         };
         Screen library = (entry, c) -> {
             topBar(c, activity.getString(R.string.library_title), nav::popBackStack, null, null, null, null, null, null);

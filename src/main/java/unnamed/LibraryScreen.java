@@ -88,8 +88,10 @@ final class LibraryScreen {
         if (v == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             v = activity.getActivityResultRegistry().register("library-" + UUID.randomUUID(), new ActivityResultContracts.OpenDocument(), uri -> {
                 if (uri != null) BuildersKt.launch(ObjectEquality.viewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (Function2) (scope, k) -> IncomingImport.importAll(activity, app, Collections.singletonList((Uri) uri), text -> {
-                            host.post(text, null, new MessageCallback((byte) 9));
+                        // The picked track shows in the list; only a failure gets a message (library_import_failed).
+                        (Function2) (scope, k) -> IncomingImport.importAll(app, Collections.singletonList((Uri) uri), (FlowCollector) (e, k2) -> {
+                            Integer failed = ((ImportSummaryEvent) e).errorRes;
+                            if (failed != null) host.post(activity.getString(failed), null, new MessageCallback((byte) 9));
                             return kotlin.Unit.INSTANCE;
                         }, (Continuation) k));
             });

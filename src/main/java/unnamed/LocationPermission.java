@@ -35,7 +35,11 @@ final class LocationPermission {
         boolean changed = c.changed(granted);
         Object v = c.rememberedValue();
         if (changed || v == Composer.Companion.getEmpty()) {
-            c.updateRememberedValue(v = new ReorderItemState(null, granted, holder, new StateHolder(null), null));
+            // Its scope (StateUpdater kind 10) hands a selection made for the map (ImportEventHandler) on as the selected track.
+            c.updateRememberedValue(v = new ReorderItemState(null, granted, holder, new StateHolder(null), new StateUpdater(new StateHolder((Function1) r -> {
+                ((MutableFlag) holder.idState).setValue(((SelectionRecord) r).id);
+                return kotlin.Unit.INSTANCE;
+            }), (byte) 10)));
         }
         ReorderItemState vm = (ReorderItemState) v;
         w5.f(new TrackSharingCoroutine(vm, follow, null, (byte) 1), c, vm);

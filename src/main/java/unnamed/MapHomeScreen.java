@@ -35,7 +35,7 @@ final class MapHomeScreen {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static void content(MainActivity activity, Runnable openLibrary, SnackbarHost host, Composer c) {
+    static void content(MainActivity activity, StackEntry entry, Runnable openLibrary, SnackbarHost host, Composer c) {
         StoreOwner owner = new StoreOwner(activity);
         PageTracker tracker = (PageTracker) ButtonBuilder.viewModel(ClassReferences.classOf(PageTracker.class), owner,
                 new ViewModelFactory(new TrackerInitializer((byte) 0)), KotlinSupport.defaultExtras(owner), c);
@@ -43,6 +43,7 @@ final class MapHomeScreen {
         ReorderItemState vm = LocationPermission.mapState(c, activity, follow);
         OverlayStyle messages = (OverlayStyle) ComposerKt.cache(c, false, OverlayStyle::new);
         ChangeHandler locate = LocationPermission.follow(c, activity, vm, follow, messages);
+        AppRoot.incoming(activity, entry, host, vm, tracker, c);
         // How a recording ended (RecordingController.results), through MapEventHandler kind 1: a saved track is selected; a
         // failed save, or a discard with its undo (RecordSession), goes to the snackbar.
         AppContainer app = ((GpxApplication) activity.getApplication()).getContainer();

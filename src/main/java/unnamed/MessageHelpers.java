@@ -6,6 +6,6 @@ import android.content.res.Resources;
 public final class MessageHelpers {
     public static void show(TaskScope scope, MessageModel model, MutableValue resources, String text, ActionCallback action) {
         String label = action != null ? ((Resources) resources.getValue()).getString(android.R.string.ok) : null;
-        model.enqueue(new MessageModel.Message(text, label, action, null));
+        model.post(text, label, taken -> (Boolean) taken ? action.invoke() : kotlin.Unit.INSTANCE);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static unnamed.TestScreens.*;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -31,29 +32,40 @@ public class MapScreenTest {
     /** The scale bar's distance text. */
     private static final java.util.regex.Pattern SCALE = java.util.regex.Pattern.compile("\"[0-9.,]+ (m|km|ft|mi)\"");
 
-    /** Taps Lake loop's line on the map, at its second point (47.001, 8.001), once the map has framed the track. */
+    /** Taps Lake loop's line on the map, at its second point (47.001, 8.001), once the map has framed the track; taps
+     * again each second until the panel shows the track (its line is drawn once its GPX is read off the main thread). */
     static void tapLakeLoop(MapViewHolder holder) throws InterruptedException {
+        ComposeView view = view((android.app.Activity) holder.getContext());
         float[] xy = new float[2];
-        for (int i = 0; i < 300; i++) {
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; ) {
             frames();
             holder.map.eventQueue.toScreen(MercatorMath.projectX(8.001), MercatorMath.projectY(47.001), xy);
-            if (holder.getWidth() > 0 && xy[0] > 0 && xy[0] < holder.getWidth() && xy[1] > 0 && xy[1] < holder.getHeight()) break;
+            if (holder.getWidth() > 0 && xy[0] > 0 && xy[0] < holder.getWidth() && xy[1] > 0 && xy[1] < holder.getHeight()) {
+                long t = SystemClock.uptimeMillis();
+                holder.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, xy[0], xy[1], 0));
+                holder.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, xy[0], xy[1], 0));
+                ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+                for (int i = 0; i < 50 && !UiTree.print(view).contains("\"Lake loop\""); i++) {
+                    frames();
+                    Thread.sleep(10);
+                }
+                if (UiTree.print(view).contains("\"Lake loop\"")) return;
+            }
             Thread.sleep(10);
         }
-        assertTrue(xy[0] + "," + xy[1], xy[0] > 0 && xy[0] < holder.getWidth() && xy[1] > 0 && xy[1] < holder.getHeight());
-        long t = SystemClock.uptimeMillis();
-        holder.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, xy[0], xy[1], 0));
-        holder.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, xy[0], xy[1], 0));
-        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        fail("Lake loop not selected at " + xy[0] + "," + xy[1]);
     }
 
     @Test
     public void drawsAnImportedTrackOnTheMapAndSelectsItWhenItsLineIsTapped() throws InterruptedException {
         MainActivity activity = openLake();
         ComposeView view = view(activity);
-        // Once the track is read the map has it (its scale bar shows), with no empty-map prompt.
-        String map = waitFor(view, s -> s.contains("<View MapViewHolder>") && SCALE.matcher(s).find());
-        assertTrue(map, map.contains("\"Library\"") && map.contains("[follow]") && !map.contains("[import]") && !map.contains("\"Lake loop\""));
+        // Once the track is read the map has it (its scale bar shows), with no empty-map prompt; the opened track is selected
+        // (ImportEventHandler): its panel shows its name, and its menu button closes it.
+        String map = waitFor(view, s -> s.contains("<View MapViewHolder>") && SCALE.matcher(s).find() && s.contains("\"Lake loop\""));
+        assertTrue(map, map.contains("\"Library\"") && map.contains("[follow]") && !map.contains("[import]"));
+        assertTrue(UiTree.clickText(view, "\u22ee"));
+        waitFor(view, s -> !s.contains("\"Lake loop\""));
         // The map view offers zoom in, zoom out and show all.
         MapViewHolder holder = mapView(activity.getWindow().getDecorView());
         List<String> actions = new ArrayList<>();
