@@ -48,6 +48,6 @@ public final class BitUtils {
         float y = FloatMath.lerp(Float.intBitsToFloat((int) start.offset), Float.intBitsToFloat((int) stop.offset), fraction);
         return new ShadowSpec(FloatMath.lerp(start.blurRadius, stop.blurRadius, fraction),
                 MercatorMath.lerpColor(fraction, start.color, stop.color),
-                (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL));
+                Ranges.packFloats(x, y));
     }
 }

@@ -30,7 +30,7 @@ public final class TextStyle extends RenderStyle implements RenderInstruction {
     /** TextStyle.merge with only the colour given (mask bit 0 clear): an unspecified colour (16) keeps the style. */
     public static TextStyle of(TextStyle style, long color, long fontSize, Object fontWeight, long letterSpacing, int textAlign,
             long lineHeight, int mask) {
-        if ((mask & 1) != 0 || color == 16L) return style;
+        if ((mask & 1) != 0 || color == ColorConstants.UNSPECIFIED) return style;
         return new TextStyle(style.textKey, style.areaSize, style.textPaint.paint.getTextSize(), ArrayHelpers.toArgb(color));
     }
 

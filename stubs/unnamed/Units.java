@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Units {
     /** Color.Unspecified. */
-    public static final long DEFAULT = 16L;
+    public static final long DEFAULT = ColorConstants.UNSPECIFIED;
 
     public static long withAlpha(float alpha, long color) {
         alpha = Math.max(0f, Math.min(1f, alpha));

@@ -5,6 +5,6 @@ public final class VelocityMath {
     public static long scale(float factor, long packed) {
         float x = Float.intBitsToFloat((int) (packed >> 32)) * factor;
         float y = Float.intBitsToFloat((int) packed) * factor;
-        return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return Ranges.packFloats(x, y);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
 import kotlinx.coroutines.channels.ProduceKt;
@@ -43,20 +42,18 @@ public final class FlowBlock extends pj2 implements uh0 {
         started = true;
         ProducerScope<Object> producer = scope;
         LocationManager manager = store.manager;
-        LocationListener listener = new LocationListener() {
-            @Override
-            public void onLocationChanged(android.location.Location fix) {
-                Object value = mapper.j(fix);
-                // A fix racing the close is dropped: offer on a cancelled channel would throw.
-                if (value != null && !producer.isClosedForSend()) {
-                    try {
-                        producer.offer(value);
-                    } catch (java.util.concurrent.CancellationException closed) {
-                        // closed meanwhile
-                    }
+        LocationListenerImpl listener = new LocationListenerImpl(fix -> {
+            Object value = mapper.j(fix);
+            // A fix racing the close is dropped: offer on a cancelled channel would throw.
+            if (value != null && !producer.isClosedForSend()) {
+                try {
+                    producer.offer(value);
+                } catch (java.util.concurrent.CancellationException closed) {
+                    // closed meanwhile
                 }
             }
-
+            return kotlin.Unit.INSTANCE;
+        }) {
             /** Location switched off ends the fixes with the location-off status. */
             @Override
             public void onProviderDisabled(String provider) {
@@ -71,10 +68,7 @@ public final class FlowBlock extends pj2 implements uh0 {
             store.status.tryEmit(LocationStatus.DENIED);
             producer.close(null);
         }
-        Object closed = ProduceKt.awaitClose(producer, () -> {
-            manager.removeUpdates(listener);
-            return kotlin.Unit.INSTANCE;
-        }, this);
+        Object closed = ProduceKt.awaitClose(producer, (kotlin.jvm.functions.Function0) new ActionTask(manager, listener, (byte) 0), this);
         return closed == py.COROUTINE_SUSPENDED ? closed : hz2.a;
     }
 }

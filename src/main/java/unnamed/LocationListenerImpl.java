@@ -4,7 +4,7 @@ import android.location.Location;
 import android.location.LocationListener;
 
 /** Passes each location fix to a callback. */
-public final class LocationListenerImpl implements LocationListener {
+public class LocationListenerImpl implements LocationListener {
     private final ActionFunction2 onLocation;
 
     public LocationListenerImpl(ActionFunction2 onLocation) {

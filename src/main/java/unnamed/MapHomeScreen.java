@@ -66,7 +66,7 @@ final class MapHomeScreen {
         StateHolder pending = state(c, null), route = state(c, null), recording = state(c, null), recordingOn = state(c, false),
                 points = state(c, null), recordingLine = state(c, null), recordingWaypoints = state(c, Collections.emptyList());
         collect(c, tracker.getPending(), pending::setValue);
-        collect(c, ((GpxApplication) activity.getApplication()).getContainer().recordingController.status, v -> {
+        collect(c, app.recordingController.status, v -> {
             RecordingService.Status s = (RecordingService.Status) v;
             recording.setValue(v);
             recordingOn.setValue(s != null && s.recording);
@@ -121,7 +121,7 @@ final class MapHomeScreen {
         }, (Continuation) k), c, loaded);
         RouteInfo selected = (RouteInfo) route.getValue();
         // The installed offline maps (listed once on start): the map draws them and keeps their areas in view.
-        ResumeOwner mapManager = ((GpxApplication) activity.getApplication()).getContainer().maps();
+        ResumeOwner mapManager = app.maps();
         StateHolder maps = state(c, mapManager.maps.getValue());
         collect(c, mapManager.maps, maps::setValue);
         w5.f((Function2) (scope, k) -> mapManager.reload(k), c, mapManager);

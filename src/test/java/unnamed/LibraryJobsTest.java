@@ -86,10 +86,8 @@ public class LibraryJobsTest {
         waitFor(view, "\"Forest walk\"", true);
     }
 
-    @Test
-    public void importFromTheLibraryAddsThePickedTrack() throws Exception {
-        ComposeView view = library();
-        assertTrue(UiTree.clickText(view, "Import"));
+    /** Waits for the picker the app started, checks its action and answers it with picked. */
+    private void pick(String action, Uri picked) {
         ShadowActivity shadow = Shadows.shadowOf(activity);
         ShadowActivity.IntentForResult picker = null;
         for (int i = 0; i < 100 && picker == null; i++) {
@@ -97,9 +95,15 @@ public class LibraryJobsTest {
             picker = shadow.getNextStartedActivityForResult();
         }
         assertNotNull(picker);
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
-        shadow.receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().setData(serve("hill.gpx", TrackImportTest.GPX.replace("Lake loop", "Hill run").getBytes(StandardCharsets.UTF_8))));
+        assertEquals(action, picker.intent.getAction());
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
+    @Test
+    public void importFromTheLibraryAddsThePickedTrack() throws Exception {
+        ComposeView view = library();
+        assertTrue(UiTree.clickText(view, "Import"));
+        pick(Intent.ACTION_OPEN_DOCUMENT, serve("hill.gpx", TrackImportTest.GPX.replace("Lake loop", "Hill run").getBytes(StandardCharsets.UTF_8)));
         waitFor(view, "\"Hill run\"", true);
     }
 
@@ -133,16 +137,7 @@ public class LibraryJobsTest {
         assertTrue(UiTree.clickText(view, "Lake loop"));
         waitFor(view, "\"\u2713 Lake loop\"", true);
         assertTrue(UiTree.clickText(view, "Export"));
-        ShadowActivity shadow = Shadows.shadowOf(activity);
-        ShadowActivity.IntentForResult picker = null;
-        for (int i = 0; i < 100 && picker == null; i++) {
-            frames();
-            picker = shadow.getNextStartedActivityForResult();
-        }
-        assertNotNull(picker);
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
-        shadow.receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().setData(DocumentsContract.buildTreeDocumentUri(TreeProvider.AUTHORITY, "root")));
+        pick(Intent.ACTION_OPEN_DOCUMENT_TREE, DocumentsContract.buildTreeDocumentUri(TreeProvider.AUTHORITY, "root"));
         waitFor(view, "\"Exported 1 of 1\"", true);
         String gpx = new String(Files.readAllBytes(new File(folder, "Lake loop (2).gpx").toPath()), StandardCharsets.UTF_8);
         assertTrue(gpx, gpx.contains("Lake loop") && gpx.contains("trkpt"));

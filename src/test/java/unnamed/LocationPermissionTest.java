@@ -29,7 +29,7 @@ public class LocationPermissionTest {
     /** The home screen with Lake loop imported, so the map shows its follow button. */
     private static MainActivity start() throws InterruptedException {
         MainActivity activity = openLake();
-        waitFor(view(activity), s -> s.contains("[follow]"));
+        waitFor(view(activity), "[follow]");
         return activity;
     }
 
@@ -55,7 +55,7 @@ public class LocationPermissionTest {
         MainActivity activity = start();
         ComposeView view = view(activity);
         tapFollowAndAnswer(activity, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED);
-        waitFor(view, s -> s.contains("\"Location permission denied\""));
+        waitFor(view, "\"Location permission denied\"");
         LocationManager manager = activity.getSystemService(LocationManager.class);
         assertTrue(Shadows.shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
         // Granted: a tap starts following at once (the request answers itself) and the map gets the fixes.
@@ -70,7 +70,7 @@ public class LocationPermissionTest {
         frames();
         // Location switched off ends following (the updates stop) and offers the location settings.
         Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        waitFor(view, s -> s.contains("\"Location is off\""));
+        waitFor(view, "\"Location is off\"");
         assertTrue(Shadows.shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
         clickMessageAction(activity, "Location is off");
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
@@ -80,9 +80,9 @@ public class LocationPermissionTest {
     public void recordExplainsWhyThenAsksForLocationAndNotificationsAndStartsTheRecordingOnAGrant() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Shadows.shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(FINE, true);
-        waitFor(view(activity), s -> s.contains("\"Record\""));
+        waitFor(view(activity), "\"Record\"");
         assertTrue(UiTree.clickText(view(activity), "Record"));
-        waitFor(view(activity), s -> s.contains("\"Location is needed to show where you are and to record routes\""));
+        waitFor(view(activity), "\"Location is needed to show where you are and to record routes\"");
         assertEquals(null, Shadows.shadowOf(activity).getLastRequestedPermission());
         assertTrue(UiTree.clickText(view(activity), "OK"));
         frames();
@@ -99,7 +99,7 @@ public class LocationPermissionTest {
     public void approximateLocationOnlyAsksForPreciseInTheAppSettings() throws InterruptedException {
         MainActivity activity = start();
         tapFollowAndAnswer(activity, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED);
-        waitFor(view(activity), s -> s.contains("\"Precise location is needed to follow your position\""));
+        waitFor(view(activity), "\"Precise location is needed to follow your position\"");
         assertTrue(Shadows.shadowOf(activity.getSystemService(LocationManager.class)).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
         clickMessageAction(activity, "Precise location is needed to follow your position");
         Intent settings = Shadows.shadowOf(activity).getNextStartedActivity();

@@ -77,7 +77,7 @@ public class MapScreenTest {
         assertTrue(actions.toString(), actions.containsAll(List.of("Zoom in", "Zoom out", "Show all")));
         // A tap on its line (the map's own tap handling, ReorderItemState.tapLine) selects the track: its panel shows its name.
         tapLakeLoop(holder);
-        waitFor(view, s -> s.contains("\"Lake loop\""));
+        waitFor(view, "\"Lake loop\"");
         // The tapped point is marked on the map (a marker layer holds it).
         int markers = 0;
         for (hv0 layer : holder.map.pipeline.o) if (layer instanceof MarkerOverlay) markers += ((MarkerOverlay) layer).markers.size();
@@ -86,7 +86,7 @@ public class MapScreenTest {
         assertTrue(UiTree.clickText(view, "\u22ee"));
         waitFor(view, s -> !s.contains("\"Lake loop\""));
         tapLakeLoop(holder);
-        waitFor(view, s -> s.contains("\"Lake loop\""));
+        waitFor(view, "\"Lake loop\"");
         // Zoom in steps the map one level closer.
         double scale = holder.map.takeDirtyRegions().scale;
         assertTrue(holder.performAccessibilityAction(zoomIn, null));

@@ -74,16 +74,20 @@ public class SettingsJobsTest {
         return new File(RuntimeEnvironment.getApplication().getFilesDir(), "maps").listFiles((dir, name) -> name.endsWith(".map"));
     }
 
+    /** Deletes the listed 112-byte map; the snackbar offers the undo. */
+    private static void deleteMap(ComposeView view) throws InterruptedException {
+        waitFor(view, "\"112 B\"");
+        assertTrue(UiTree.clickText(view, "Delete"));
+        waitFor(view, "\"Deleted map\"");
+    }
+
     @Test
     public void anOpenedMapIsInstalledListedAndDeletedFromSettings() throws Exception {
         MainActivity activity = open("alps.map", mapFile(112));
         ComposeView view = view(activity);
         waitFor(view, "\"Map imported\"");
         assertEquals(1, installed().length);
-        settings(activity);
-        waitFor(view, "\"112 B\"");
-        assertTrue(UiTree.clickText(view, "Delete"));
-        waitFor(view, "\"Deleted map\"");
+        deleteMap(settings(activity));
         assertFalse(UiTree.print(view).contains("\"112 B\""));
         // Not taking the undo: the snackbar closes after four seconds and the file goes.
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
@@ -104,9 +108,7 @@ public class SettingsJobsTest {
     public void undoBringsADeletedMapBack() throws Exception {
         MainActivity activity = open("alps.map", mapFile(112));
         ComposeView view = settings(activity);
-        waitFor(view, "\"112 B\"");
-        assertTrue(UiTree.clickText(view, "Delete"));
-        waitFor(view, "\"Deleted map\"");
+        deleteMap(view);
         assertTrue(UiTree.clickText(view, "Cancel"));
         waitFor(view, "\"112 B\"");
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);

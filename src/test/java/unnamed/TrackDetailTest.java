@@ -44,7 +44,7 @@ public class TrackDetailTest {
         ComposeView view = selectLakeLoop();
         // The panel opens on the point nearest the tap on the map (the middle one, after 1 minute).
         java.util.regex.Matcher chart = java.util.regex.Pattern.compile("\\[(Speed from [^\\]]*)]")
-                .matcher(waitFor(view, s -> s.contains("[Speed from ")));
+                .matcher(waitFor(view, "[Speed from "));
         assertTrue(chart.find());
         // The panel is scrolled up by a drag until the speed chart shows; a tap at its right edge picks the last point.
         long t = SystemClock.uptimeMillis();
@@ -82,7 +82,7 @@ public class TrackDetailTest {
             return kotlin.Unit.INSTANCE;
         });
         activity.addContentView(host, new ViewGroup.LayoutParams(-1, -1));
-        waitFor(host, s -> s.contains("Trim Lake loop"));
+        waitFor(host, "Trim Lake loop");
         assertTrue(UiTree.clickText(host, "OK"));
         waitUntil(() -> source.store.dao.get(item.id).distanceMeters < before, "trimmed");
         assertEquals(null, vm.trimState.getValue());

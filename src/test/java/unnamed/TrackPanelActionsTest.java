@@ -31,11 +31,11 @@ public class TrackPanelActionsTest {
         waitUntil(() -> !tracker.getState().getValue().details.isEmpty(), "track read");
         MapScreenTest.tapLakeLoop(mapView(activity.getWindow().getDecorView()));
         // The panel's waypoint entries (TrackChartScreen's waypoint_action_* labels); picking one shows its card on the map.
-        String panel = waitFor(view, s -> s.contains("Summit\""));
+        String panel = waitFor(view, "Summit\"");
         Matcher entry = Pattern.compile("\"([^\"]*Summit)\"").matcher(panel);
         assertTrue(panel, entry.find() && UiTree.clickText(view, entry.group(1)));
         // The card of a point of the selected track offers to remove it.
-        waitFor(view, s -> s.contains("[remove]"));
+        waitFor(view, "[remove]");
         assertTrue(UiTree.clickText(view, "remove"));
         DocumentTreeSource source = ((GpxApplication) activity.getApplication()).getContainer().documentTreeSource();
         long id = tracker.getState().getValue().items.get(0).id;

@@ -13,8 +13,6 @@ import android.location.LocationManager;
 import dev.taltano.gpx.GpxApplication;
 import dev.taltano.gpx.MainActivity;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLocationManager;
-import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppContainer;
 import unnamed.TestScreens;
@@ -35,11 +32,7 @@ public class RecordingServiceTest {
 
     /** Runs the main looper (the service's scope) while its file writes finish off the main thread. */
     private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
+        TestScreens.waitUntil(done, "not settled");
     }
 
     private static RecordingService.Status status(AppContainer container) {
@@ -57,6 +50,28 @@ public class RecordingServiceTest {
         gps.simulateLocation(fix);
     }
 
+    private static ServiceController<RecordingService> start() {
+        return Robolectric.buildService(RecordingService.class, new Intent("dev.example.gpx.RECORD_START")).create().startCommand(0, 1);
+    }
+
+    /** Feeds four good fixes, waiting until each is recorded. */
+    private static void fourFixes(ShadowLocationManager gps, AppContainer container) throws InterruptedException {
+        for (int i = 0; i < 4; i++) {
+            fix(gps, i, 5f);
+            int recorded = i + 1;
+            settle(() -> status(container) != null && status(container).points.size == recorded);
+        }
+    }
+
+    /** Whether the repository has a track of that title. */
+    private static boolean stored(AppContainer container, String title) {
+        try {
+            return TestScreens.items(container.documentTreeSource()).stream().anyMatch(t -> title.equals(t.title));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static ShadowLocationManager gps(Application app) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ShadowLocationManager gps = shadowOf(app.getSystemService(LocationManager.class));
@@ -69,24 +84,13 @@ public class RecordingServiceTest {
         Application app = RuntimeEnvironment.getApplication();
         AppContainer container = ((GpxApplication) app).getContainer();
         ShadowLocationManager gps = gps(app);
-        ServiceController<RecordingService> service =
-                Robolectric.buildService(RecordingService.class, new Intent("dev.example.gpx.RECORD_START")).create().startCommand(0, 1);
-        for (int i = 0; i < 4; i++) {
-            fix(gps, i, 5f);
-            int recorded = i + 1;
-            settle(() -> status(container) != null && status(container).points.size == recorded);
-        }
+        ServiceController<RecordingService> service = start();
+        fourFixes(gps, container);
 
         service.withIntent(new Intent("dev.example.gpx.RECORD_STOP").putExtra("name", "Morning walk").putExtra("category", ""))
                 .startCommand(0, 2);
 
-        settle(() -> {
-            try {
-                return TestScreens.items(container.documentTreeSource()).stream().anyMatch(t -> "Morning walk".equals(t.title));
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
+        settle(() -> stored(container, "Morning walk"));
         TrackItem track = TestScreens.items(container.documentTreeSource()).stream().filter(t -> "Morning walk".equals(t.title)).findFirst().get();
         assertEquals(15.0, track.entity.totalSeconds, 0.001);
         assertEquals(null, status(container));
@@ -97,7 +101,7 @@ public class RecordingServiceTest {
         Application app = RuntimeEnvironment.getApplication();
         AppContainer container = ((GpxApplication) app).getContainer();
         ShadowLocationManager gps = gps(app);
-        Robolectric.buildService(RecordingService.class, new Intent("dev.example.gpx.RECORD_START")).create().startCommand(0, 1);
+        start();
         fix(gps, 0, 5f);
         settle(() -> status(container) != null && status(container).points.size == 1);
 
@@ -113,26 +117,15 @@ public class RecordingServiceTest {
         AppContainer container = ((GpxApplication) app).getContainer();
         ShadowLocationManager gps = gps(app);
         Robolectric.buildActivity(MainActivity.class).setup();
-        ServiceController<RecordingService> service =
-                Robolectric.buildService(RecordingService.class, new Intent("dev.example.gpx.RECORD_START")).create().startCommand(0, 1);
-        for (int i = 0; i < 4; i++) {
-            fix(gps, i, 5f);
-            int recorded = i + 1;
-            settle(() -> status(container) != null && status(container).points.size == recorded);
-        }
+        ServiceController<RecordingService> service = start();
+        fourFixes(gps, container);
 
         service.withIntent(new Intent("dev.example.gpx.RECORD_DISCARD").putExtra("name", "Lunch walk").putExtra("category", ""))
                 .startCommand(0, 2);
 
         settle(() -> UiTree.printAll().contains("\"Discarded Lunch walk\""));
         assertTrue(UiTree.clickText("Cancel"));
-        settle(() -> {
-            try {
-                return TestScreens.items(container.documentTreeSource()).stream().anyMatch(t -> "Lunch walk".equals(t.title));
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
+        settle(() -> stored(container, "Lunch walk"));
     }
 
     @Test
@@ -140,7 +133,7 @@ public class RecordingServiceTest {
         Application app = RuntimeEnvironment.getApplication();
         AppContainer container = ((GpxApplication) app).getContainer();
         gps(app);
-        Robolectric.buildService(RecordingService.class, new Intent("dev.example.gpx.RECORD_START")).create().startCommand(0, 1);
+        start();
         settle(() -> status(container) != null);
 
         Robolectric.buildActivity(MainActivity.class, new Intent("dev.example.gpx.REQUEST_STOP")).setup();
