@@ -46,7 +46,8 @@ public class TrackPanelActionsTest {
                 return false;
             }
         }, "waypoint deleted");
-        String after = waitFor(view, s -> !s.contains("\"" + entry.group(1) + "\""));
+        // The panel closes while the edited track reloads: wait for it to come back without the entry.
+        String after = waitFor(view, s -> !s.contains("\"" + entry.group(1) + "\"") && s.contains("Start\""));
         assertTrue(after, after.contains("Start\"") && new String(Files.readAllBytes(source.resolve(id).toPath()),
                 StandardCharsets.UTF_8).contains("<name>Lake loop</name>"));
     }
