@@ -143,18 +143,24 @@ public final class AppRoot {
 
     /** Gives the nav controller its graph, and adds the system back callback that pops it. */
     private static void setUp(MainActivity activity, NavigationController nav, SnackbarHost messages) {
-        Runnable openLibrary = () -> nav.navigate(new LibraryRoute(0, null, null, null, null));
+        // The map's bar: its library button (case 23) opens the library on the map's visible area, settings (case 24).
+        StateHolderType holder = new StateHolderType(nav);
+        Runnable openLibrary = () -> NavigationUtils.navigateToRoute(holder, mapArea(activity));
         Screen home = (entry, c) -> {
             Runnable record = LocationPermission.record(c, activity, messages);
-            topBar(c, activity.getString(R.string.app_name), null, record == null ? null : activity.getString(R.string.record_start), record,
-                    activity.getString(R.string.library_title), openLibrary, activity.getString(R.string.settings_title),
-                    () -> nav.navigate(SettingsRoute.INSTANCE));
+            hr scheme = (hr) c.consume(jr.a.real);
+            bar(c, null, (Function2<Object, Object, Object>) (cc, changed) -> {
+                BasicUi.text(cc, null, activity.getString(R.string.app_name), scheme.q, 22f, false, 1, 0);
+                return Unit.INSTANCE;
+            }, (Function2<Object, Object, Object>) (cc, changed) -> {
+                if (record != null) textButton(cc, activity.getString(R.string.record_start), record, scheme);
+                iconButton(cc, openLibrary, 23);
+                iconButton(cc, () -> NavigationUtils.navigateToRoute(holder, SettingsRoute.INSTANCE), 24);
+                return Unit.INSTANCE;
+            });
             MapHomeScreen.content(activity, entry, openLibrary, messages, c);
         };
-        Screen library = (entry, c) -> {
-            topBar(c, activity.getString(R.string.library_title), nav::popBackStack, null, null, null, null, null, null);
-            LibraryScreen.content(activity, entry, messages, c);
-        };
+        Screen library = (entry, c) -> LibraryScreen.content(activity, entry, messages, nav::popBackStack, c);
         Screen settings = (entry, c) -> {
             topBar(c, "", nav::popBackStack, null, null, null, null, null, null);
             unnamed.SettingsRoute.content(map -> nav.popBackStack(), () -> {
@@ -200,6 +206,46 @@ public final class AppRoot {
             inner.endReplaceGroup();
             return Unit.INSTANCE;
         });
+    }
+
+    /** The library's route with the map's visible area (south, west, north, east), or without one while no map is laid out. */
+    private static LibraryRoute mapArea(MainActivity activity) {
+        MapViewHolder map = mapView(activity.getWindow().getDecorView());
+        if (map == null || map.getWidth() == 0) return new LibraryRoute(0, null, null, null, null);
+        Bounds b = map.map.eventQueue.getBoundingBox(0);
+        return new LibraryRoute(15, MercatorMath.yToLatitude(b.maxY), MercatorMath.xToLongitude(b.minX), MercatorMath.yToLatitude(b.minY),
+                MercatorMath.xToLongitude(b.maxX));
+    }
+
+    private static MapViewHolder mapView(android.view.View view) {
+        if (view instanceof MapViewHolder) return (MapViewHolder) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                MapViewHolder found = mapView(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A top app bar as the first commit's: an optional back button, the title composable and the actions composable. */
+    static void bar(Composer c, Runnable onBack, Object title, Object actions) {
+        hr scheme = (hr) c.consume(jr.a.real);
+        BasicUi.row(c, BasicUi.fillMaxWidth(CombinedModifier.EMPTY, 1f).then(BasicUi.padding(8, 8, 8, 8)), 0, 8f, 0f,
+                (Function2<Object, Object, Object>) (cc, changed) -> {
+                    if (onBack != null) textButton(cc, "\u2190", onBack, scheme);
+                    BasicUi.box(cc, BasicUi.weight(CombinedModifier.EMPTY, 1f, true), new BiasAlignment(-1, 0), title);
+                    BasicUi.content(actions, cc);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** An icon button whose icon and description are ActionDispatcher2's case. */
+    static void iconButton(Object c, Runnable onClick, int icon) {
+        Controls.iconButton(() -> {
+            onClick.run();
+            return Unit.INSTANCE;
+        }, null, true, null, null, null, new ActionDispatcher2((byte) icon), c, 0, 0);
     }
 
     /** Top app bar: an optional back button, the title, up to three text actions. */

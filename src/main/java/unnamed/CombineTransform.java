@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The library state's combine step: the track list and the settings, as a pair. */
+/** The library state's combine step: the track list in the preferences' order (a LibrarySort), with that order, as a pair. */
 public final class CombineTransform implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int arity;
     public final byte kind;
@@ -10,8 +10,11 @@ public final class CombineTransform implements kotlin.jvm.functions.Function3<Ob
         this.kind = kind;
     }
 
+    @SuppressWarnings("unchecked")
     @Override
     public Object invoke(Object tracks, Object preferences, Object continuation) {
-        return new kotlin.Pair<>(tracks, preferences);
+        java.util.List<TrackItem> sorted = new java.util.ArrayList<>((java.util.List<TrackItem>) tracks);
+        sorted.sort(((LibrarySort) preferences).order);
+        return new kotlin.Pair<>(sorted, preferences);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.net.Uri;
-import android.os.Bundle;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.ComposerKt;
@@ -43,19 +42,19 @@ final class LibraryScreen {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static void content(MainActivity activity, StackEntry entry, SnackbarHost host, androidx.compose.runtime.Composer c) {
+    static void content(MainActivity activity, StackEntry entry, SnackbarHost host, Runnable onBack, androidx.compose.runtime.Composer c) {
         AppContainer app = ((GpxApplication) activity.getApplication()).getContainer();
         StoreOwner owner = new StoreOwner(activity);
         ViewModelExtras extras = KotlinSupport.defaultExtras(owner);
         LibraryViewModel vm = (LibraryViewModel) ButtonBuilder.viewModel(ClassReferences.classOf(LibraryViewModel.class), owner,
-                new ViewModelFactory(e -> new LibraryViewModel(app.documentTreeSource())), extras, c);
+                LibraryViewModel.factory, extras, c);
         SearchFilter search = (SearchFilter) ButtonBuilder.viewModel(ClassReferences.classOf(SearchFilter.class), owner,
                 new ViewModelFactory(e -> new SearchFilter(SavedStateHandleSupport.createSavedStateHandle(e), app.documentTreeSource(), area(entry))),
                 extras, c);
         StateHolder result = state(c, null);
         StateHolder collapsed = state(c, Collections.emptySet());
         StateHolder searching = state(c, false);
-        StateHolder empty = state(c, null);
+        StateHolder empty = state(c, activity.getString(R.string.library_search_none));
         StateHolder other = state(c, null);
         StateHolder pending = state(c, Collections.emptySet());
         StateHolder queryText = state(c, "");
@@ -102,15 +101,61 @@ final class LibraryScreen {
             picker.unregister();
             return kotlin.Unit.INSTANCE;
         }, c);
+        // The list state's tracks (in the chosen order) that the search finds.
         SearchResult found = (SearchResult) result.getValue();
-        List<TrackItem> hits = new ArrayList<>(found == null ? Collections.emptyList() : found.items);
-        hits.removeIf(item -> ((Set<?>) pending.getValue()).contains(item.id));
+        kotlin.Pair<?, ?> list = (kotlin.Pair<?, ?>) vm.listState.getValue();
+        Set<Long> foundIds = new java.util.HashSet<>();
+        if (found != null) for (TrackItem item : found.items) foundIds.add(item.id);
+        List<TrackItem> hits = new ArrayList<>(list == null ? Collections.emptyList() : (List<TrackItem>) list.getFirst());
+        hits.removeIf(item -> !foundIds.contains(item.id) || ((Set<?>) pending.getValue()).contains(item.id));
         Map<String, List<TrackItem>> groups = new LinkedHashMap<>();
         for (TrackItem item : hits) groups.computeIfAbsent(item.artist, k -> new ArrayList<>()).add(item);
         List<ItemCategory> categories = new ArrayList<>();
         for (Map.Entry<String, List<TrackItem>> g : groups.entrySet()) categories.add(new ItemCategory(g.getKey(), g.getValue()));
         ActionFunction2 toggle = item -> new ToggleSelectionAction(vm, (TrackItem) item, (byte) 0).invoke();
         Set<?> selected = (Set<?>) vm.selectedIds.getValue();
+        // The top bar: title, sort (its menu marks the order in use) and, with tracks selected, More (the selection menu:
+        // select all, show or hide them on the map, or show only them).
+        StateHolder sortMenu = state(c, false), moreMenu = state(c, false);
+        AppRoot.bar(c, onBack, new ActionDispatcher2((byte) 12), (Function2<Object, Object, Object>) (cc, ch) -> {
+            AppRoot.iconButton(cc, () -> sortMenu.setValue(true), 21);
+            androidx.compose.runtime.Composer r = ComposerImpl.unwrap(cc);
+            r.startReplaceGroup(selected.isEmpty() ? 0x4c530000 : 0x4c530001);
+            if (!selected.isEmpty()) AppRoot.iconButton(cc, () -> moreMenu.setValue(true), 19);
+            r.endReplaceGroup();
+            return kotlin.Unit.INSTANCE;
+        });
+        c.startReplaceGroup((Boolean) sortMenu.getValue() ? 0x4c530030 : 0x4c530031);
+        if ((Boolean) sortMenu.getValue()) {
+            Object order = list == null ? null : list.getSecond();
+            for (LibrarySort sort : LibrarySort.values()) {
+                BasicUi.row(c, null, 0, 0f, 0f, (Function2<Object, Object, Object>) (cc, ch) -> {
+                    androidx.compose.runtime.Composer r = ComposerImpl.unwrap(cc);
+                    r.startReplaceGroup(sort == order ? 0x4c530040 : 0x4c530041);
+                    if (sort == order) new ActionDispatcher2((byte) 20).invoke(ComposerImpl.wrap(r), 0);
+                    r.endReplaceGroup();
+                    LibraryUi.ConfirmDialog(sortMenu, activity.getString(sort.label), () -> {
+                        app.settings().setLibrarySort(sort);
+                        return kotlin.Unit.INSTANCE;
+                    }, cc);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+        }
+        c.endReplaceGroup();
+        c.startReplaceGroup(selected.isEmpty() || !(Boolean) moreMenu.getValue() ? 0x4c530000 : 0x4c530001);
+        if (!selected.isEmpty() && (Boolean) moreMenu.getValue()) {
+            List<Long> ids = new ArrayList<>(), all = new ArrayList<>(), others = new ArrayList<>();
+            for (Object id : selected) ids.add((Long) id);
+            for (TrackItem item : hits) (selected.contains(item.id) ? all : others).add(item.id);
+            all.addAll(others);
+            new LibrarySelectionMenu(() -> {
+                vm.selectedIds.setValue(new LinkedHashSet<>(all));
+                return kotlin.Unit.INSTANCE;
+            }, () -> visible(vm, ids, others, true), () -> visible(vm, Collections.emptyList(), ids, false), ids.size(),
+                    () -> visible(vm, ids, others, false), moreMenu).invoke(new SelectionScope(), ComposerImpl.wrap(c), 0);
+        }
+        c.endReplaceGroup();
         actions(c, search, searching, queryText, () -> {
             picker.launch(new String[]{"*/*"});
             return kotlin.Unit.INSTANCE;
@@ -122,20 +167,6 @@ final class LibraryScreen {
             for (TrackItem item : hits) if (((Set<?>) vm.selectedIds.getValue()).contains(item.id)) chosen.add(item);
             return new ExportListener(session, (byte) 0).invoke(chosen);
         }, new SettingsApplier(vm.selectedIds, vm, host, activity, activity.getResources(), hits, pending));
-        // With tracks selected: select all, show or hide them on the map, or show only them.
-        c.startReplaceGroup(selected.isEmpty() ? 0x4c530000 : 0x4c530001);
-        if (!selected.isEmpty()) {
-            List<Long> ids = new ArrayList<>(), all = new ArrayList<>(), others = new ArrayList<>();
-            for (Object id : selected) ids.add((Long) id);
-            for (TrackItem item : hits) (selected.contains(item.id) ? all : others).add(item.id);
-            all.addAll(others);
-            new LibrarySelectionMenu(() -> {
-                vm.selectedIds.setValue(new LinkedHashSet<>(all));
-                return kotlin.Unit.INSTANCE;
-            }, () -> visible(vm, ids, others, true), () -> visible(vm, Collections.emptyList(), ids, false), ids.size(),
-                    () -> visible(vm, ids, others, false), state(c, false)).invoke(new SelectionScope(), ComposerImpl.wrap(c), 0);
-        }
-        c.endReplaceGroup();
         new SearchResultsContent(() -> picker.launch(new String[]{"*/*"}), result, LayoutDirection.Ltr, search, (Boolean) searching.getValue(), hits, scroll,
                 categories, true, collapsed, searching, toggle, null, activity, null, activity.getResources(), searching, searching,
                 empty, vm.selectedIds, other).invoke(NO_PADDING, ComposerImpl.wrap(c), 0);
@@ -195,17 +226,11 @@ final class LibraryScreen {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The map area of the route (LibraryRoute's south, west, north, east), or null without one. */
+    /** The map area of the route (LibraryRoute's south, west, north, east, decoded by LibraryRouteSerializer), or null without one. */
     private static GeoBounds area(StackEntry entry) {
-        Bundle args = entry.arguments();
-        String[] keys = {"south", "west", "north", "east"};
-        double[] v = new double[4];
-        try {
-            for (int i = 0; i < 4; i++) v[i] = Double.parseDouble(String.valueOf(args == null ? null : args.get(keys[i])));
-        } catch (NumberFormatException e) {
-            return null;
-        }
-        return new GeoBounds(v[0], v[1], v[2], v[3]);
+        LibraryRoute route = (LibraryRoute) LibraryRouteSerializer.INSTANCE.deserialize(new RouteDecoder(entry.arguments()));
+        if (route.south == null || route.west == null || route.north == null || route.east == null) return null;
+        return new GeoBounds(route.south, route.west, route.north, route.east);
     }
 
     private static StateHolder state(androidx.compose.runtime.Composer c, Object initial) {

@@ -73,7 +73,8 @@ public final class LibraryUi {
 
     /**
      * The search filters, shown while searching: "in map area" (when the library has an area) and
-     * "shown only". Each chip keeps its own checked state and reports changes to its callback.
+     * "shown only". Each chip keeps its own checked state and reports changes to its callback; a checked
+     * chip leads with the check (ActionDispatcher2 case 20).
      */
     public static void filterBar(boolean searching, boolean hasArea, boolean expanded, ActionFunction2 onInArea,
             ActionFunction2 onShownOnly, Modifier modifier, Object composer, int changed) {
@@ -86,8 +87,8 @@ public final class LibraryUi {
         }
         StateHolder bits = (StateHolder) v;
         BasicUi.row(composer, modifier, 0, 8f, 0f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
-            if (hasArea) chip(cc, "In map area", bits, 1, onInArea);
-            chip(cc, "Shown only", bits, 2, onShownOnly);
+            if (hasArea) chip(cc, BitUtils.stringResource(dev.taltano.gpx.R.string.library_in_area, cc), bits, 1, onInArea);
+            chip(cc, BitUtils.stringResource(dev.taltano.gpx.R.string.library_shown_only, cc), bits, 2, onShownOnly);
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -101,6 +102,13 @@ public final class LibraryUi {
         Modifier m = BasicUi.border(1f, 0xFF79747EL << 32, 8f).then(on ? BasicUi.background(0xFFE8DEF8L << 32, 8f) : CombinedModifier.EMPTY)
                 .then(BasicUi.clickable(click, true, "Checkbox")).then(BasicUi.semantics(Semantics.TOGGLE, on))
                 .then(BasicUi.padding(12f, 6f, 12f, 6f));
-        BasicUi.text(composer, m, label, 0L, 14f, false, 1, 0);
+        BasicUi.row(composer, m, 0, 8f, 0f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            androidx.compose.runtime.Composer r = ComposerImpl.unwrap(c);
+            r.startReplaceGroup(on ? 0x43686b31 : 0x43686b30);
+            if (on) new ActionDispatcher2((byte) 20).invoke(ComposerImpl.wrap(r), 0);
+            r.endReplaceGroup();
+            BasicUi.text(c, null, label, 0L, 14f, false, 1, 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

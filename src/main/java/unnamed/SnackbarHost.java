@@ -42,12 +42,18 @@ public class SnackbarHost implements SnackbarHostState {
 
     /** Shows text with an undo action: onUndo runs if it is taken, onDismissed otherwise. */
     public void show(android.content.Context context, String text, fh0 onDismissed, fh0 onUndo) {
-        post(text, context.getString(android.R.string.cancel), taken -> ((Boolean) taken ? onUndo : onDismissed).a());
+        post(text, context.getString(dev.taltano.gpx.R.string.action_undo), taken -> ((Boolean) taken ? onUndo : onDismissed).a());
     }
 
-    /** The same with ActionCallbacks; a null action shows no action button. */
+    /**
+     * The same with ActionCallbacks; a null action shows no action button. The label says what the action does: an
+     * import event's action shows the tracks (ImportEventAction kinds 0 and 3) or answers its prompt (kind 1, OK);
+     * any other action (the library's delete) undoes.
+     */
     public void showWithActions(android.content.Context context, String text, ActionCallback action, ActionCallback onDismiss) {
-        post(text, action == null ? null : context.getString(android.R.string.cancel), taken -> ((Boolean) taken ? action : onDismiss).invoke());
+        int label = !(action instanceof ImportEventAction) ? dev.taltano.gpx.R.string.action_undo
+                : ((ImportEventAction) action).kind == 1 ? android.R.string.ok : dev.taltano.gpx.R.string.action_show;
+        post(text, action == null ? null : context.getString(label), taken -> ((Boolean) taken ? action : onDismiss).invoke());
     }
 
     public void answer(boolean actionTaken) {
