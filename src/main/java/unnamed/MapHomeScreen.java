@@ -53,7 +53,7 @@ final class MapHomeScreen {
                     ((MutableFlag) vm.state.idState).setValue(id);
                     return Unit.INSTANCE;
                 }), new StateHolder((unnamed.Function2) (m, a) -> host.post((String) m, null, t -> Unit.INSTANCE)),
-                new StateHolder((unnamed.Function3) (m, confirm, undo) -> host.post((String) m, activity.getString(android.R.string.cancel),
+                new StateHolder((unnamed.Function3) (m, confirm, undo) -> host.post((String) m, activity.getString(R.string.action_undo),
                         t -> ((ActionCallback) ((Boolean) t ? undo : confirm)).invoke())), session, (byte) 1), (Continuation) k), c, session);
         StateHolder state = state(c, tracker.getState().getValue()), shown = state(c, Collections.emptyList());
         collect(c, tracker.getState(), v -> {

@@ -49,16 +49,26 @@ public class LibraryJobsTest {
 
     /** Shares the lake and forest tracks into the app, then opens the library. */
     private ComposeView library() throws InterruptedException {
-        ArrayList<Uri> uris = new ArrayList<>();
-        for (String gpx : new String[] {TrackImportTest.GPX, FOREST}) uris.add(serve(uris.size() + ".gpx", gpx.getBytes(StandardCharsets.UTF_8)));
-        activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_SEND_MULTIPLE).setType("application/gpx+xml").putExtra(Intent.EXTRA_STREAM, uris)).setup().get();
-        ComposeView view = view(activity);
-        waitFor(view, "\"Imported 2 tracks\"", true);
+        return library(TrackImportTest.GPX, FOREST);
+    }
+
+    /** Shares the tracks (Lake loop and Forest walk, in this order) into the app, then opens the library from the map's bar. */
+    private ComposeView library(String... tracks) throws InterruptedException {
+        ComposeView view = share(tracks);
         assertTrue(UiTree.clickText(view, "Library"));
         waitFor(view, "[Search tracks]", true);
         waitFor(view, "\"Lake loop\"", true);
         waitFor(view, "\"Forest walk\"", true);
+        return view;
+    }
+
+    private ComposeView share(String... tracks) throws InterruptedException {
+        ArrayList<Uri> uris = new ArrayList<>();
+        for (String gpx : tracks) uris.add(serve(uris.size() + ".gpx", gpx.getBytes(StandardCharsets.UTF_8)));
+        activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_SEND_MULTIPLE).setType("application/gpx+xml").putExtra(Intent.EXTRA_STREAM, uris)).setup().get();
+        ComposeView view = view(activity);
+        waitFor(view, "\"Imported 2 tracks\"", true);
         return view;
     }
 
@@ -74,16 +84,67 @@ public class LibraryJobsTest {
         assertTrue(UiTree.setText(view, "Search", "forest"));
         waitFor(view, "Lake loop", false);
         waitFor(view, "[1 track found]", true);
+        assertTrue(UiTree.setText(view, "Search", "glacier"));
+        waitFor(view, "\"No tracks match\"", true);
         assertTrue(UiTree.setText(view, "Search", ""));
         waitFor(view, "\"Lake loop\"", true);
-        // Hide the lake track on the map, then keep only shown tracks.
+        // Hide the lake track on the map (the bar's More menu with a track selected), then keep only shown tracks.
         assertTrue(UiTree.clickText(view, "Lake loop"));
+        waitFor(view, "[More]", true);
+        assertTrue(UiTree.clickText(view, "More"));
         waitFor(view, "\"Hide selected\"", true);
         assertTrue(UiTree.clickText(view, "Hide selected"));
         frames();
         assertTrue(UiTree.clickText(view, "Shown only"));
         waitFor(view, "Lake loop", false);
         waitFor(view, "\"Forest walk\"", true);
+    }
+
+    private boolean visible(String title) throws InterruptedException {
+        for (TrackItem item : items(repository())) if (title.equals(item.title)) return item.visible;
+        throw new AssertionError(title);
+    }
+
+    @Test
+    public void aRowsSwitchHidesAndShowsItsTrack() throws Exception {
+        ComposeView view = library();
+        // Forest walk, shared last, is the first row (recently opened first).
+        assertTrue(UiTree.clickText(view, "Hide from map"));
+        waitUntil(() -> {
+            try {
+                return !visible("Forest walk") && visible("Lake loop");
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }, "Forest walk hidden");
+        waitFor(view, "[Show on map]", true);
+        assertTrue(UiTree.clickText(view, "Show on map"));
+        TestScreens.waitFor(view, s -> !s.contains("[Show on map]"));
+        assertTrue(visible("Forest walk"));
+    }
+
+    @Test
+    public void theSortButtonReordersTheList() throws Exception {
+        ComposeView view = library(FOREST, TrackImportTest.GPX);
+        TestScreens.waitFor(view, s -> s.indexOf("\"Lake loop\"") < s.indexOf("\"Forest walk\""));
+        assertTrue(UiTree.clickText(view, "Sort"));
+        waitFor(view, "\"Name\"", true);
+        assertTrue(UiTree.clickText(view, "Name"));
+        TestScreens.waitFor(view, s -> s.indexOf("\"Forest walk\"") < s.indexOf("\"Lake loop\"") && !s.contains("\"Recently opened\""));
+    }
+
+    @Test
+    public void fromAMapShowingOneTrackTheSearchOffersItsAreaAndFindsOnlyIt() throws Exception {
+        ComposeView view = share(TrackImportTest.GPX, FOREST);
+        frames();
+        assertTrue(UiTree.clickText(view, "Library"));
+        waitFor(view, "[Search tracks]", true);
+        assertTrue(UiTree.clickText(view, "Search tracks"));
+        waitFor(view, "\"In map area\"", true);
+        waitFor(view, "\"Forest walk\"", true);
+        assertTrue(UiTree.clickText(view, "In map area"));
+        waitFor(view, "Forest walk", false);
+        waitFor(view, "[1 track found]", true);
     }
 
     /** Waits for the picker the app started, checks its action and answers it with picked. */
@@ -115,7 +176,7 @@ public class LibraryJobsTest {
         assertTrue(UiTree.clickText(view, "Delete"));
         waitFor(view, "\"Deleted Lake loop\"", true);
         assertFalse(UiTree.print(view).contains("\u2713 Lake loop"));
-        assertTrue(UiTree.clickText(view, "Cancel"));
+        assertTrue(UiTree.clickText(view, "Undo"));
         waitFor(view, "\"\u2713 Lake loop\"", true);
         // Unanswered, the snackbar goes after 4 s and the row is deleted.
         assertTrue(UiTree.clickText(view, "Delete"));

@@ -63,7 +63,7 @@ public class MapScreenTest {
         // Once the track is read the map has it (its scale bar shows), with no empty-map prompt; the opened track is selected
         // (ImportEventHandler): its panel shows its name, and its menu button closes it.
         String map = waitFor(view, s -> s.contains("<View MapViewHolder>") && SCALE.matcher(s).find() && s.contains("\"Lake loop\""));
-        assertTrue(map, map.contains("\"Library\"") && map.contains("[follow]") && !map.contains("[import]"));
+        assertTrue(map, map.contains("[Library]") && map.contains("[follow]") && !map.contains("[import]"));
         assertTrue(UiTree.clickText(view, "\u22ee"));
         waitFor(view, s -> !s.contains("\"Lake loop\""));
         // The map view offers zoom in, zoom out and show all.

@@ -109,7 +109,7 @@ public class SettingsJobsTest {
         MainActivity activity = open("alps.map", mapFile(112));
         ComposeView view = settings(activity);
         deleteMap(view);
-        assertTrue(UiTree.clickText(view, "Cancel"));
+        assertTrue(UiTree.clickText(view, "Undo"));
         waitFor(view, "\"112 B\"");
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertEquals(1, installed().length);

@@ -31,7 +31,7 @@ public class MainActivityTest {
         frames();
         ComposeView view = view(activity);
         String home = UiTree.print(view);
-        assertTrue(home, home.contains("\"GPX Tracks\"") && home.contains("\"Library\""));
+        assertTrue(home, home.contains("\"GPX Tracks\"") && home.contains("[Library]"));
         assertEquals(Boolean.TRUE, ((GpxApplication) activity.getApplication()).getContainer().recordingController.stopRequested.getValue());
     }
 

@@ -124,7 +124,7 @@ public class RecordingServiceTest {
                 .startCommand(0, 2);
 
         settle(() -> UiTree.printAll().contains("\"Discarded Lunch walk\""));
-        assertTrue(UiTree.clickText("Cancel"));
+        assertTrue(UiTree.clickText("Undo"));
         settle(() -> stored(container, "Lunch walk"));
     }
 
