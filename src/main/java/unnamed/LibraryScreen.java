@@ -24,8 +24,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * The library destination's body: the tracks of the library search (SearchFilter, over the route's
- * map area) grouped by category in SearchResultsContent; a click selects or unselects a track
+ * The library destination: the top bar (title, sort, More), and the list state's tracks (in the chosen
+ * order) that the library search finds (SearchFilter, over the route's map area) grouped by category
+ * in SearchResultsContent; a click selects or unselects a track
  * (LibraryViewModel.selectedIds); the empty library's prompt imports a first file. The actions
  * row searches (SearchBarScreen) and, with tracks selected, exports them to a picked folder
  * (ExportSession) or deletes them with an undo (SettingsApplier).
@@ -114,8 +115,7 @@ final class LibraryScreen {
         for (Map.Entry<String, List<TrackItem>> g : groups.entrySet()) categories.add(new ItemCategory(g.getKey(), g.getValue()));
         ActionFunction2 toggle = item -> new ToggleSelectionAction(vm, (TrackItem) item, (byte) 0).invoke();
         Set<?> selected = (Set<?>) vm.selectedIds.getValue();
-        // The top bar: title, sort (its menu marks the order in use) and, with tracks selected, More (the selection menu:
-        // select all, show or hide them on the map, or show only them).
+        // The top bar: title, sort (its menu marks the order in use) and, with tracks selected, More.
         StateHolder sortMenu = state(c, false), moreMenu = state(c, false);
         AppRoot.bar(c, onBack, new ActionDispatcher2((byte) 12), (Function2<Object, Object, Object>) (cc, ch) -> {
             AppRoot.iconButton(cc, () -> sortMenu.setValue(true), 21);
@@ -143,6 +143,18 @@ final class LibraryScreen {
             }
         }
         c.endReplaceGroup();
+        actions(c, search, searching, queryText, () -> {
+            picker.launch(new String[]{"*/*"});
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            vm.selectedIds.setValue(Collections.emptySet());
+            return kotlin.Unit.INSTANCE;
+        }, selected.isEmpty() ? null : () -> {
+            List<TrackItem> chosen = new ArrayList<>();
+            for (TrackItem item : hits) if (((Set<?>) vm.selectedIds.getValue()).contains(item.id)) chosen.add(item);
+            return new ExportListener(session, (byte) 0).invoke(chosen);
+        }, new SettingsApplier(vm.selectedIds, vm, host, activity, activity.getResources(), hits, pending));
+        // With tracks selected, More opens the selection menu: select all, show or hide them on the map, or show only them.
         c.startReplaceGroup(selected.isEmpty() || !(Boolean) moreMenu.getValue() ? 0x4c530000 : 0x4c530001);
         if (!selected.isEmpty() && (Boolean) moreMenu.getValue()) {
             List<Long> ids = new ArrayList<>(), all = new ArrayList<>(), others = new ArrayList<>();
@@ -156,17 +168,6 @@ final class LibraryScreen {
                     () -> visible(vm, ids, others, false), moreMenu).invoke(new SelectionScope(), ComposerImpl.wrap(c), 0);
         }
         c.endReplaceGroup();
-        actions(c, search, searching, queryText, () -> {
-            picker.launch(new String[]{"*/*"});
-            return kotlin.Unit.INSTANCE;
-        }, () -> {
-            vm.selectedIds.setValue(Collections.emptySet());
-            return kotlin.Unit.INSTANCE;
-        }, selected.isEmpty() ? null : () -> {
-            List<TrackItem> chosen = new ArrayList<>();
-            for (TrackItem item : hits) if (((Set<?>) vm.selectedIds.getValue()).contains(item.id)) chosen.add(item);
-            return new ExportListener(session, (byte) 0).invoke(chosen);
-        }, new SettingsApplier(vm.selectedIds, vm, host, activity, activity.getResources(), hits, pending));
         new SearchResultsContent(() -> picker.launch(new String[]{"*/*"}), result, LayoutDirection.Ltr, search, (Boolean) searching.getValue(), hits, scroll,
                 categories, true, collapsed, searching, toggle, null, activity, null, activity.getResources(), searching, searching,
                 empty, vm.selectedIds, other).invoke(NO_PADDING, ComposerImpl.wrap(c), 0);
