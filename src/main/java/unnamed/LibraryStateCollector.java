@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** Keeps the library's combined list state (tracks and settings) in the view model's listState. */
+/** Keeps the library's combined list state (the tracks in the chosen order, with that order) in the view model's listState. */
 public final class LibraryStateCollector implements FlowCollector<Object> {
     public final LibraryViewModel viewModel;
     public final byte kind;

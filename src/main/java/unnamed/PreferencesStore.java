@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
 
-/** The settings as a flow (each change emits the new snapshot), for screens that combine them with data. */
+/** The preferences a screen combines with its data, as a flow (each change emits the new value): the library's order. */
 public interface PreferencesStore {
     Flow<Object> getPreferences();
 }
