@@ -66,14 +66,4 @@ public final class GeoMath {
             return kotlin.Unit.INSTANCE;
         };
     }
-
-    /** The follow-my-position button: highlighted while the map follows (selected), "waiting" until a fix is there. */
-    public static void followButton(boolean selected, boolean waiting, boolean recording, fh0 onClick, Object modifier, Object composer, int changed) {
-        BasicUi.button(composer, (Modifier) modifier, onClick, true, selected ? 0xFF6750A4L << 32 : 0L, icon(waiting ? "follow, waiting" : "follow"));
-    }
-
-    /** The button that centers the map on the tracks. */
-    public static void centerButton(fh0 onClick, Object modifier, Object composer, int changed) {
-        BasicUi.button(composer, (Modifier) modifier, onClick, true, 0L, icon("center"));
-    }
 }

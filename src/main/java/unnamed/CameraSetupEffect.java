@@ -50,8 +50,12 @@ public final class CameraSetupEffect implements ActionCallback {
             MapUiHelpers.applyZoom(map, zoom, viewBounds, routeBounds, insets, camera, size.packed);
             return kotlin.Unit.INSTANCE;
         };
-        callbacks.centreOn = point -> MapUiHelpers.centreOn(map, contentInsets, viewSize, routeBounds, viewBounds, insets,
-                (LatLon) point, true, null, 0x100);
+        // The point (the followed location) may lie outside the tracks' area; it stays the pending centre until a drag ends it.
+        callbacks.centreOn = point -> {
+            cameraRef.set(point);
+            return MapUiHelpers.centreOn(map, contentInsets, viewSize, (MutableState) StateFactory.mutableStateOf(null), viewBounds, insets,
+                    (LatLon) point, true, null, 0x100);
+        };
         if (cameraRef.get() == null && !Boolean.TRUE.equals(fitted.getValue()) && !(Boolean) showAll.invoke() && fallbackCenter != null) {
             MapUiHelpers.centreOn(map, contentInsets, viewSize, routeBounds, viewBounds, insets, fallbackCenter, false, null, 0x100);
         }

@@ -128,24 +128,33 @@ final class MapHomeScreen {
         RecordingService.Status status = (RecordingService.Status) recording.getValue();
         TrackItem item = id == null ? null : ((TrackState) state.getValue()).find(id);
         Object trim = vm.trimState.getValue();
-        // The point picked on a line, a requested centre, the pinned waypoint's size, and the measured heights of the controls.
-        StateHolder selection = state(c, null), centre = state(c, null), pin = state(c, null), controlsHeight = state(c, new e40(0f)),
+        // Following: each fix while following is on (the map state's enabled flag) becomes the map's pending centre.
+        ZoomController controls = (ZoomController) ComposerKt.cache(c, false, ZoomController::new);
+        Object fix = follow.store.last.getValue();
+        boolean following = vm.getIsEnabled();
+        w5.f((Function2) (scope, k) -> {
+            if (following && fix != null && controls.centreOn != null) controls.centreOn.invoke(fix);
+            return Unit.INSTANCE;
+        }, c, java.util.Arrays.asList(fix, following));
+        // The point picked on a line, the pinned waypoint's size, and the measured heights of the controls.
+        StateHolder selection = state(c, null), pin = state(c, null), controlsHeight = state(c, new e40(0f)),
                 columnHeight = state(c, new e40(0f)), inset = state(c, new e40(16f));
         MapScreenContent body = new MapScreenContent(selected, vm, scheme.a,
                 item == null ? scheme.a : (item.format.argb & 0xFFFFFFFFL) << 32, tracker,
-                (List) segments.getValue(), (ZoomController) ComposerKt.cache(c, false, ZoomController::new),
+                (List) segments.getValue(), controls,
                 (TrackListFlow) recordingLine.getValue(), selected == null || !(trim instanceof TrimState) ? null
                 : new TextSelectionState(selected.content.items, (TrimState) trim),
                 new HashSet<>(((TrackState) state.getValue()).hiddenIds), (ActionFunction2) waypoint -> {
                     vm.swapIndex.setValue(waypoint);
                     return Unit.INSTANCE;
-                }, null, null, null, (Waypoint) follow.store.last.getValue(), () -> R.string.library_import, () -> {
+                }, null, null, null, (Waypoint) fix, () -> R.string.library_import, () -> {
                     openLibrary.run();
                 }, () -> R.string.library_show_selected, state(c, null), 56f, Defaults.EMPTY,
                 null, selected != null || status != null, true, 280f, (MeasureCache) ComposerKt.cache(c, false, () -> new MeasureCache(0f, null, null, 0)),
-                messages, 16f, maps, state, recordingOn, centre, recordingWaypoints,
+                messages, 16f, maps, state, recordingOn, follow.store.last, recordingWaypoints,
                 selection, columnHeight, inset, pin, controlsHeight, columnHeight, follow, follow.flag, locate, () -> {
-                    centre.setValue(follow.store.last.getValue());
+                    Object last = follow.store.last.getValue();
+                    if (last != null && controls.centreOn != null) controls.centreOn.invoke(last);
                     return Unit.INSTANCE;
                 }, points, panel(c, owner, vm, tracker, item, id, loaded, selected, state));
         body.f(new mp1(0f, 0f, 0f, 0f), ComposerImpl.wrap(c), 0);

@@ -483,14 +483,14 @@ public final class MapScreenContent implements vh0 {
                     toggleValue = new ToggleFunction(viewModel, onPositionChange, shape, following);
                     composer.h0(toggleValue);
                 }
-                GeoMath.followButton(enabled, active, loadingValue4, (fh0) (fi0) toggleValue, null, composer, 0);
+                MapControls.followButton(enabled, active, loadingValue4, (fh0) (fi0) toggleValue, null, composer, 0);
                 composer.p(false);
             }
             // The center button appears only when not loading. Both branches share the single
             // p(false) that follows the if.
             if (!(Boolean) loadingFlag.getValue()) {
                 composer.X(1353932049);
-                GeoMath.centerButton(onCenterChange, null, composer, 0);
+                MapControls.centerButton(onCenterChange, null, composer, 0);
             } else {
                 composer.X(-977740999);
             }

@@ -1,20 +1,23 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Map disposable effect: puts the track and marker layers on the map and handles taps: a waypoint, else the nearest track point within tolerance, else empty map.
- * Taps are ignored while a waypoint is moved. Disposing takes the layers off again.
+ * Taps are ignored while a waypoint is moved. Disposing takes the layers off again. The touches reach the first commit's
+ * TapZoomDetector (tap, drag zoom after a double tap); a drag ends a pending centre, and following, through ActionTask kind 12.
  */
 public final class MapSetupEffect implements ActionFunction2 {
     private final FrameScheduler map;
     private final MapLayer[] layers;
     private final float tolerance, iconSize;
     private final State waypoints, editState, onWaypointTap, segments, selectedSegment, onNothingTap, onLineTap;
+    private final ViewConfiguration configuration;
+    private final ActionTask onDrag;
 
     public MapSetupEffect(FrameScheduler map, TrackOverlay tracks, TrackOverlay selected, MarkerOverlay points,
             MarkerOverlay waypointMarkers, MarkerOverlay extra, MarkerOverlay highlight, MarkerOverlay selection,
@@ -22,6 +25,8 @@ public final class MapSetupEffect implements ActionFunction2 {
             float outlineWidth, float iconSize, float markerSize, State waypoints, State editState, State onWaypointTap,
             State segments, State selectedSegment, State highlightId, State onNothingTap, State onLineTap) {
         this.map = map;
+        this.configuration = ViewConfiguration.get(context);
+        this.onDrag = new ActionTask(cameraRef, onSettings, (byte) 12);
         this.layers = new MapLayer[]{tracks, selected, points, waypointMarkers, extra, highlight, selection};
         this.tolerance = tolerance;
         this.iconSize = iconSize;
@@ -49,11 +54,23 @@ public final class MapSetupEffect implements ActionFunction2 {
         };
     }
 
-    private final class TapLayer extends MapLayer implements GestureListener {
+    private final class TapLayer extends MapLayer implements j71 {
         private final float[] xy = new float[2];
+        private final MotionEventHolder holder = new MotionEventHolder();
+        private final TapZoomDetector detector;
 
         TapLayer() {
             super(MapSetupEffect.this.map);
+            detector = new TapZoomDetector(configuration, map, tolerance, onDrag, new TapHandler((uh0) (x, y) -> {
+                tap((Float) x, (Float) y);
+                return kotlin.Unit.INSTANCE;
+            }, (byte) 0));
+        }
+
+        @Override
+        public void a(w7 event) {
+            holder.event = event.a;
+            detector.onPointerEvent(holder);
         }
 
         private float distance(double lat, double lon, float x, float y) {
@@ -61,11 +78,8 @@ public final class MapSetupEffect implements ActionFunction2 {
             return (float) Math.hypot(xy[0] - x, xy[1] - y);
         }
 
-        @Override
-        public boolean onPointerEvent(GestureType gesture, MotionEventHolder holder) {
-            if (gesture != GestureType.SINGLE_TAP || editState.getValue() != null) return false;
-            MotionEvent e = holder.event;
-            float x = e.getX(), y = e.getY();
+        private void tap(float x, float y) {
+            if (editState.getValue() != null) return;
             Object best = null;
             float bestDistance = iconSize;
             for (Object o : (List) waypoints.getValue()) {
@@ -78,7 +92,7 @@ public final class MapSetupEffect implements ActionFunction2 {
             }
             if (best != null) {
                 ((ActionFunction2) onWaypointTap.getValue()).invoke(best);
-                return true;
+                return;
             }
             SeriesEntry bestTrack = null;
             int bestIndex = -1;
@@ -98,7 +112,6 @@ public final class MapSetupEffect implements ActionFunction2 {
             }
             if (bestTrack != null) ((Function2) onLineTap.getValue()).invoke(bestTrack.id, bestIndex);
             else ((ActionCallback) onNothingTap.getValue()).invoke();
-            return true;
         }
     }
 }

@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 
 import dev.taltano.gpx.MainActivity;
 
@@ -20,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** J16: the follow button asks for location; the answer starts following or says why not; location off is reported. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +79,39 @@ public class LocationPermissionTest {
         assertTrue(Shadows.shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
         clickMessageAction(activity, "Location is off");
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    /** With location granted, each fix centres the map on it and the button shows that it follows; a drag ends following. */
+    @Test
+    public void followCentresTheMapOnEachFixUntilTheMapIsDragged() throws InterruptedException {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(FINE, COARSE);
+        MainActivity activity = start();
+        ComposeView view = view(activity);
+        assertTrue(UiTree.clickText(view, "follow"));
+        waitFor(view, "[follow, waiting]");
+        LocationManager manager = activity.getSystemService(LocationManager.class);
+        for (int i = 1; i <= 3; i++) {
+            // A second apart: the updates are requested at most one a second.
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(47.1 + i / 100.0);
+            fix.setLongitude(8.1);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            Shadows.shadowOf(manager).simulateLocation(fix);
+            frames();
+        }
+        MapViewHolder holder = mapView(activity.getWindow().getDecorView());
+        waitUntil(() -> Math.abs(holder.map.currentCamera().latitude - 47.13) < 1e-6, holder.map.currentCamera());
+        assertEquals(8.1, holder.map.currentCamera().longitude, 1e-6);
+        waitFor(view, "[follow, on]");
+        // A drag moves the map away and ends following (the fixes go on).
+        float x = holder.getWidth() / 2f, y = holder.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        holder.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) holder.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x + 30 * i, y, 0));
+        holder.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x + 150, y, 0));
+        waitFor(view, s -> s.contains("[follow]") && !s.contains("[follow, on]"));
     }
 
     @Test
