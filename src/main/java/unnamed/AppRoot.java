@@ -144,12 +144,13 @@ public final class AppRoot {
     /** Gives the nav controller its graph, and adds the system back callback that pops it. */
     private static void setUp(MainActivity activity, NavigationController nav, SnackbarHost messages) {
         Runnable openLibrary = () -> nav.navigate(new LibraryRoute(0, null, null, null, null));
+        MapHomeScreen.Kept kept = new MapHomeScreen.Kept(activity);
         Screen home = (entry, c) -> {
             Runnable record = LocationPermission.record(c, activity, messages);
             topBar(c, activity.getString(R.string.app_name), null, record == null ? null : activity.getString(R.string.record_start), record,
                     activity.getString(R.string.library_title), openLibrary, activity.getString(R.string.settings_title),
                     () -> nav.navigate(SettingsRoute.INSTANCE));
-            MapHomeScreen.content(activity, entry, openLibrary, messages, c);
+            MapHomeScreen.content(activity, entry, openLibrary, messages, kept, c);
         };
         Screen library = (entry, c) -> {
             topBar(c, activity.getString(R.string.library_title), nav::popBackStack, null, null, null, null, null, null);

@@ -13,6 +13,7 @@ import dev.taltano.gpx.GpxApplication;
 import dev.taltano.gpx.R;
 import dev.taltano.gpx.data.record.RecordingService;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -28,20 +29,21 @@ final class LocationPermission {
     private LocationPermission() {
     }
 
-    /** The map state for the current fine-location grant, with TrackSharingCoroutine label 1 run on each new one. */
-    static ReorderItemState mapState(Composer c, Context context, ToggleState2 follow) {
-        ItemStateHolder holder = (ItemStateHolder) ComposerKt.cache(c, false, ItemStateHolder::new);
+    /**
+     * The map state for the current fine-location grant, kept (in kept) across visits to other screens, with
+     * TrackSharingCoroutine label 1 run on each new one.
+     */
+    static ReorderItemState mapState(Composer c, Context context, ToggleState2 follow, AtomicReference<ReorderItemState> kept) {
         boolean granted = context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
-        boolean changed = c.changed(granted);
-        Object v = c.rememberedValue();
-        if (changed || v == Composer.Companion.getEmpty()) {
+        ReorderItemState vm = kept.get();
+        if (vm == null || vm.pinned != granted) {
+            ItemStateHolder holder = vm == null ? new ItemStateHolder() : vm.state;
             // Its scope (StateUpdater kind 10) hands a selection made for the map (ImportEventHandler) on as the selected track.
-            c.updateRememberedValue(v = new ReorderItemState(null, granted, holder, new StateHolder(null), new StateUpdater(new StateHolder((Function1) r -> {
+            kept.set(vm = new ReorderItemState(null, granted, holder, new StateHolder(null), new StateUpdater(new StateHolder((Function1) r -> {
                 ((MutableFlag) holder.idState).setValue(((SelectionRecord) r).id);
                 return kotlin.Unit.INSTANCE;
             }), (byte) 10)));
         }
-        ReorderItemState vm = (ReorderItemState) v;
         w5.f(new TrackSharingCoroutine(vm, follow, null, (byte) 1), c, vm);
         return vm;
     }

@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -35,12 +36,22 @@ final class MapHomeScreen {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static void content(MainActivity activity, StackEntry entry, Runnable openLibrary, SnackbarHost host, Composer c) {
+    /** What the map keeps while other screens show: the follow switch and the map state (selection, open panel). */
+    static final class Kept {
+        final ToggleState2 follow;
+        final AtomicReference<ReorderItemState> mapState = new AtomicReference<>();
+
+        Kept(MainActivity activity) {
+            follow = new ToggleState2(activity);
+        }
+    }
+
+    static void content(MainActivity activity, StackEntry entry, Runnable openLibrary, SnackbarHost host, Kept kept, Composer c) {
         StoreOwner owner = new StoreOwner(activity);
         PageTracker tracker = (PageTracker) ButtonBuilder.viewModel(ClassReferences.classOf(PageTracker.class), owner,
                 new ViewModelFactory(new TrackerInitializer((byte) 0)), KotlinSupport.defaultExtras(owner), c);
-        ToggleState2 follow = (ToggleState2) ComposerKt.cache(c, false, () -> new ToggleState2(activity));
-        ReorderItemState vm = LocationPermission.mapState(c, activity, follow);
+        ToggleState2 follow = kept.follow;
+        ReorderItemState vm = LocationPermission.mapState(c, activity, follow, kept.mapState);
         OverlayStyle messages = (OverlayStyle) ComposerKt.cache(c, false, OverlayStyle::new);
         ChangeHandler locate = LocationPermission.follow(c, activity, vm, follow, messages);
         AppRoot.incoming(activity, entry, host, vm, tracker, c);
@@ -55,12 +66,10 @@ final class MapHomeScreen {
                 }), new StateHolder((unnamed.Function2) (m, a) -> host.post((String) m, null, t -> Unit.INSTANCE)),
                 new StateHolder((unnamed.Function3) (m, confirm, undo) -> host.post((String) m, activity.getString(android.R.string.cancel),
                         t -> ((ActionCallback) ((Boolean) t ? undo : confirm)).invoke())), session, (byte) 1), (Continuation) k), c, session);
-        StateHolder state = state(c, tracker.getState().getValue()), shown = state(c, Collections.emptyList());
+        StateHolder state = state(c, tracker.getState().getValue()), shown = state(c, visible(tracker.getState().getValue()));
         collect(c, tracker.getState(), v -> {
-            List<TrackItem> visible = new ArrayList<>();
-            for (TrackItem t : ((TrackState) v).items) if (t.visible) visible.add(t);
             state.setValue(v);
-            shown.setValue(visible);
+            shown.setValue(visible(v));
         });
         hr scheme = (hr) c.consume(jr.a.real);
         StateHolder pending = state(c, null), route = state(c, null), recording = state(c, null), recordingOn = state(c, false),
@@ -99,7 +108,7 @@ final class MapHomeScreen {
                 segments.setValue(lines);
                 return Unit.INSTANCE;
             }, (Continuation) k2);
-        }, (Continuation) k), c, tracks);
+        }, (Continuation) k), c, java.util.Arrays.asList(tracks, visibleTracks));
         // The selected track goes to the view model, which loads it; the loaded GPX becomes the route.
         Long id = vm.getItemId();
         w5.f((Function2) (scope, k) -> {
@@ -193,6 +202,13 @@ final class MapHomeScreen {
         RouteStateBase panelState = RouteStateWrapper.of(id != null, pending);
         return ComposeUtils.rememberLambda(0x4d617050, (Function3<Object, Object, Object, Object>) (scope, cc, changed) ->
                 content.invoke(panelState, cc, 0), c);
+    }
+
+    /** The tracks the map shows. */
+    private static List<TrackItem> visible(Object trackState) {
+        List<TrackItem> visible = new ArrayList<>();
+        for (TrackItem t : ((TrackState) trackState).items) if (t.visible) visible.add(t);
+        return visible;
     }
 
     /** The selected route of the view model's loaded track (LoadItems reads its GPX), or null. */

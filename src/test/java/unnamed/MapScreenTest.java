@@ -94,6 +94,19 @@ public class MapScreenTest {
         assertTrue(scale + " -> " + holder.map.takeDirtyRegions().scale, holder.map.takeDirtyRegions().scale > scale * 1.4);
     }
 
+    @Test
+    public void theLinesAndTheOpenTrackStayAfterTheLibraryAndBack() throws InterruptedException {
+        MainActivity activity = openLake();
+        ComposeView view = view(activity);
+        waitFor(view, s -> SCALE.matcher(s).find() && s.contains("\"Lake loop\""));
+        assertTrue(UiTree.clickText(view, "Library"));
+        waitFor(view, s -> !s.contains("<View MapViewHolder>"));
+        assertTrue(UiTree.clickText(view, "\u2190"));
+        // Back home, the map draws the line again (with its scale bar) and the track's panel is open as it was.
+        String map = waitFor(view, s -> s.contains("<View MapViewHolder>") && SCALE.matcher(s).find() && s.contains("\"Lake loop\""));
+        assertTrue(map, !map.contains("\"Show selected\""));
+    }
+
     /** SettingsJobsTest's map (46..47 N, 7..8 E) with tag place=town and a sub-file (base zoom 8) holding the town Testdorf. */
     private static byte[] namedPlaceMap() {
         ByteBuffer poi = ByteBuffer.allocate(32);
