@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class MapSetupEffect implements ActionFunction2 {
     private final FrameScheduler map;
     private final MapLayer[] layers;
+    private final TrackOverlay tracks, selected;
     private final float tolerance, iconSize;
     private final State waypoints, editState, onWaypointTap, segments, selectedSegment, onNothingTap, onLineTap;
     private final ViewConfiguration configuration;
@@ -27,7 +28,9 @@ public final class MapSetupEffect implements ActionFunction2 {
         this.map = map;
         this.configuration = ViewConfiguration.get(context);
         this.onDrag = new ActionTask(cameraRef, onSettings, (byte) 12);
-        this.layers = new MapLayer[]{tracks, selected, points, waypointMarkers, extra, highlight, selection};
+        this.tracks = tracks;
+        this.selected = selected;
+        this.layers = new MapLayer[]{points, waypointMarkers, extra, highlight, selection};
         this.tolerance = tolerance;
         this.iconSize = iconSize;
         this.waypoints = waypoints;
@@ -45,9 +48,13 @@ public final class MapSetupEffect implements ActionFunction2 {
         int at = map.pipeline.o.length;
         for (MapLayer layer : layers) map.pipeline.a(at++, layer);
         map.pipeline.a(0, taps);
+        tracks.setVisible(true);
+        selected.setVisible(true);
         map.requestFrame();
         return (ActionCallback) () -> {
             map.pipeline.remove(taps);
+            tracks.setVisible(false);
+            selected.setVisible(false);
             for (MapLayer layer : layers) map.pipeline.remove(layer);
             map.requestFrame();
             return kotlin.Unit.INSTANCE;

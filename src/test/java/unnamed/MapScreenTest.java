@@ -56,6 +56,13 @@ public class MapScreenTest {
         fail("Lake loop not selected at " + xy[0] + "," + xy[1]);
     }
 
+    /** The track lines on the map: one polyline layer each (TrackOverlay, handed in by TrackListItem nodes). */
+    static int lines(MapViewHolder holder) {
+        int lines = 0;
+        for (hv0 layer : holder.map.pipeline.all()) if (layer instanceof TrackPolyline) lines++;
+        return lines;
+    }
+
     @Test
     public void drawsAnImportedTrackOnTheMapAndSelectsItWhenItsLineIsTapped() throws InterruptedException {
         MainActivity activity = openLake();
@@ -66,8 +73,10 @@ public class MapScreenTest {
         assertTrue(map, map.contains("\"Library\"") && map.contains("[follow]") && !map.contains("[import]"));
         assertTrue(UiTree.clickText(view, "\u22ee"));
         waitFor(view, s -> !s.contains("\"Lake loop\""));
-        // The map view offers zoom in, zoom out and show all.
+        // Its line is one polyline layer (lines drawn before, as the selection changed, are taken off again).
         MapViewHolder holder = mapView(activity.getWindow().getDecorView());
+        waitUntil(() -> lines(holder) == 1, "one line");
+        // The map view offers zoom in, zoom out and show all.
         List<String> actions = new ArrayList<>();
         int zoomIn = 0;
         for (AccessibilityNodeInfo.AccessibilityAction a : holder.createAccessibilityNodeInfo().getActionList()) {
@@ -105,6 +114,7 @@ public class MapScreenTest {
         // Back home, the map draws the line again (with its scale bar) and the track's panel is open as it was.
         String map = waitFor(view, s -> s.contains("<View MapViewHolder>") && SCALE.matcher(s).find() && s.contains("\"Lake loop\""));
         assertTrue(map, !map.contains("\"Show selected\""));
+        waitUntil(() -> lines(mapView(activity.getWindow().getDecorView())) == 1, "the line drawn again");
     }
 
     /** SettingsJobsTest's map (46..47 N, 7..8 E) with tag place=town and a sub-file (base zoom 8) holding the town Testdorf. */
