@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The map screen's own touch handling (the map's event layer): a drag pans, a fling carries on, a pinch zooms. */
+/** The map screen's own touch handling (the map's event layer): a drag pans, a fling carries on, a pinch zooms, a double tap zooms in. */
 @RunWith(RobolectricTestRunner.class)
 public class MapGestureTest {
 
@@ -37,7 +37,7 @@ public class MapGestureTest {
     }
 
     @Test
-    public void aDragPansTheMapAFlingCarriesOnAndAPinchZoomsIn() throws InterruptedException {
+    public void aDragPansTheMapAFlingCarriesOnAPinchAndADoubleTapZoomIn() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MapViewHolder holder = null;
         for (int i = 0; i < 300 && (holder == null || holder.getWidth() == 0); i++) {
@@ -71,5 +71,16 @@ public class MapGestureTest {
             holder.dispatchTouchEvent(touch(t, t + 10 + 16 * i, MotionEvent.ACTION_MOVE, cy, cx - 50 - 15 * i, cx + 50 + 15 * i));
         }
         assertTrue(scale + " -> " + holder.map.takeDirtyRegions().scale, holder.map.takeDirtyRegions().scale > scale);
+        holder.dispatchTouchEvent(touch(t, t + 200, MotionEvent.ACTION_UP, cy, cx));
+        for (int i = 0; i < 100 && holder.map.inputHandler.isActive(); i++) frames();
+        // Two taps in a row zoom in.
+        double before = holder.map.takeDirtyRegions().scale;
+        t = SystemClock.uptimeMillis();
+        for (int tap = 0; tap < 2; tap++, t += 150) {
+            holder.dispatchTouchEvent(touch(t, t, MotionEvent.ACTION_DOWN, cy, cx));
+            holder.dispatchTouchEvent(touch(t, t + 50, MotionEvent.ACTION_UP, cy, cx));
+        }
+        for (int i = 0; i < 100 && holder.map.inputHandler.isActive(); i++) frames();
+        assertTrue(before + " -> " + holder.map.takeDirtyRegions().scale, holder.map.takeDirtyRegions().scale > before * 1.5);
     }
 }
