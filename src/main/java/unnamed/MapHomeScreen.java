@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The map (home) destination's body: the track view model (PageTracker) and the map state
- * (ReorderItemState) with their states collected, run through MapScreenContent as the scaffold
- * content under the shell's top bar (which sits above it, so the content padding is zero). The map
+ * (ReorderItemState, kept with the follow switch while other screens show) with their states
+ * collected, run through MapScreenContent as the scaffold content under the shell's top bar (which sits above it, so the content padding is zero). The map
  * state's selected track is handed to the view model, whose loaded track (pending) becomes the
  * selected route; the map draws the visible tracks (their GPX read into SeriesEntry lines) and a
  * running recording from the service status; the panel shows while a track is selected or a recording runs.
@@ -35,7 +35,6 @@ final class MapHomeScreen {
     private MapHomeScreen() {
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     /** What the map keeps while other screens show: the follow switch and the map state (selection, open panel). */
     static final class Kept {
         final ToggleState2 follow;
@@ -46,6 +45,7 @@ final class MapHomeScreen {
         }
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     static void content(MainActivity activity, StackEntry entry, Runnable openLibrary, SnackbarHost host, Kept kept, Composer c) {
         StoreOwner owner = new StoreOwner(activity);
         PageTracker tracker = (PageTracker) ButtonBuilder.viewModel(ClassReferences.classOf(PageTracker.class), owner,
