@@ -145,6 +145,7 @@ public final class AppRoot {
     private static void setUp(MainActivity activity, NavigationController nav, SnackbarHost messages) {
         // The map's bar: its library button (case 23) opens the library on the map's visible area, settings (case 24).
         StateHolderType holder = new StateHolderType(nav);
+        MapHomeScreen.Kept kept = new MapHomeScreen.Kept(activity);
         Runnable openLibrary = () -> NavigationUtils.navigateToRoute(holder, mapArea(activity));
         Screen home = (entry, c) -> {
             Runnable record = LocationPermission.record(c, activity, messages);
@@ -158,7 +159,7 @@ public final class AppRoot {
                 iconButton(cc, () -> NavigationUtils.navigateToRoute(holder, SettingsRoute.INSTANCE), 24);
                 return Unit.INSTANCE;
             });
-            MapHomeScreen.content(activity, entry, openLibrary, messages, c);
+            MapHomeScreen.content(activity, entry, openLibrary, messages, kept, c);
         };
         Screen library = (entry, c) -> LibraryScreen.content(activity, entry, messages, nav::popBackStack, c);
         Screen settings = (entry, c) -> {

@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -24,8 +25,8 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The map (home) destination's body: the track view model (PageTracker) and the map state
- * (ReorderItemState) with their states collected, run through MapScreenContent as the scaffold
- * content under the shell's top bar (which sits above it, so the content padding is zero). The map
+ * (ReorderItemState, kept with the follow switch while other screens show) with their states
+ * collected, run through MapScreenContent as the scaffold content under the shell's top bar (which sits above it, so the content padding is zero). The map
  * state's selected track is handed to the view model, whose loaded track (pending) becomes the
  * selected route; the map draws the visible tracks (their GPX read into SeriesEntry lines) and a
  * running recording from the service status; the panel shows while a track is selected or a recording runs.
@@ -34,13 +35,23 @@ final class MapHomeScreen {
     private MapHomeScreen() {
     }
 
+    /** What the map keeps while other screens show: the follow switch and the map state (selection, open panel). */
+    static final class Kept {
+        final ToggleState2 follow;
+        final AtomicReference<ReorderItemState> mapState = new AtomicReference<>();
+
+        Kept(MainActivity activity) {
+            follow = new ToggleState2(activity);
+        }
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static void content(MainActivity activity, StackEntry entry, Runnable openLibrary, SnackbarHost host, Composer c) {
+    static void content(MainActivity activity, StackEntry entry, Runnable openLibrary, SnackbarHost host, Kept kept, Composer c) {
         StoreOwner owner = new StoreOwner(activity);
         PageTracker tracker = (PageTracker) ButtonBuilder.viewModel(ClassReferences.classOf(PageTracker.class), owner,
                 new ViewModelFactory(new TrackerInitializer((byte) 0)), KotlinSupport.defaultExtras(owner), c);
-        ToggleState2 follow = (ToggleState2) ComposerKt.cache(c, false, () -> new ToggleState2(activity));
-        ReorderItemState vm = LocationPermission.mapState(c, activity, follow);
+        ToggleState2 follow = kept.follow;
+        ReorderItemState vm = LocationPermission.mapState(c, activity, follow, kept.mapState);
         OverlayStyle messages = (OverlayStyle) ComposerKt.cache(c, false, OverlayStyle::new);
         ChangeHandler locate = LocationPermission.follow(c, activity, vm, follow, messages);
         AppRoot.incoming(activity, entry, host, vm, tracker, c);
@@ -55,12 +66,10 @@ final class MapHomeScreen {
                 }), new StateHolder((unnamed.Function2) (m, a) -> host.post((String) m, null, t -> Unit.INSTANCE)),
                 new StateHolder((unnamed.Function3) (m, confirm, undo) -> host.post((String) m, activity.getString(R.string.action_undo),
                         t -> ((ActionCallback) ((Boolean) t ? undo : confirm)).invoke())), session, (byte) 1), (Continuation) k), c, session);
-        StateHolder state = state(c, tracker.getState().getValue()), shown = state(c, Collections.emptyList());
+        StateHolder state = state(c, tracker.getState().getValue()), shown = state(c, visible(tracker.getState().getValue()));
         collect(c, tracker.getState(), v -> {
-            List<TrackItem> visible = new ArrayList<>();
-            for (TrackItem t : ((TrackState) v).items) if (t.visible) visible.add(t);
             state.setValue(v);
-            shown.setValue(visible);
+            shown.setValue(visible(v));
         });
         hr scheme = (hr) c.consume(jr.a.real);
         StateHolder pending = state(c, null), route = state(c, null), recording = state(c, null), recordingOn = state(c, false),
@@ -99,7 +108,7 @@ final class MapHomeScreen {
                 segments.setValue(lines);
                 return Unit.INSTANCE;
             }, (Continuation) k2);
-        }, (Continuation) k), c, tracks);
+        }, (Continuation) k), c, java.util.Arrays.asList(tracks, visibleTracks));
         // The selected track goes to the view model, which loads it; the loaded GPX becomes the route.
         Long id = vm.getItemId();
         w5.f((Function2) (scope, k) -> {
@@ -128,24 +137,33 @@ final class MapHomeScreen {
         RecordingService.Status status = (RecordingService.Status) recording.getValue();
         TrackItem item = id == null ? null : ((TrackState) state.getValue()).find(id);
         Object trim = vm.trimState.getValue();
-        // The point picked on a line, a requested centre, the pinned waypoint's size, and the measured heights of the controls.
-        StateHolder selection = state(c, null), centre = state(c, null), pin = state(c, null), controlsHeight = state(c, new e40(0f)),
+        // Following: each fix while following is on (the map state's enabled flag) becomes the map's pending centre.
+        ZoomController controls = (ZoomController) ComposerKt.cache(c, false, ZoomController::new);
+        Object fix = follow.store.last.getValue();
+        boolean following = vm.getIsEnabled();
+        w5.f((Function2) (scope, k) -> {
+            if (following && fix != null && controls.centreOn != null) controls.centreOn.invoke(fix);
+            return Unit.INSTANCE;
+        }, c, java.util.Arrays.asList(fix, following));
+        // The point picked on a line, the pinned waypoint's size, and the measured heights of the controls.
+        StateHolder selection = state(c, null), pin = state(c, null), controlsHeight = state(c, new e40(0f)),
                 columnHeight = state(c, new e40(0f)), inset = state(c, new e40(16f));
         MapScreenContent body = new MapScreenContent(selected, vm, scheme.a,
                 item == null ? scheme.a : (item.format.argb & 0xFFFFFFFFL) << 32, tracker,
-                (List) segments.getValue(), (ZoomController) ComposerKt.cache(c, false, ZoomController::new),
+                (List) segments.getValue(), controls,
                 (TrackListFlow) recordingLine.getValue(), selected == null || !(trim instanceof TrimState) ? null
                 : new TextSelectionState(selected.content.items, (TrimState) trim),
                 new HashSet<>(((TrackState) state.getValue()).hiddenIds), (ActionFunction2) waypoint -> {
                     vm.swapIndex.setValue(waypoint);
                     return Unit.INSTANCE;
-                }, null, null, null, (Waypoint) follow.store.last.getValue(), () -> R.string.library_import, () -> {
+                }, null, null, null, (Waypoint) fix, () -> R.string.library_import, () -> {
                     openLibrary.run();
                 }, () -> R.string.library_show_selected, state(c, null), 56f, Defaults.EMPTY,
                 null, selected != null || status != null, true, 280f, (MeasureCache) ComposerKt.cache(c, false, () -> new MeasureCache(0f, null, null, 0)),
-                messages, 16f, maps, state, recordingOn, centre, recordingWaypoints,
+                messages, 16f, maps, state, recordingOn, follow.store.last, recordingWaypoints,
                 selection, columnHeight, inset, pin, controlsHeight, columnHeight, follow, follow.flag, locate, () -> {
-                    centre.setValue(follow.store.last.getValue());
+                    Object last = follow.store.last.getValue();
+                    if (last != null && controls.centreOn != null) controls.centreOn.invoke(last);
                     return Unit.INSTANCE;
                 }, points, panel(c, owner, vm, tracker, item, id, loaded, selected, state));
         body.f(new mp1(0f, 0f, 0f, 0f), ComposerImpl.wrap(c), 0);
@@ -184,6 +202,13 @@ final class MapHomeScreen {
         RouteStateBase panelState = RouteStateWrapper.of(id != null, pending);
         return ComposeUtils.rememberLambda(0x4d617050, (Function3<Object, Object, Object, Object>) (scope, cc, changed) ->
                 content.invoke(panelState, cc, 0), c);
+    }
+
+    /** The tracks the map shows. */
+    private static List<TrackItem> visible(Object trackState) {
+        List<TrackItem> visible = new ArrayList<>();
+        for (TrackItem t : ((TrackState) trackState).items) if (t.visible) visible.add(t);
+        return visible;
     }
 
     /** The selected route of the view model's loaded track (LoadItems reads its GPX), or null. */
