@@ -1,5 +1,5 @@
 // Stand-in for kind-switched minified composable-lambda bodies (ComposableSingletons) whose art is
-// not part of the project: a plain icon placeholder (kind 0 enter, kind 1 exit, kind 2 close).
+// not part of the project: a plain icon placeholder (kind 0 enter, kind 1 exit).
 package unnamed;
 
 public final class mt implements vh0 {
@@ -11,7 +11,7 @@ public final class mt implements vh0 {
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        BasicUi.icon(composer, null, kind == 0 ? "Enter" : kind == 1 ? "Exit" : "Close", hr.LIGHT.s);
+        BasicUi.icon(composer, null, kind == 0 ? "Enter" : "Exit", hr.LIGHT.s);
         return Unit.INSTANCE;
     }
 }

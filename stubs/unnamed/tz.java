@@ -1,6 +1,6 @@
 // Stand-in for a merged minified holder of material helpers: a = AlertDialog(onDismissRequest,
 // confirmButton, modifier, dismissButton, title, text, ...), y = Modifier.onGloballyPositioned(block),
-// k = a bubble anchored at a point, f = a close icon, z = a screen's horizontal content padding (16 dp).
+// k = a bubble anchored at a point, f = the reset-zoom icon (ActionDispatcher2 case 25), z = a screen's horizontal content padding (16 dp).
 // The stand-in has no windows: the dialog is laid out in place as a card (title, text, buttons).
 package unnamed;
 
@@ -33,8 +33,8 @@ public final class tz {
         return modifier.d(new fd1(onPositioned));
     }
 
-    /** The close icon of an expanded chart's dismiss button. */
-    public static final dt f = new dt(-1089451221, false, new mt((byte) 2));
+    /** The reset-zoom icon of a zoomed chart's button (ActionDispatcher2 case 25). */
+    public static final dt f = new dt(-1089451221, false, new ActionDispatcher2((byte) 25));
 
     /**
      * A bubble anchored at a point (the anchor block gives it in px, packed floats): the content

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import dev.taltano.gpx.GpxApplication;
 import dev.taltano.gpx.MainActivity;
 import dev.taltano.gpx.R;
@@ -148,7 +149,19 @@ final class MapHomeScreen {
                     centre.setValue(follow.store.last.getValue());
                     return Unit.INSTANCE;
                 }, points, panel(c, owner, vm, tracker, item, id, loaded, selected, state));
-        body.f(new mp1(0f, 0f, 0f, 0f), ComposerImpl.wrap(c), 0);
+        // The waypoint card renames in the selected track; the track's menu (MarkLambda kind 2) and failed edits come as the view model's events.
+        GeoMath.Rename rename = ComposerKt.cache(c, c.changed(selected), () -> selected == null ? null : new GeoMath.Rename(tracker, selected));
+        CompositionLocalKt.CompositionLocalProvider(GeoMath.RENAME.provides(rename), (Composer cc, Integer changed) -> {
+            body.f(new mp1(0f, 0f, 0f, 0f), ComposerImpl.wrap(cc), 0);
+            return Unit.INSTANCE;
+        }, c, 0);
+        StateHolder menu = state(c, null);
+        w5.f((Function2) (s, k) -> tracker.getEvents().collect((event, k2) -> {
+            if (event == TrackMenu.OPEN) menu.setValue(event);
+            else if (event instanceof MessageEvent) host.post(activity.getString(((MessageEvent) event).messageRes), null, t -> Unit.INSTANCE);
+            return Unit.INSTANCE;
+        }, (Continuation) k), c, tracker);
+        TrackMenu.show(c, activity, vm, tracker, item, selected, menu);
     }
 
     /**
@@ -167,11 +180,13 @@ final class MapHomeScreen {
         Object trim = vm.trimState.getValue();
         TrimState range = selected != null && trim instanceof TrimState ? (TrimState) trim : null;
         // The map's waypoint card offers "remove" for the selected track's own points (ActionTask kind 7 puts the point in
-        // vm.dragInfo): DispatchFunction kind 24 deletes the waypoint with that index from the stored track, then the request is cleared.
+        // vm.dragInfo): DispatchFunction kind 24 deletes the waypoint with that index from the stored track, then the card closes and
+        // the request is cleared.
         DragInfo removing = vm.getDragInfo();
         w5.f((Function2) (scope, k) -> {
             if (removing == null || item == null || selected == null) return Unit.INSTANCE;
             new DispatchFunction(tracker, item, (byte) 24).invoke(selected.details.points.indexOf(removing));
+            vm.swapIndex.setValue(null);
             return new ClearStateAction(vm, (byte) 0).invoke();
         }, c, removing);
         RouteRecordingContent body = new RouteRecordingContent(vm, range, item == null || item.title == null ? "" : item.title,

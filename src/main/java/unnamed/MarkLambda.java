@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 2: the track header's button; closes the selected track's panel (the view model drops the selection). */
+/** Kind 2: the track header's menu button; opens the selected track's menu (TrackMenu) through the view model's events. */
 public final class MarkLambda implements Action {
     public final PageTracker tracker;
 
@@ -10,7 +10,7 @@ public final class MarkLambda implements Action {
 
     @Override
     public Object invoke() {
-        tracker.setSelection(null);
+        PageTrackerEditsKt.post(PageTrackerEditsKt.getMessages(tracker), TrackMenu.OPEN);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
-// Stand-in for JTS Orientation.index (robust orientation of a point against a segment) under a renamed name.
+// A minified holder of app code (the haversine distance, the map's waypoint card, its follow and centre buttons) that also
+// carries library code: orient stands in for JTS Orientation.index (robust orientation of a point against a segment) and
+// shrink for Compose's CornerRadius.shrink.
 package unnamed;
 
 import java.math.BigDecimal;
@@ -45,19 +47,65 @@ public final class GeoMath {
         return 2 * 6371008.8 * Math.asin(Math.min(1.0, Math.sqrt(a)));
     }
 
-    /** The selected waypoint's card: its label, a close button and, for a track's own point, a remove button. */
+    /**
+     * The selected waypoint's card: its label, a close button and, for a track's own point, rename and remove buttons. Rename
+     * opens the waypoint name dialog on the card, seeded with the label; the name goes to the track through RENAME and the card closes.
+     */
     public static void pointDetails(DragInfo point, fh0 onDismiss, fh0 onRemove, Object composer, int changed) {
         Waypoint p = point.position;
         String text = point.label != null ? point.label : String.format(java.util.Locale.ROOT, "%.5f, %.5f", p.latitude, p.longitude);
+        androidx.compose.runtime.Composer real = ComposerImpl.unwrap(composer);
+        Rename rename = (Rename) real.consume(RENAME);
+        StateHolder renaming = (StateHolder) androidx.compose.runtime.ComposerKt.cache(real, real.changed(point), () -> new StateHolder(false));
         BasicUi.surface(composer, BasicUi.padding(16, 16, 16, 16), 0L, 12f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            BasicUi.row(c, BasicUi.padding(12, 8, 12, 8), 0, 8f, 0f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
-                BasicUi.text(c2, null, text, 0L, 14f, false, 2, 0);
-                if (onRemove != null) ns0.e(onRemove, null, true, null, null, null, icon("remove"), c2, 0, 0);
-                ns0.e(onDismiss, null, true, null, null, null, icon("close"), c2, 0, 0);
+            BasicUi.column(c, null, 0, 0f, -1f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c1, ch1) -> {
+                BasicUi.row(c1, BasicUi.padding(12, 8, 12, 8), 0, 8f, 0f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
+                    BasicUi.text(c2, null, text, 0L, 14f, false, 2, 0);
+                    if (onRemove != null && rename != null) {
+                        ns0.e(() -> {
+                            renaming.setValue(true);
+                            return kotlin.Unit.INSTANCE;
+                        }, null, true, null, null, null, icon("rename"), c2, 0, 0);
+                    }
+                    if (onRemove != null) ns0.e(onRemove, null, true, null, null, null, icon("remove"), c2, 0, 0);
+                    ns0.e(onDismiss, null, true, null, null, null, icon("close"), c2, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+                if (Boolean.TRUE.equals(renaming.getValue())) {
+                    fh0 close = () -> {
+                        renaming.setValue(false);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    AnimatedVisibilityUtils.waypointNameDialog(rename.route.details.points.indexOf(point) + 1, close, name -> {
+                        rename.rename(point, (String) name);
+                        close.a();
+                        return onDismiss.a();
+                    }, point.label == null ? "" : point.label, null, ComposerImpl.wrap(c1), 0, 16);
+                }
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** The selected track the map's waypoint card renames in: its shown route, and the view model that applies the edit. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<Rename> RENAME =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
+    public static final class Rename {
+        final PageTracker tracker;
+        final RouteInfo route;
+
+        public Rename(PageTracker tracker, RouteInfo route) {
+            this.tracker = tracker;
+            this.route = route;
+        }
+
+        /** Renames the point's waypoint in the stored track (TrackEditCoroutine kind 3, which reloads it). */
+        void rename(DragInfo point, String name) {
+            ComposeDispatch.launch(ObjectEquality.viewModelScope(tracker), null, new TrackEditCoroutine(tracker,
+                    new TrackEdit.RenameWaypoint(route.id, route.details.points.indexOf(point), name), null, (byte) 3), 3);
+        }
     }
 
     private static kotlin.jvm.functions.Function2<Object, Object, Object> icon(String description) {
