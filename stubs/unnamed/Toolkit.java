@@ -10,7 +10,7 @@ public final class Toolkit {
 
     public static void textButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object content, Object composer, int changed, int defaults) {
-        BasicUi.button(composer, modifier, onClick, enabled, 0L, content);
+        BasicUi.button(composer, modifier, onClick, (defaults & 4) != 0 || enabled, 0L, content);
     }
 
     public static boolean isWhitespace(char c) {

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * The track screen's header: while trimming the trim editor (with how many waypoints stay) and its
- * buttons, otherwise the track header and the waypoint menu entries.
+ * The track screen's header: while trimming the trim editor (with how many waypoints stay, and its
+ * buttons), otherwise the track header and the waypoint menu entries.
  */
 public final class TrackScreenContent implements Function2 {
     final TrimSession trim;
@@ -50,10 +50,6 @@ public final class TrackScreenContent implements Function2 {
                 if (i >= trim.state.start && i <= trim.state.end) kept++;
             }
             ChartUiKt.TrimEditor(title, chart, trim, waypoints.size(), kept, color, isTrimming, onTrimChanged, selectedWaypoint, onSelect, c, 0);
-            BasicUi.row(c, BasicUi.padding(20, 8, 20, 8), 2, 0f, 0f, (uh0) (cc, ch) -> {
-                ChartUiKt.TrimButtons(trim, (Composer) cc, 0);
-                return kotlin.Unit.INSTANCE;
-            });
         } else {
             ChartUiKt.TrackHeader(title, color, badge, onMenu, EmptyModifier.INSTANCE, c, 0);
             for (Object entry : actions) {

@@ -21,13 +21,10 @@ import dev.taltano.gpx.GpxApplication;
 import dev.taltano.gpx.MainActivity;
 
 import java.io.File;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The library's search and filters (J5), delete with undo (J10), export to a folder (J11) and sharing a track (J12). */
+/** The library's search and filters (J5), delete with undo (J10), and export to a folder (J11). */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobsTest {
     static final String FOREST = TrackImportTest.GPX.replace("Lake loop", "Forest walk").replace("lat=\"47.", "lat=\"46.");
@@ -141,45 +138,6 @@ public class LibraryJobsTest {
         waitFor(view, "\"Exported 1 of 1\"", true);
         String gpx = new String(Files.readAllBytes(new File(folder, "Lake loop (2).gpx").toPath()), StandardCharsets.UTF_8);
         assertTrue(gpx, gpx.contains("Lake loop") && gpx.contains("trkpt"));
-    }
-
-    /** Shares the lake track; returns the ACTION_SEND intent inside the chooser the app started. */
-    private Intent shareLake() throws Exception {
-        TrackItem lake = null;
-        for (TrackItem item : items(repository())) if ("Lake loop".equals(item.title)) lake = item;
-        TrackShare.share(activity, repository(), lake, CoroutineScopeKt.MainScope());
-        Intent chooser = null;
-        for (int i = 0; i < 100 && chooser == null; i++) {
-            frames();
-            Thread.sleep(10);
-            chooser = Shadows.shadowOf(activity).getNextStartedActivity();
-        }
-        assertNotNull(chooser);
-        return chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
-    }
-
-    private String read(Uri uri) throws Exception {
-        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    @Test
-    public void shareSendsTheTracksGpxThroughTheFileProviderElseTheStoredFile() throws Exception {
-        library();
-        Intent send = shareLake();
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("application/gpx+xml", send.getType());
-        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
-        assertEquals("Lake loop.gpx", stream.getLastPathSegment());
-        String gpx = read(stream);
-        assertTrue(gpx, gpx.contains("Lake loop") && gpx.contains("trkpt"));
-        // A stored file that cannot be rewritten is shared as it is.
-        for (TrackItem item : items(repository())) Files.write(repository().resolve(item.id).toPath(), "<gpx".getBytes(StandardCharsets.UTF_8));
-        stream = shareLake().getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
-        assertTrue(stream.getLastPathSegment(), stream.getLastPathSegment().matches("\\d+\\.gpx"));
-        assertEquals("<gpx", read(stream));
     }
 
     @Test

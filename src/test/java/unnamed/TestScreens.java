@@ -102,4 +102,18 @@ public final class TestScreens {
         }
         return null;
     }
+
+    /** Opens the selected track's menu from its panel header (⋮) and picks the entry. */
+    public static void trackMenu(ComposeView view, String entry) throws InterruptedException {
+        waitFor(view, "[\u22ee]");
+        assertTrue(UiTree.clickText(view, "\u22ee"));
+        waitUntil(() -> UiTree.printAll().contains("\"" + entry + "\""), entry);
+        assertTrue(UiTree.clickText(entry));
+    }
+
+    /** The stored GPX of the only track. */
+    public static String storedGpx(Activity activity) throws Exception {
+        DocumentTreeSource source = ((dev.taltano.gpx.GpxApplication) activity.getApplication()).getContainer().documentTreeSource();
+        return new String(java.nio.file.Files.readAllBytes(source.resolve(items(source).get(0).id).toPath()), StandardCharsets.UTF_8);
+    }
 }

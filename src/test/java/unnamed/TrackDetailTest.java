@@ -6,12 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.ViewGroup;
 
 import dev.taltano.gpx.GpxApplication;
 import dev.taltano.gpx.MainActivity;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,34 +57,36 @@ public class TrackDetailTest {
         waitFor(view, s -> s.matches("(?s).*\\[Speed from [^\\]]*\\. Point [^\\]]*, 2 minutes: .*"));
     }
 
+    /** Steps the open trim editor's start one point later and its end one point earlier. */
+    private static void stepInward(ComposeView view) throws InterruptedException {
+        waitFor(view, "\"Trim Lake loop\"");
+        assertTrue(UiTree.clickText(view, "Start later"));
+        frames();
+        assertTrue(UiTree.clickText(view, "End earlier"));
+        frames();
+    }
+
     @Test
-    public void applyingATrimCutsTheStoredTrack() throws Exception {
-        MainActivity activity = openLake();
-        PageTracker tracker = new ViewModelProvider(activity, PageTracker.Companion.getStateSaver()).get(PageTracker.class);
-        waitUntil(() -> !tracker.getState().getValue().items.isEmpty(), "imported");
-        TrackItem item = tracker.getState().getValue().items.get(0);
-        tracker.setSelection(new SelectionRecord(item.id));
-        waitUntil(() -> tracker.getPending().getValue() instanceof ActiveState2, "loaded");
-        RouteInfo route = ((ActiveState2) tracker.getPending().getValue()).routeInfo;
+    public void trimFromTheTrackMenuCutsTheStoredTrackAndCancelLeavesIt() throws Exception {
+        String fivePoints = TrackImportTest.GPX.replace("</trkseg>", "<trkpt lat=\"47.003\" lon=\"8.004\"><time>2024-05-01T10:03:00Z</time></trkpt>"
+                + "<trkpt lat=\"47.004\" lon=\"8.006\"><time>2024-05-01T10:04:00Z</time></trkpt></trkseg>");
+        MainActivity activity = open("lake.gpx", fivePoints.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        ComposeView view = view(activity);
         DocumentTreeSource source = ((GpxApplication) activity.getApplication()).getContainer().documentTreeSource();
-        double before = source.store.dao.get(item.id).distanceMeters;
-        // The panel as the map screen composes it, the trim editor open on points 1..2 (the first point cut), as the
-        // track menu would open it (that menu is not in the app's code).
-        ReorderItemState vm = new ReorderItemState(item.id, false, new ItemStateHolder(), new StateHolder(null), null);
-        vm.trimState.setValue(new TrimState(1, 2, 1));
-        ComposeView host = new ComposeView(activity);
-        host.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, changed) -> {
-            BasicUi.content(MapHomeScreen.panel(c, new StoreOwner(activity), vm, tracker, item, item.id, tracker.getPending().getValue(),
-                    route, new StateHolder(tracker.getState().getValue())), c);
-            return kotlin.Unit.INSTANCE;
-        });
-        activity.addContentView(host, new ViewGroup.LayoutParams(-1, -1));
-        waitFor(host, "Trim Lake loop");
-        assertTrue(UiTree.clickText(host, "OK"));
-        waitUntil(() -> source.store.dao.get(item.id).distanceMeters < before, "trimmed");
-        assertEquals(null, vm.trimState.getValue());
-        try (java.io.FileInputStream in = new java.io.FileInputStream(source.resolve(item.id))) {
-            assertEquals(2, new GpxTrackHandler((ActionCallback) android.util.Xml::newPullParser, (byte) 0).parseGpxStream(in).samples.size);
-        }
+        trackMenu(view, "Trim");
+        stepInward(view);
+        assertTrue(UiTree.clickText(view, "Cancel"));
+        waitFor(view, s -> !s.contains("\"Trim Lake loop\""));
+        String gpx = storedGpx(activity);
+        assertEquals(gpx, 5, gpx.split("<trkpt").length - 1);
+
+        long id = items(source).get(0).id;
+        double before = source.store.dao.get(id).distanceMeters;
+        trackMenu(view, "Trim");
+        stepInward(view);
+        assertTrue(UiTree.clickText(view, "OK"));
+        waitUntil(() -> source.store.dao.get(id).distanceMeters < before, "trimmed");
+        gpx = storedGpx(activity);
+        assertTrue(gpx, gpx.split("<trkpt").length - 1 == 3 && !gpx.contains("10:00:00Z") && !gpx.contains("10:04:00Z"));
     }
 }
