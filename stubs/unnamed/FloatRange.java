@@ -1,7 +1,7 @@
-// Stand-in for kotlin.ranges.ClosedFloatingPointRange<Float> (start..end).
+// Stand-in for kotlin.ranges.ClosedFloatingPointRange<Float> (start..end); AxisRange is the chart's name for it.
 package unnamed;
 
-public final class FloatRange {
+public class FloatRange {
     public final float start;
     public final float end;
 

@@ -89,4 +89,47 @@ public class TrackDetailTest {
         gpx = storedGpx(activity);
         assertTrue(gpx, gpx.split("<trkpt").length - 1 == 3 && !gpx.contains("10:00:00Z") && !gpx.contains("10:04:00Z"));
     }
+
+    private static MotionEvent pinch(long t, int action, float x, float y, float spread) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[2];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[2];
+        for (int i = 0; i < 2; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = x + (i == 0 ? -spread : spread);
+            coords[i].y = y;
+            coords[i].pressure = 1;
+            coords[i].size = 1;
+        }
+        return MotionEvent.obtain(t, t, action, 2, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void aPinchZoomsAChartAndItsResetButtonUnzoomsIt() throws InterruptedException {
+        ComposeView view = selectLakeLoop();
+        java.util.regex.Matcher chart = java.util.regex.Pattern.compile("\\[(Speed from [^\\]]*)]").matcher(waitFor(view, "[Speed from "));
+        assertTrue(chart.find());
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, 300, 0));
+        for (int i = 1; i <= 5; i++) view.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, 160, 300 - 40 * i, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 96, MotionEvent.ACTION_UP, 160, 100, 0));
+        frames();
+        LayoutCache node = UiTree.find(view.root, chart.group(1));
+        int[] at = node.positionInRoot();
+        float x = at[0] + node.getWidth() / 2f, y = at[1] + node.getHeight() / 2f;
+        t += 200;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x - 20, y, 0));
+        view.dispatchTouchEvent(pinch(t + 8, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, x, y, 20));
+        for (int i = 1; i <= 5; i++) {
+            view.dispatchTouchEvent(pinch(t + 8 + 16 * i, MotionEvent.ACTION_MOVE, x, y, 20 + 20 * i));
+            frames();
+        }
+        view.dispatchTouchEvent(pinch(t + 120, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, x, y, 120));
+        view.dispatchTouchEvent(MotionEvent.obtain(t + 136, t + 136, MotionEvent.ACTION_UP, x - 120, y, 0));
+        waitFor(view, "[Reset zoom]");
+        assertTrue(UiTree.clickText(view, "Reset zoom"));
+        waitFor(view, s -> !s.contains("[Reset zoom]"));
+    }
 }
