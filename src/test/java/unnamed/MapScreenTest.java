@@ -56,18 +56,26 @@ public class MapScreenTest {
         fail("Lake loop not selected at " + xy[0] + "," + xy[1]);
     }
 
+    /** A tap on the map far from Lake loop's line. */
+    private static void tapAway(MapViewHolder holder) {
+        long t = SystemClock.uptimeMillis();
+        holder.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        holder.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 10, 10, 0));
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+    }
+
     @Test
     public void drawsAnImportedTrackOnTheMapAndSelectsItWhenItsLineIsTapped() throws InterruptedException {
         MainActivity activity = openLake();
         ComposeView view = view(activity);
         // Once the track is read the map has it (its scale bar shows), with no empty-map prompt; the opened track is selected
-        // (ImportEventHandler): its panel shows its name, and its menu button closes it.
+        // (ImportEventHandler): its panel shows its name, and a tap away from the line closes it.
         String map = waitFor(view, s -> s.contains("<View MapViewHolder>") && SCALE.matcher(s).find() && s.contains("\"Lake loop\""));
         assertTrue(map, map.contains("\"Library\"") && map.contains("[follow]") && !map.contains("[import]"));
-        assertTrue(UiTree.clickText(view, "\u22ee"));
+        MapViewHolder holder = mapView(activity.getWindow().getDecorView());
+        tapAway(holder);
         waitFor(view, s -> !s.contains("\"Lake loop\""));
         // The map view offers zoom in, zoom out and show all.
-        MapViewHolder holder = mapView(activity.getWindow().getDecorView());
         List<String> actions = new ArrayList<>();
         int zoomIn = 0;
         for (AccessibilityNodeInfo.AccessibilityAction a : holder.createAccessibilityNodeInfo().getActionList()) {
@@ -82,8 +90,8 @@ public class MapScreenTest {
         int markers = 0;
         for (hv0 layer : holder.map.pipeline.o) if (layer instanceof MarkerOverlay) markers += ((MarkerOverlay) layer).markers.size();
         assertTrue(String.valueOf(markers), markers == 1);
-        // The panel's menu button closes it; a second tap on the line opens it again.
-        assertTrue(UiTree.clickText(view, "\u22ee"));
+        // A tap away from the line closes the panel; a second tap on the line opens it again.
+        tapAway(holder);
         waitFor(view, s -> !s.contains("\"Lake loop\""));
         tapLakeLoop(holder);
         waitFor(view, "\"Lake loop\"");

@@ -24,12 +24,21 @@ public class TrackEditTest {
         activity = openLake();
         view = view(activity);
         trackMenu(view, "Edit");
-        waitUntil(() -> UiTree.printAll().contains("\"Edit track\""), "edit dialog");
-        ComposeView dialog = UiTree.hosts().get(0);
+        ComposeView dialog = editDialog();
         assertTrue(UiTree.setText(dialog, "Lake loop", name));
         assertTrue(UiTree.setText(dialog, "Category", category));
         assertTrue(UiTree.clickText(dialog, "Blue"));
         assertTrue(UiTree.clickText(dialog, "OK"));
+    }
+
+    /** The host of the open edit dialog. */
+    private static ComposeView editDialog() throws InterruptedException {
+        ComposeView[] dialog = new ComposeView[1];
+        waitUntil(() -> {
+            for (ComposeView host : UiTree.hosts()) if (dialog[0] == null && UiTree.print(host).startsWith("<Dialog>") && UiTree.print(host).contains("\"Edit track\"")) dialog[0] = host;
+            return dialog[0] != null;
+        }, "edit dialog");
+        return dialog[0];
     }
 
     private TrackEntity row() throws InterruptedException {
@@ -74,9 +83,9 @@ public class TrackEditTest {
         DocumentTreeSource source = ((GpxApplication) activity.getApplication()).getContainer().documentTreeSource();
         assertTrue(source.resolve(items(source).get(0).id).delete());
         trackMenu(view, "Edit");
-        waitUntil(() -> UiTree.printAll().contains("\"Edit track\""), "edit dialog");
-        assertTrue(UiTree.setText(UiTree.hosts().get(0), "Lake loop", "Ridge walk"));
-        assertTrue(UiTree.clickText(UiTree.hosts().get(0), "OK"));
+        ComposeView dialog = editDialog();
+        assertTrue(UiTree.setText(dialog, "Lake loop", "Ridge walk"));
+        assertTrue(UiTree.clickText(dialog, "OK"));
         waitFor(view, "\"Could not save the changes\"");
         assertEquals("Lake loop", row().trackName);
     }
