@@ -6,12 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.ViewGroup;
 
 import dev.taltano.gpx.GpxApplication;
 import dev.taltano.gpx.MainActivity;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,34 +57,79 @@ public class TrackDetailTest {
         waitFor(view, s -> s.matches("(?s).*\\[Speed from [^\\]]*\\. Point [^\\]]*, 2 minutes: .*"));
     }
 
+    /** Steps the open trim editor's start one point later and its end one point earlier. */
+    private static void stepInward(ComposeView view) throws InterruptedException {
+        waitFor(view, "\"Trim Lake loop\"");
+        assertTrue(UiTree.clickText(view, "Start later"));
+        frames();
+        assertTrue(UiTree.clickText(view, "End earlier"));
+        frames();
+    }
+
     @Test
-    public void applyingATrimCutsTheStoredTrack() throws Exception {
-        MainActivity activity = openLake();
-        PageTracker tracker = new ViewModelProvider(activity, PageTracker.Companion.getStateSaver()).get(PageTracker.class);
-        waitUntil(() -> !tracker.getState().getValue().items.isEmpty(), "imported");
-        TrackItem item = tracker.getState().getValue().items.get(0);
-        tracker.setSelection(new SelectionRecord(item.id));
-        waitUntil(() -> tracker.getPending().getValue() instanceof ActiveState2, "loaded");
-        RouteInfo route = ((ActiveState2) tracker.getPending().getValue()).routeInfo;
+    public void trimFromTheTrackMenuCutsTheStoredTrackAndCancelLeavesIt() throws Exception {
+        String fivePoints = TrackImportTest.GPX.replace("</trkseg>", "<trkpt lat=\"47.003\" lon=\"8.004\"><time>2024-05-01T10:03:00Z</time></trkpt>"
+                + "<trkpt lat=\"47.004\" lon=\"8.006\"><time>2024-05-01T10:04:00Z</time></trkpt></trkseg>");
+        MainActivity activity = open("lake.gpx", fivePoints.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        ComposeView view = view(activity);
         DocumentTreeSource source = ((GpxApplication) activity.getApplication()).getContainer().documentTreeSource();
-        double before = source.store.dao.get(item.id).distanceMeters;
-        // The panel as the map screen composes it, the trim editor open on points 1..2 (the first point cut), as the
-        // track menu would open it (that menu is not in the app's code).
-        ReorderItemState vm = new ReorderItemState(item.id, false, new ItemStateHolder(), new StateHolder(null), null);
-        vm.trimState.setValue(new TrimState(1, 2, 1));
-        ComposeView host = new ComposeView(activity);
-        host.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, changed) -> {
-            BasicUi.content(MapHomeScreen.panel(c, new StoreOwner(activity), vm, tracker, item, item.id, tracker.getPending().getValue(),
-                    route, new StateHolder(tracker.getState().getValue())), c);
-            return kotlin.Unit.INSTANCE;
-        });
-        activity.addContentView(host, new ViewGroup.LayoutParams(-1, -1));
-        waitFor(host, "Trim Lake loop");
-        assertTrue(UiTree.clickText(host, "OK"));
-        waitUntil(() -> source.store.dao.get(item.id).distanceMeters < before, "trimmed");
-        assertEquals(null, vm.trimState.getValue());
-        try (java.io.FileInputStream in = new java.io.FileInputStream(source.resolve(item.id))) {
-            assertEquals(2, new GpxTrackHandler((ActionCallback) android.util.Xml::newPullParser, (byte) 0).parseGpxStream(in).samples.size);
+        trackMenu(view, "Trim");
+        stepInward(view);
+        assertTrue(UiTree.clickText(view, "Cancel"));
+        waitFor(view, s -> !s.contains("\"Trim Lake loop\""));
+        String gpx = storedGpx(activity);
+        assertEquals(gpx, 5, gpx.split("<trkpt").length - 1);
+
+        long id = items(source).get(0).id;
+        double before = source.store.dao.get(id).distanceMeters;
+        trackMenu(view, "Trim");
+        stepInward(view);
+        assertTrue(UiTree.clickText(view, "OK"));
+        waitUntil(() -> source.store.dao.get(id).distanceMeters < before, "trimmed");
+        gpx = storedGpx(activity);
+        assertTrue(gpx, gpx.split("<trkpt").length - 1 == 3 && !gpx.contains("10:00:00Z") && !gpx.contains("10:04:00Z"));
+    }
+
+    private static MotionEvent pinch(long t, int action, float x, float y, float spread) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[2];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[2];
+        for (int i = 0; i < 2; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = x + (i == 0 ? -spread : spread);
+            coords[i].y = y;
+            coords[i].pressure = 1;
+            coords[i].size = 1;
         }
+        return MotionEvent.obtain(t, t, action, 2, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void aPinchZoomsAChartAndItsResetButtonUnzoomsIt() throws InterruptedException {
+        ComposeView view = selectLakeLoop();
+        java.util.regex.Matcher chart = java.util.regex.Pattern.compile("\\[(Speed from [^\\]]*)]").matcher(waitFor(view, "[Speed from "));
+        assertTrue(chart.find());
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, 300, 0));
+        for (int i = 1; i <= 5; i++) view.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, 160, 300 - 40 * i, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 96, MotionEvent.ACTION_UP, 160, 100, 0));
+        frames();
+        LayoutCache node = UiTree.find(view.root, chart.group(1));
+        int[] at = node.positionInRoot();
+        float x = at[0] + node.getWidth() / 2f, y = at[1] + node.getHeight() / 2f;
+        t += 200;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x - 20, y, 0));
+        view.dispatchTouchEvent(pinch(t + 8, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, x, y, 20));
+        for (int i = 1; i <= 5; i++) {
+            view.dispatchTouchEvent(pinch(t + 8 + 16 * i, MotionEvent.ACTION_MOVE, x, y, 20 + 20 * i));
+            frames();
+        }
+        view.dispatchTouchEvent(pinch(t + 120, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, x, y, 120));
+        view.dispatchTouchEvent(MotionEvent.obtain(t + 136, t + 136, MotionEvent.ACTION_UP, x - 120, y, 0));
+        waitFor(view, "[Reset zoom]");
+        assertTrue(UiTree.clickText(view, "Reset zoom"));
+        waitFor(view, s -> !s.contains("[Reset zoom]"));
     }
 }
