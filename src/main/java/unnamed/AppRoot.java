@@ -139,6 +139,17 @@ public final class AppRoot {
                     (MessageModel) messages, tracker, activity, new StateHolder(vm), new StateHolder(null));
             return BuildersKt.launch(container.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, k2) -> IncomingImport.importAll(container, uris, handler, k2));
         }, c, uris);
+        // A track the library opens (LibraryScreen, key "track"): the key removed, the track selected on the map as the
+        // import handler selects one.
+        Long track = (Long) SnapshotStateKt.collectAsState(entry.savedState().getStateFlow("track", null), null, c, 0, 1).getValue();
+        w5.f((Function2<Object, Object, Object>) (scope, k) -> {
+            if (track == null) return Unit.INSTANCE;
+            entry.savedState().remove("track");
+            SelectionRecord record = new SelectionRecord(track);
+            vm.reset();
+            ((MutableFlag) vm.state.current).setValue(record);
+            return vm.scope.emit(record);
+        }, c, track);
     }
 
     /** Gives the nav controller its graph, and adds the system back callback that pops it. */
@@ -153,7 +164,7 @@ public final class AppRoot {
         };
         Screen library = (entry, c) -> {
             topBar(c, activity.getString(R.string.library_title), nav::popBackStack, null, null, null, null, null, null);
-            LibraryScreen.content(activity, entry, messages, c);
+            LibraryScreen.content(activity, nav, entry, messages, c);
         };
         Screen settings = (entry, c) -> {
             topBar(c, "", nav::popBackStack, null, null, null, null, null, null);

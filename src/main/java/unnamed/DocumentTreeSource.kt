@@ -84,6 +84,13 @@ class DocumentTreeSource(
 
     /** Adds the staged GPX file as a new track described by series and options; returns its id. */
     suspend fun save(staged: File, series: SeriesHolder, options: ColorHolder): Long = withContext(dispatcher) {
+        val row = row(series, options)
+        // One transaction: the row's observers hear of it only once its file is in place.
+        filesLock.withLock { store.database.perform(false, true, Function1 { place(staged, store.dao.insert(row)) }) as Long }
+    }
+
+    /** The new row of a track described by series and options: its stats, and the bounds of its points and waypoints. */
+    fun row(series: SeriesHolder, options: ColorHolder): TrackEntity {
         val samples = series.samples
         var south = 90.0; var west = 180.0; var north = -90.0; var east = -180.0
         for (i in 0 until samples.size) {
@@ -96,11 +103,8 @@ class DocumentTreeSource(
         }
         if (south > north) { south = 0.0; west = 0.0; north = 0.0; east = 0.0 }
         val stats = options.stats
-        // One transaction: the row's observers hear of it only once its file is in place.
-        filesLock.withLock { store.database.perform(false, true, Function1 { place(staged, store.dao.insert(
-            TrackEntity(0, series.serverId, System.currentTimeMillis(), true, TrackColor.parse(series.color).name,
-                series.serverName, stats.start?.toEpochMilli(), stats.distance, stats.duration, south, west, north, east)
-        )) }) as Long }
+        return TrackEntity(0, series.serverId, System.currentTimeMillis(), true, TrackColor.parse(series.color).name,
+            series.serverName, stats.start?.toEpochMilli(), stats.distance, stats.duration, south, west, north, east)
     }
 
     private fun place(staged: File, id: Long): Long {

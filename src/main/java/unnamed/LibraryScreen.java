@@ -43,7 +43,7 @@ final class LibraryScreen {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static void content(MainActivity activity, StackEntry entry, SnackbarHost host, androidx.compose.runtime.Composer c) {
+    static void content(MainActivity activity, NavigationController nav, StackEntry entry, SnackbarHost host, androidx.compose.runtime.Composer c) {
         AppContainer app = ((GpxApplication) activity.getApplication()).getContainer();
         StoreOwner owner = new StoreOwner(activity);
         ViewModelExtras extras = KotlinSupport.defaultExtras(owner);
@@ -87,17 +87,25 @@ final class LibraryScreen {
         Object v = c.rememberedValue();
         if (v == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             v = activity.getActivityResultRegistry().register("library-" + UUID.randomUUID(), new ActivityResultContracts.OpenDocument(), uri -> {
+                // The picked file is imported by ImportCoroutine case 24, which answers on vm.events.
                 if (uri != null) BuildersKt.launch(ObjectEquality.viewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        // The picked track shows in the list; only a failure gets a message (library_import_failed).
-                        (Function2) (scope, k) -> IncomingImport.importAll(app, Collections.singletonList((Uri) uri), (FlowCollector) (e, k2) -> {
-                            Integer failed = ((ImportSummaryEvent) e).errorRes;
-                            if (failed != null) host.post(activity.getString(failed), null, new MessageCallback((byte) 9));
-                            return kotlin.Unit.INSTANCE;
-                        }, (Continuation) k));
+                        (Function2) new ImportCoroutine(vm, uri, null, (byte) 24));
             });
             c.updateRememberedValue(v);
         }
         ActivityResultLauncher<String[]> picker = (ActivityResultLauncher<String[]>) v;
+        // The library's events: tracks to open return home with the first one selected (shown on the map first when asked), a
+        // message goes to the snackbar.
+        w5.f((Function2<Object, Object, Object>) (scope, k) -> FlowKt.receiveAsFlow(vm.events).collect((event, k2) -> {
+            if (event instanceof OpenTracksEvent) {
+                TrackSelection open = (TrackSelection) ((OpenTracksEvent) event).tracks.get(0);
+                if (open.visible) visible(vm, Collections.singletonList(open.trackId), Collections.emptyList(), true);
+                NavigationUtils.popBackStackTo(new StateHolderType(nav), "track", open.trackId);
+            } else if (event instanceof MessageEvent) {
+                host.post(activity.getString(((MessageEvent) event).messageRes), null, new MessageCallback((byte) 9));
+            }
+            return kotlin.Unit.INSTANCE;
+        }, (Continuation) k), c, vm);
         w5.c(picker, (qh0) scope -> (fh0) () -> {
             picker.unregister();
             return kotlin.Unit.INSTANCE;

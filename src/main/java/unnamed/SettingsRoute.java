@@ -41,8 +41,9 @@ public final class SettingsRoute {
                     (Function2) new ImportCoroutine(vm.maps.manager, uri, null, (byte) 22));
             return result.invokeOnCompletion(cause -> {
                 importing.setValue(false);
-                boolean done = cause == null && result.getCompleted() instanceof ImportedMap;
-                vm.snackbar.post(context.getString(done ? R.string.settings_maps_imported : R.string.library_import_failed), null, new MessageCallback((byte) 9));
+                Object done = cause == null ? result.getCompleted() : null;
+                vm.snackbar.post(context.getString(done instanceof ImportedMap ? R.string.settings_maps_imported
+                        : done instanceof ImportFailure ? ((ImportFailure) done).error.messageRes : R.string.library_import_failed), null, new MessageCallback((byte) 9));
                 return kotlin.Unit.INSTANCE;
             });
         });

@@ -56,6 +56,21 @@ public final class TrackDao {
         return rows.isEmpty() ? null : rows.get(0);
     }
 
+    /**
+     * A stored track with the points of t: the same start, distance, duration and bounds (what its points give), such as
+     * the same GPX imported again; null when there is none.
+     */
+    public TrackEntity same(TrackEntity t) {
+        String sql = "SELECT * FROM tracks WHERE startedAtEpochMillis " + (t.startedAtEpochMillis == null ? "IS NULL" : "= ?") + " ORDER BY id";
+        String[] args = t.startedAtEpochMillis == null ? new String[0] : new String[] {String.valueOf(t.startedAtEpochMillis)};
+        List<TrackEntity> rows = (List<TrackEntity>) database.perform(true, false, c -> read(RoomDatabase.sqlite((SupportDatabase) c), sql, args));
+        for (TrackEntity r : rows) {
+            if (r.distanceMeters == t.distanceMeters && r.totalSeconds == t.totalSeconds && r.southLatitude == t.southLatitude
+                    && r.westLongitude == t.westLongitude && r.northLatitude == t.northLatitude && r.eastLongitude == t.eastLongitude) return r;
+        }
+        return null;
+    }
+
     /** Inserts the track (a new id when track.id is 0) and returns its id. */
     public long insert(TrackEntity t) {
         return (Long) database.perform(false, true, c -> {

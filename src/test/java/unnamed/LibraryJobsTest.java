@@ -100,11 +100,24 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void importFromTheLibraryAddsThePickedTrack() throws Exception {
+    public void importFromTheLibraryOpensThePickedTrackOnTheMap() throws Exception {
         ComposeView view = library();
         assertTrue(UiTree.clickText(view, "Import"));
-        pick(Intent.ACTION_OPEN_DOCUMENT, serve("hill.gpx", TrackImportTest.GPX.replace("Lake loop", "Hill run").getBytes(StandardCharsets.UTF_8)));
-        waitFor(view, "\"Hill run\"", true);
+        pick(Intent.ACTION_OPEN_DOCUMENT, serve("hill.gpx", FOREST.replace("Forest walk", "Hill run").replace("lon=\"8.", "lon=\"9.").getBytes(StandardCharsets.UTF_8)));
+        // Home again (no back button), with the track's panel open: its name in the header and its charts.
+        TestScreens.waitFor(view, s -> !s.contains("\"\u2190\"") && s.contains("\"Hill run\"") && s.contains("Speed") && s.contains("Elevation"));
+    }
+
+    @Test
+    public void aBrokenPickedFileSaysImportFailed() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = view(activity);
+        frames();
+        assertTrue(UiTree.clickText(view, "Library"));
+        waitFor(view, "[Import]", true);
+        assertTrue(UiTree.clickText(view, "Import"));
+        pick(Intent.ACTION_OPEN_DOCUMENT, serve("broken.gpx", "<gpx><trk".getBytes(StandardCharsets.UTF_8)));
+        waitFor(view, "\"Import failed\"", true);
     }
 
     @Test

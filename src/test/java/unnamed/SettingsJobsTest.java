@@ -74,11 +74,11 @@ public class SettingsJobsTest {
         return new File(RuntimeEnvironment.getApplication().getFilesDir(), "maps").listFiles((dir, name) -> name.endsWith(".map"));
     }
 
-    /** Deletes the listed 112-byte map; the snackbar offers the undo. */
+    /** Deletes the listed 112-byte map (alps); the snackbar offers the undo. */
     private static void deleteMap(ComposeView view) throws InterruptedException {
         waitFor(view, "\"112 B\"");
         assertTrue(UiTree.clickText(view, "Delete"));
-        waitFor(view, "\"Deleted map\"");
+        waitFor(view, "\"Deleted alps\"");
     }
 
     @Test
@@ -100,7 +100,7 @@ public class SettingsJobsTest {
         // The header's stored size (a truncated download) differs from the file's.
         MainActivity activity = open("alps.map", mapFile(4096));
         ComposeView view = view(activity);
-        waitFor(view, "\"Import failed\"");
+        waitFor(view, "\"This is not a map file\"");
         assertEquals(0, installed().length);
     }
 

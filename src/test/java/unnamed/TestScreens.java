@@ -8,9 +8,13 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
+import dev.taltano.gpx.Launcher;
 import dev.taltano.gpx.MainActivity;
 
-import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -22,8 +26,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -62,12 +64,15 @@ public final class TestScreens {
         assertTrue(String.valueOf(what), done.getAsBoolean());
     }
 
-    /** Serves content as another app's file content://dev.example.files/name. */
+    /** Serves content as another app's file content://dev.example.files/name, by a provider that also reports its name and size. */
     public static Uri serve(String name, byte[] content) {
-        Uri uri = Uri.parse("content://dev.example.files/" + name);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri,
-                () -> new ByteArrayInputStream(content));
-        return uri;
+        try {
+            File file = new File(Files.createTempDirectory("served").toFile(), name);
+            Files.write(file.toPath(), content);
+            return Launcher.serve(file);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Starts MainActivity on that file, as another app's VIEW intent. */

@@ -32,7 +32,7 @@ class TrackImportTest {
         val uri = TestScreens.serve("lake.gpx", GPX.toByteArray())
         val source = AppContainer(context).documentTreeSource()
 
-        val id = runBlocking { source.importGpx(uri) }.getOrThrow()
+        val id = runBlocking { source.importGpx(uri) }.getOrThrow().trackId
 
         val track = source.store.dao.get(id)
         assertEquals("Lake loop", track.trackName)

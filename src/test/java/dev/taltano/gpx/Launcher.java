@@ -13,6 +13,8 @@ import android.provider.OpenableColumns;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -34,9 +36,9 @@ import unnamed.UiTree;
 public class Launcher {
     static final String AUTHORITY = "dev.example.files";
 
-    /** Serves the one file given on the command line, as another app's document provider would. */
+    /** Serves files (by name) as another app's document provider would: streams, and each one's name and size. */
     public static final class SharedFiles extends ContentProvider {
-        static File served;
+        static final Map<String, File> served = new HashMap<>();
 
         @Override
         public boolean onCreate() {
@@ -45,19 +47,29 @@ public class Launcher {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
-            cursor.addRow(new Object[] {served.getName(), served.length()});
+            File file = served.get(uri.getLastPathSegment());
+            String[] columns = projection != null ? projection : new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            if (file == null) return cursor;
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                if (OpenableColumns.DISPLAY_NAME.equals(columns[i])) row[i] = file.getName();
+                else if (OpenableColumns.SIZE.equals(columns[i])) row[i] = file.length();
+            }
+            cursor.addRow(row);
             return cursor;
         }
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(served, ParcelFileDescriptor.MODE_READ_ONLY);
+            File file = served.get(uri.getLastPathSegment());
+            if (file == null) throw new FileNotFoundException(uri.toString());
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override
         public String getType(Uri uri) {
-            return served.getName().endsWith(".gpx") ? "application/gpx+xml" : "application/octet-stream";
+            return uri.getLastPathSegment().endsWith(".gpx") ? "application/gpx+xml" : "application/octet-stream";
         }
 
         @Override
@@ -76,6 +88,23 @@ public class Launcher {
         }
     }
 
+    /** Serves file as content://dev.example.files/<its name>, from the provider of another installed package. */
+    public static Uri serve(File file) {
+        SharedFiles.served.put(file.getName(), file);
+        ProviderInfo info = new ProviderInfo();
+        info.authority = AUTHORITY;
+        info.packageName = AUTHORITY;
+        info.name = SharedFiles.class.getName();
+        if (RuntimeEnvironment.getApplication().getPackageManager().resolveContentProvider(AUTHORITY, 0) == null) {
+            PackageInfo files = new PackageInfo();
+            files.packageName = AUTHORITY;
+            files.providers = new ProviderInfo[] {info};
+            org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(files);
+            Robolectric.buildContentProvider(SharedFiles.class).create(info);
+        }
+        return Uri.parse("content://" + AUTHORITY + "/" + Uri.encode(file.getName()));
+    }
+
     private static void run(int frames) throws InterruptedException {
         for (int i = 0; i < frames; i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
@@ -88,17 +117,7 @@ public class Launcher {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         String path = System.getProperty("launch.file", "");
         if (!path.isEmpty()) {
-            SharedFiles.served = new File(path).getAbsoluteFile();
-            ProviderInfo info = new ProviderInfo();
-            info.authority = AUTHORITY;
-            info.packageName = AUTHORITY;
-            info.name = SharedFiles.class.getName();
-            PackageInfo files = new PackageInfo();
-            files.packageName = AUTHORITY;
-            files.providers = new ProviderInfo[] {info};
-            org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(files);
-            Robolectric.buildContentProvider(SharedFiles.class).create(info);
-            Uri uri = Uri.parse("content://" + AUTHORITY + "/" + Uri.encode(SharedFiles.served.getName()));
+            Uri uri = serve(new File(path).getAbsoluteFile());
             intent = "SEND".equals(System.getProperty("launch.action"))
                     ? new Intent(Intent.ACTION_SEND).setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, uri)
                     : new Intent(Intent.ACTION_VIEW, uri);

@@ -1,0 +1,78 @@
+package unnamed;
+
+import static unnamed.TestScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import dev.taltano.gpx.GpxApplication;
+import dev.taltano.gpx.MainActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Files opened into the app that are already there or are refused (J2, J17), as another app's provider serves them. */
+@RunWith(RobolectricTestRunner.class)
+public class ImportJobsTest {
+    private static final byte[] LAKE = TrackImportTest.GPX.getBytes(StandardCharsets.UTF_8);
+
+    private static ActivityController<MainActivity> open(Uri uri) {
+        return Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup();
+    }
+
+    private static DocumentTreeSource repository(MainActivity activity) {
+        return ((GpxApplication) activity.getApplication()).getContainer().documentTreeSource();
+    }
+
+    @Test
+    public void theSameGpxOpenedAgainIsFoundAndAddsNoRow() throws Exception {
+        ActivityController<MainActivity> controller = open(serve("lake.gpx", LAKE));
+        ComposeView view = view(controller.get());
+        waitFor(view, "\"Imported 1 track\"");
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, serve("lake again.gpx", LAKE)));
+        waitFor(view, "\"This track is already in the library\"");
+        assertEquals(1, items(repository(controller.get())).size());
+    }
+
+    @Test
+    public void aHiddenTrackOpenedAgainSaysSoAndItsActionShowsIt() throws Exception {
+        ActivityController<MainActivity> controller = open(serve("lake.gpx", LAKE));
+        ComposeView view = view(controller.get());
+        waitFor(view, "\"Imported 1 track\"");
+        assertTrue(UiTree.clickText(view, "Library"));
+        waitFor(view, "[Search tracks]");
+        waitFor(view, "\"Lake loop\"");
+        assertTrue(UiTree.clickText(view, "Lake loop"));
+        waitFor(view, "\"Hide selected\"");
+        assertTrue(UiTree.clickText(view, "Hide selected"));
+        DocumentTreeSource repository = repository(controller.get());
+        long id = items(repository).get(0).id;
+        waitUntil(() -> !repository.store.dao.get(id).visible, "hidden");
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, serve("lake.gpx", LAKE)));
+        waitFor(view, "\"Lake loop is hidden on the map\"");
+        assertTrue(UiTree.clickText(view, controller.get().getString(android.R.string.cancel)));
+        waitUntil(() -> repository.store.dao.get(id).visible, "shown");
+        assertEquals(1, items(repository).size());
+    }
+
+    @Test
+    public void aMapFileThatIsNoneAndAMapImportedTwiceSayWhy() throws Exception {
+        ActivityController<MainActivity> controller = open(serve("notes.map", "just text".getBytes(StandardCharsets.UTF_8)));
+        ComposeView view = view(controller.get());
+        waitFor(view, "\"This is not a map file\"");
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, serve("alps.map", SettingsJobsTest.mapFile(112))));
+        waitFor(view, "\"Map imported\"");
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, serve("alps.map", SettingsJobsTest.mapFile(112))));
+        waitFor(view, "\"This map is already imported\"");
+        assertEquals(1, new File(RuntimeEnvironment.getApplication().getFilesDir(), "maps").list((dir, name) -> name.endsWith(".map")).length);
+    }
+}
