@@ -75,4 +75,16 @@ public class ImportJobsTest {
         waitFor(view, "\"This map is already imported\"");
         assertEquals(1, new File(RuntimeEnvironment.getApplication().getFilesDir(), "maps").list((dir, name) -> name.endsWith(".map")).length);
     }
+
+    @Test
+    public void settingsMapImportSaysWhyAFileIsRefused() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = view(activity);
+        frames();
+        assertTrue(UiTree.clickText(view, "Settings"));
+        waitFor(view, "\"+ .map\"");
+        assertTrue(UiTree.clickText(view, "+ .map"));
+        pick(activity, Intent.ACTION_OPEN_DOCUMENT, serve("notes.map", "just text".getBytes(StandardCharsets.UTF_8)));
+        waitFor(view, "\"This is not a map file\"");
+    }
 }

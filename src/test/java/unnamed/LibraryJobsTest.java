@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -34,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 
 /** The library's search and filters (J5), delete with undo (J10), export to a folder (J11) and sharing a track (J12). */
 @RunWith(RobolectricTestRunner.class)
@@ -88,15 +86,7 @@ public class LibraryJobsTest {
 
     /** Waits for the picker the app started, checks its action and answers it with picked. */
     private void pick(String action, Uri picked) {
-        ShadowActivity shadow = Shadows.shadowOf(activity);
-        ShadowActivity.IntentForResult picker = null;
-        for (int i = 0; i < 100 && picker == null; i++) {
-            frames();
-            picker = shadow.getNextStartedActivityForResult();
-        }
-        assertNotNull(picker);
-        assertEquals(action, picker.intent.getAction());
-        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        TestScreens.pick(activity, action, picked);
     }
 
     @Test
