@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -31,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 
 /** The library's search and filters (J5), delete with undo (J10), and export to a folder (J11). */
 @RunWith(RobolectricTestRunner.class)
@@ -146,23 +144,28 @@ public class LibraryJobsTest {
 
     /** Waits for the picker the app started, checks its action and answers it with picked. */
     private void pick(String action, Uri picked) {
-        ShadowActivity shadow = Shadows.shadowOf(activity);
-        ShadowActivity.IntentForResult picker = null;
-        for (int i = 0; i < 100 && picker == null; i++) {
-            frames();
-            picker = shadow.getNextStartedActivityForResult();
-        }
-        assertNotNull(picker);
-        assertEquals(action, picker.intent.getAction());
-        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        TestScreens.pick(activity, action, picked);
     }
 
     @Test
-    public void importFromTheLibraryAddsThePickedTrack() throws Exception {
+    public void importFromTheLibraryOpensThePickedTrackOnTheMap() throws Exception {
         ComposeView view = library();
         assertTrue(UiTree.clickText(view, "Import"));
-        pick(Intent.ACTION_OPEN_DOCUMENT, serve("hill.gpx", TrackImportTest.GPX.replace("Lake loop", "Hill run").getBytes(StandardCharsets.UTF_8)));
-        waitFor(view, "\"Hill run\"", true);
+        pick(Intent.ACTION_OPEN_DOCUMENT, serve("hill.gpx", FOREST.replace("Forest walk", "Hill run").replace("lon=\"8.", "lon=\"9.").getBytes(StandardCharsets.UTF_8)));
+        // Home again (no back button), with the track's panel open: its name in the header and its charts.
+        TestScreens.waitFor(view, s -> !s.contains("\"\u2190\"") && s.contains("\"Hill run\"") && s.contains("Speed") && s.contains("Elevation"));
+    }
+
+    @Test
+    public void aBrokenPickedFileSaysImportFailed() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = view(activity);
+        frames();
+        assertTrue(UiTree.clickText(view, "Library"));
+        waitFor(view, "[Import]", true);
+        assertTrue(UiTree.clickText(view, "Import"));
+        pick(Intent.ACTION_OPEN_DOCUMENT, serve("broken.gpx", "<gpx><trk".getBytes(StandardCharsets.UTF_8)));
+        waitFor(view, "\"Import failed\"", true);
     }
 
     @Test

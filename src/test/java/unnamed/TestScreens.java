@@ -1,5 +1,7 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,9 +10,13 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
+import dev.taltano.gpx.Launcher;
 import dev.taltano.gpx.MainActivity;
 
-import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -22,8 +28,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -62,12 +68,15 @@ public final class TestScreens {
         assertTrue(String.valueOf(what), done.getAsBoolean());
     }
 
-    /** Serves content as another app's file content://dev.example.files/name. */
+    /** Serves content as another app's file content://dev.example.files/name, by a provider that also reports its name and size. */
     public static Uri serve(String name, byte[] content) {
-        Uri uri = Uri.parse("content://dev.example.files/" + name);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri,
-                () -> new ByteArrayInputStream(content));
-        return uri;
+        try {
+            File file = new File(Files.createTempDirectory("served").toFile(), name);
+            Files.write(file.toPath(), content);
+            return Launcher.serve(file);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Starts MainActivity on that file, as another app's VIEW intent. */
@@ -115,5 +124,18 @@ public final class TestScreens {
     public static String storedGpx(Activity activity) throws Exception {
         DocumentTreeSource source = ((dev.taltano.gpx.GpxApplication) activity.getApplication()).getContainer().documentTreeSource();
         return new String(java.nio.file.Files.readAllBytes(source.resolve(items(source).get(0).id).toPath()), StandardCharsets.UTF_8);
+    }
+
+    /** Waits for the picker the activity started, checks its action and answers it with picked. */
+    public static void pick(Activity activity, String action, Uri picked) {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult picker = null;
+        for (int i = 0; i < 100 && picker == null; i++) {
+            frames();
+            picker = shadow.getNextStartedActivityForResult();
+        }
+        assertNotNull(picker);
+        assertEquals(action, picker.intent.getAction());
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
     }
 }
