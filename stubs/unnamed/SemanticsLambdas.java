@@ -1,7 +1,7 @@
 // Stand-in for merged semantics lambdas under a renamed name: kinds 3 to 5 mark a title as a heading.
 package unnamed;
 
-public final class SemanticsLambdas implements ActionFunction2 {
+public final class SemanticsLambdas implements Function1 {
     public final byte kind;
 
     public SemanticsLambdas(byte kind) {

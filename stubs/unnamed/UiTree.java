@@ -35,6 +35,7 @@ public final class UiTree {
             else if (Semantics.TOGGLE.equals(key)) line.append(Boolean.TRUE.equals(value) ? " (on)" : " (off)");
             else if (Semantics.EDITABLE_TEXT.equals(key)) line.append(" field=\"").append(value).append('"');
             else if (Semantics.DISABLED.equals(key)) line.append(" (disabled)");
+            else if ("Heading".equals(key)) line.append(" (heading)");
         }
         if (node.holder != null && node.holder.getView() != null) {
             line.append(" <View ").append(node.holder.getView().getClass().getSimpleName()).append('>');

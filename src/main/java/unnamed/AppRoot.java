@@ -128,15 +128,30 @@ public final class AppRoot {
 
     /** Files handed to the home entry (NavigationUtils.popBackStackTo, key "uris"): the key removed, the files imported in
      * the app's scope (leaving the screen does not stop it) and the results handed to the first commit's import handler
-     * (branch 0) with the map's state and view model (an imported track is selected) and the root host (the messages). */
-    static void incoming(MainActivity activity, StackEntry entry, SnackbarHost messages, ReorderItemState vm, PageTracker tracker, Composer c) {
+     * (branch 0) with the map's state and view model (an imported track is selected), the map's request (shown: an imported
+     * map is framed) and the root host (the messages). A map picked in settings (key "map", its file) is framed the same way. */
+    static void incoming(MainActivity activity, StackEntry entry, SnackbarHost messages, ReorderItemState vm, PageTracker tracker,
+            StateHolder shown, Composer c) {
         List<?> uris = (List<?>) SnapshotStateKt.collectAsState(entry.savedState().getStateFlow("uris", null), null, c, 0, 1).getValue();
         AppContainer container = ((dev.taltano.gpx.GpxApplication) activity.getApplication()).getContainer();
+        String picked = (String) SnapshotStateKt.collectAsState(entry.savedState().getStateFlow("map", null), null, c, 0, 1).getValue();
+        w5.f((Function2<Object, Object, Object>) (scope, k) -> {
+            if (picked == null) return Unit.INSTANCE;
+            entry.savedState().remove("map");
+            for (MapFile map : container.maps().maps.getValue()) {
+                // As the import handler does for an imported map.
+                if (map.file.getPath().equals(picked) && !vm.pinned) {
+                    vm.reset();
+                    shown.setValue(new ImportedMap(map.file, map.displayName(), map));
+                }
+            }
+            return Unit.INSTANCE;
+        }, c, picked);
         w5.f((Function2<Object, Object, Object>) (scope, k) -> {
             if (uris == null) return Unit.INSTANCE;
             entry.savedState().remove("uris");
             ImportEventHandler handler = new ImportEventHandler(new StateHolder(activity.getResources()), new ContextTaskScope(container.scope.getCoroutineContext()),
-                    (MessageModel) messages, tracker, activity, new StateHolder(vm), new StateHolder(null));
+                    (MessageModel) messages, tracker, activity, new StateHolder(vm), shown);
             return BuildersKt.launch(container.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, k2) -> IncomingImport.importAll(container, uris, handler, k2));
         }, c, uris);
     }
@@ -155,15 +170,19 @@ public final class AppRoot {
             topBar(c, activity.getString(R.string.library_title), nav::popBackStack, null, null, null, null, null, null);
             LibraryScreen.content(activity, entry, messages, c);
         };
+        // A map picked in settings goes home under "map" (its file; see incoming), where the map frames it.
         Screen settings = (entry, c) -> {
-            topBar(c, "", nav::popBackStack, null, null, null, null, null, null);
-            unnamed.SettingsRoute.content(map -> nav.popBackStack(), () -> {
+            appBar(c, 0x53657474, new ActionDispatcher2((byte) 29), nav::popBackStack);
+            unnamed.SettingsRoute.content(map -> {
+                NavigationUtils.popBackStackTo(new StateHolderType(nav), "map", ((MapFile) map).file.getPath());
+                return Unit.INSTANCE;
+            }, () -> {
                 nav.navigate(LibrariesRoute.INSTANCE);
                 return Unit.INSTANCE;
             }, c);
         };
         Screen libraries = (entry, c) -> {
-            topBar(c, activity.getString(R.string.settings_about_libraries), nav::popBackStack, null, null, null, null, null, null);
+            appBar(c, 0x4c696272, new ActionDispatcher2((byte) 11), nav::popBackStack);
             for (String name : LibrariesRoute.NAMES) BasicUi.text(c, BasicUi.padding(16, 8, 16, 8), name, ((hr) c.consume(jr.a.real)).q, 16f, false, 1, 0);
         };
         nav.setGraph(new DestinationGraph("root")
@@ -200,6 +219,16 @@ public final class AppRoot {
             inner.endReplaceGroup();
             return Unit.INSTANCE;
         });
+    }
+
+    /** The first commit's top app bar (ld.a, restarted through SettingsScreenHost): a back button and the title (key, an
+     * ActionDispatcher2 title case: 11 libraries, the default settings). */
+    private static void appBar(Composer c, int key, ActionDispatcher2 title, Runnable onBack) {
+        hr scheme = (hr) c.consume(jr.a.real);
+        ld.a(null, nl.d0(key, title, c), null, null, (uh0) (cc, changed) -> {
+            textButton(cc, "\u2190", onBack, scheme);
+            return Unit.INSTANCE;
+        }, null, Float.NaN, null, new as2(scheme.I, scheme.q), ComposerImpl.wrap(c), 0, 0);
     }
 
     /** Top app bar: an optional back button, the title, up to three text actions. */

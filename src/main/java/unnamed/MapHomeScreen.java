@@ -43,7 +43,9 @@ final class MapHomeScreen {
         ReorderItemState vm = LocationPermission.mapState(c, activity, follow);
         OverlayStyle messages = (OverlayStyle) ComposerKt.cache(c, false, OverlayStyle::new);
         ChangeHandler locate = LocationPermission.follow(c, activity, vm, follow, messages);
-        AppRoot.incoming(activity, entry, host, vm, tracker, c);
+        // The map's request (MapScreenContent's selectedPointState): an imported or picked map to frame.
+        StateHolder selection = state(c, null);
+        AppRoot.incoming(activity, entry, host, vm, tracker, selection, c);
         // How a recording ended (RecordingController.results), through MapEventHandler kind 1: a saved track is selected; a
         // failed save, or a discard with its undo (RecordSession), goes to the snackbar.
         AppContainer app = ((GpxApplication) activity.getApplication()).getContainer();
@@ -128,8 +130,8 @@ final class MapHomeScreen {
         RecordingService.Status status = (RecordingService.Status) recording.getValue();
         TrackItem item = id == null ? null : ((TrackState) state.getValue()).find(id);
         Object trim = vm.trimState.getValue();
-        // The point picked on a line, a requested centre, the pinned waypoint's size, and the measured heights of the controls.
-        StateHolder selection = state(c, null), centre = state(c, null), pin = state(c, null), controlsHeight = state(c, new e40(0f)),
+        // A requested centre, the pinned waypoint's size, and the measured heights of the controls.
+        StateHolder centre = state(c, null), pin = state(c, null), controlsHeight = state(c, new e40(0f)),
                 columnHeight = state(c, new e40(0f)), inset = state(c, new e40(16f));
         MapScreenContent body = new MapScreenContent(selected, vm, scheme.a,
                 item == null ? scheme.a : (item.format.argb & 0xFFFFFFFFL) << 32, tracker,

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The map screen's pending zoom request (a ZoomRequest), cleared once the map has carried it out. */
-public final class PointSelection extends ZoomRequest {
-    public PointSelection(int steps) {
-        super(steps);
+/** The map screen's pending request to frame an area (an offline map to show), cleared once the map has framed it. */
+public class PointSelection extends ZoomRequest {
+    public PointSelection(GeoBounds area) {
+        super(area);
     }
 }

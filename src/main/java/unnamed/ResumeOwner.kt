@@ -51,7 +51,7 @@ class ResumeOwner(@JvmField val context: Context) {
             target
         }
         refresh()
-        return ImportedMap(target, map.displayName())
+        return ImportedMap(target, map.displayName(), map)
     }
 
     /** The forms minified callers use, with their continuation passed in. */

@@ -19,8 +19,9 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The settings destination: its title, the settings body (SettingsScreen) and the snackbar of its
- * messages. onOpenMap gets a map the user picks in the list; onLibraries opens the libraries list.
+ * The settings destination's body under its top bar (AppRoot): the settings (SettingsScreen, as the scaffold's
+ * content) and the snackbar of its messages. onOpenMap gets a map the user picks in the list; onLibraries opens the
+ * libraries list.
  */
 public final class SettingsRoute {
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -64,7 +65,6 @@ public final class SettingsRoute {
             return kotlin.Unit.INSTANCE;
         }, continuation), composer, vm);
         BasicUi.column(c, BasicUi.fillMaxSize(null, 1f), 0, 0f, -1f, (uh0) (cc, ch) -> {
-            BasicUi.text(cc, BasicUi.padding(16, 16, 16, 8), BitUtils.stringResource(R.string.settings_title, cc), hr.LIGHT.q, 22f, false, 1, 0);
             BasicUi.box(cc, BasicUi.weight(null, 1f, true), BiasAlignment.TOP_START, (uh0) (c2, ch2) -> new SettingsScreen(importLauncher,
                     onOpenMap, selected, exported, exportLauncher, vm, vm.snackbar, context, context.getResources(), onLibraries, maps,
                     importing, vm.settings).f(new mp1(0f, 0f, 0f, 0f), ComposerImpl.wrap(c2), 0));

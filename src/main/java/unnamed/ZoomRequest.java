@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A request from the zoom buttons: change the zoom level by steps (negative zooms out). */
+/** A request for the map to frame an area (MapRouteScreen's zoomRequest, carried out by ZoomEffect). */
 public class ZoomRequest {
-    public final int steps;
+    public final GeoBounds area;
 
-    public ZoomRequest(int steps) {
-        this.steps = steps;
+    public ZoomRequest(GeoBounds area) {
+        this.area = area;
     }
 }

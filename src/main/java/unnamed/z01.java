@@ -1,6 +1,8 @@
-// Stand-in for a kind-switched minified lambda: kind 3 opens the document picker for a map file to import.
 package unnamed;
 
+/**
+ * A merged lambda of the settings screen: kind 3 opens the document picker for a map file to import.
+ */
 public final class z01 implements fh0 {
     final f71 launcher;
     final byte kind;

@@ -1,8 +1,8 @@
-// Stand-in for a merged minified holder of Compose helpers: b0 = updateTransition, y =
-// createDeferredAnimation, R = Modifier.padding(start, top, end, bottom), b = Arrangement.Start,
-// D = Modifier.drawBehind, O/P/Q/S = Modifier.padding forms, Z = an interop node's view holder;
-// d = Arrangement.Top, u/t = PaddingValues start/end; the settings rows: n header, o titled row, g maps,
-// c app row, e links, j one link-like row.
+// The settings screen's rows (app code): n a section header, o a titled row with its content, g the offline maps,
+// c the app's own row, e the links, j one link-like row. The other members stand in for a merged minified holder
+// of Compose helpers: b0 = updateTransition, y = createDeferredAnimation, R = Modifier.padding(start, top, end, bottom),
+// b = Arrangement.Start, D = Modifier.drawBehind, O/P/Q/S = Modifier.padding forms, Z = an interop node's view holder;
+// d = Arrangement.Top, u/t = PaddingValues start/end.
 package unnamed;
 
 public final class k53 {
@@ -85,8 +85,8 @@ public final class k53 {
             });
         }
         BasicUi.row(composer, BasicUi.padding(16, 8, 16, 8), 0, 8f, 0f, (uh0) (c, ch) -> {
-            button(c, "+ .map", onImport, !importing);
-            button(c, "download.mapsforge.org", onGetMaps, true);
+            button(c, BitUtils.stringResource(dev.taltano.gpx.R.string.settings_maps_import, c), onImport, !importing);
+            button(c, BitUtils.stringResource(dev.taltano.gpx.R.string.settings_maps_get, c), onGetMaps, true);
             return Unit.INSTANCE;
         });
     }

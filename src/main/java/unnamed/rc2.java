@@ -1,9 +1,11 @@
-// Stand-in for a minified lambda: deletes a map (with undo) through DeleteMapAction.
 package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
 
+/**
+ * The settings screen's map delete action: deletes a map (with undo) through DeleteMapAction.
+ */
 public final class rc2 implements qh0 {
     final DeleteMapAction delete;
 

@@ -1,6 +1,8 @@
-// Stand-in for a minified lambda: kind 20 opens the map download page (ActionTask kind 20).
 package unnamed;
 
+/**
+ * A merged lambda: kind 20 opens the map download page (ActionTask kind 20).
+ */
 public final class f51 implements fh0 {
     final Object first;
     final Object second;

@@ -1,7 +1,9 @@
-// Stand-in for a kind-switched minified lambda: kind 14 stores a measured size (packed ints) in a state,
-// kind 20 stores the value as is (the selected map).
 package unnamed;
 
+/**
+ * Merged lambdas that store a value in a state: kind 14 a measured size (packed ints), kind 20 the value as is
+ * (the selected map).
+ */
 public final class v9 implements qh0 {
     final vf1 state;
     final byte kind;

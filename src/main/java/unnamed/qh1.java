@@ -1,7 +1,9 @@
-// Stand-in for kind-switched minified semantics blocks: kind 9 describes the record status line by
-// its spoken text and the waypoint count; kind 13 opens the app's system settings page (a package name).
 package unnamed;
 
+/**
+ * Merged lambdas: kind 9 describes the record status line by its spoken text and the waypoint count (a
+ * semantics block); kind 13 opens the app's system settings page (a package name).
+ */
 public final class qh1 implements qh0 {
     final Object a;
     final Object b;

@@ -1,7 +1,9 @@
-// Stand-in for kind-switched minified content lambdas: kind 24 is the waypoint dialog's confirm
-// button (saves the typed name), kind 25 its name field, kind 0 the units choice (a radio per DistanceUnit).
 package unnamed;
 
+/**
+ * Merged content lambdas: kind 0 is the settings units choice (a radio per DistanceUnit), kind 24 the waypoint
+ * dialog's confirm button (saves the typed name), kind 25 its name field.
+ */
 public final class mc2 implements uh0 {
     final Object a;
     final Object b;
@@ -28,7 +30,8 @@ public final class mc2 implements uh0 {
                 BasicUi.row(c, BasicUi.fillMaxWidth(null, 1f).then(BasicUi.clickable(new ActionTask(a, unit, (byte) 19), true, "RadioButton")),
                         0, 12f, 0f, (uh0) (cc, ch) -> {
                     BasicUi.toggle(cc, null, unit == current, null, true, "RadioButton");
-                    BasicUi.text(cc, null, unit.isMetric() ? "km, m" : "mi, ft", hr.LIGHT.q, 16f, false, 1, 0);
+                    BasicUi.text(cc, null, BitUtils.stringResource(unit.isMetric() ? dev.taltano.gpx.R.string.settings_units_metric
+                            : dev.taltano.gpx.R.string.settings_units_imperial, cc), hr.LIGHT.q, 16f, false, 1, 0);
                     return Unit.INSTANCE;
                 });
             }

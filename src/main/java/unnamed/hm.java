@@ -1,6 +1,8 @@
-// Stand-in for a kind-switched minified lambda: kind 3 hands a map row's map to the screen's open action.
 package unnamed;
 
+/**
+ * A merged lambda: kind 3 hands a map row's map to the settings screen's open action.
+ */
 public final class hm implements qh0 {
     final qh0 action;
     final byte kind;

@@ -1,9 +1,11 @@
-// Stand-in for a minified lambda with two forms: (launcher, state) remembers a map in state and launches the
-// save-as picker for its copy; (context, settings) opens an about link in a browser.
 package unnamed;
 
 import android.content.Context;
 
+/**
+ * A lambda of the settings screen with two forms: (launcher, state) remembers a map in state and launches the
+ * save-as picker for its copy; (context, settings) opens an about link in a browser.
+ */
 public final class qc2 implements qh0 {
     final Object first;
     final Object second;
