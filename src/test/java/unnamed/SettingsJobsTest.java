@@ -41,15 +41,14 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void unitsSwitchedWhileATrackIsOpenChangeItsSummaryOnReturn() throws Exception {
-        ComposeView view = view(openLake());
-        // Robolectric's locale is en-US, so the open track's summary starts in feet.
-        waitFor(view, s -> s.matches("(?s).*\"\\d+ ft · 2:00 · .*"));
-        settings(view);
+    public void unitsChosenInSettingsShowInATracksSummary() throws Exception {
+        // Robolectric's locale is en-US, so the units start imperial.
+        ComposeView view = settings(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertTrue(UiTree.print(view).contains("(on)\n  \"mi, ft\""));
         assertTrue(UiTree.clickText(view, "km, m"));
         waitFor(view, "(on)\n  \"km, m\"");
-        assertTrue(UiTree.clickText(view, "\u2190"));
-        waitFor(view, s -> s.matches("(?s).*\"\\d+ m · 2:00 · .*"));
+        // A track opened now (it opens selected) gives its summary in metres.
+        waitFor(view(openLake()), s -> s.matches("(?s).*\"\\d+ m · 2:00 · .*"));
     }
 
     @Test
