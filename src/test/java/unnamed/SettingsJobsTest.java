@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The settings screen as reached from the home screen: units, about and libraries (J18) and offline maps (J17). */
@@ -130,6 +132,20 @@ public class SettingsJobsTest {
         assertTrue(UiTree.clickText(view, "coast"));
         waitFor(view, "<View MapViewHolder>");
         framedOn(activity, 40, 2);
+    }
+
+    @Test
+    public void aMapPickedWithImportMapIsInstalledAndListed() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = settings(activity);
+        assertTrue(UiTree.clickText(view, "Import map"));
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(serve("alps.map", mapFile(112))));
+        waitFor(view, "\"Map imported\"");
+        waitFor(view, "\"112 B\"");
+        assertEquals(1, installed().length);
     }
 
     /** Deletes the listed 112-byte map; the snackbar offers the undo. */
