@@ -80,8 +80,8 @@ public class ImportJobsTest {
         ComposeView view = view(activity);
         frames();
         assertTrue(UiTree.clickText(view, "Settings"));
-        waitFor(view, "\"+ .map\"");
-        assertTrue(UiTree.clickText(view, "+ .map"));
+        waitFor(view, "\"Import map\"");
+        assertTrue(UiTree.clickText(view, "Import map"));
         pick(activity, Intent.ACTION_OPEN_DOCUMENT, serve("notes.map", "just text".getBytes(StandardCharsets.UTF_8)));
         waitFor(view, "\"This is not a map file\"");
     }
