@@ -43,14 +43,15 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void unitsChosenInSettingsShowInATracksSummary() throws Exception {
-        // Robolectric's locale is en-US, so the units start imperial.
-        ComposeView view = settings(Robolectric.buildActivity(MainActivity.class).setup().get());
-        assertTrue(UiTree.print(view).contains("(on)\n  \"mi, ft\""));
+    public void unitsSwitchedWhileATrackIsOpenChangeItsSummaryOnReturn() throws Exception {
+        ComposeView view = view(openLake());
+        // Robolectric's locale is en-US, so the open track's summary starts in feet.
+        waitFor(view, s -> s.matches("(?s).*\"\\d+ ft · 2:00 · .*"));
+        settings(view);
         assertTrue(UiTree.clickText(view, "km, m"));
         waitFor(view, "(on)\n  \"km, m\"");
-        // A track opened now (it opens selected) gives its summary in metres.
-        waitFor(view(openLake()), s -> s.matches("(?s).*\"\\d+ m · 2:00 · .*"));
+        assertTrue(UiTree.clickText(view, "\u2190"));
+        waitFor(view, s -> s.matches("(?s).*\"\\d+ m · 2:00 · .*"));
     }
 
     @Test
