@@ -45,9 +45,9 @@ final class MapHomeScreen {
         ChangeHandler locate = LocationPermission.follow(c, activity, vm, follow, messages);
         AppRoot.incoming(activity, entry, host, vm, tracker, c);
         // How a recording ended (RecordingController.results), through MapEventHandler kind 1: a saved track is selected; a
-        // failed save, or a discard with its undo (RecordSession), goes to the snackbar.
+        // failed save, or a discard with its undo (the record model, RecordRecovery), goes to the snackbar.
         AppContainer app = ((GpxApplication) activity.getApplication()).getContainer();
-        RecordSession session = ComposerKt.cache(c, false, () -> new RecordSession(app.scope, app.recordings(), app.recordingController));
+        RecordSession session = RecordRecovery.content(activity, vm, host, c);
         w5.f((Function2) (s, k) -> app.recordingController.results.collect(new MapEventHandler(activity.getResources(),
                 new StateHolder((Function1) id -> {
                     ((MutableFlag) vm.state.idState).setValue(id);
@@ -66,8 +66,13 @@ final class MapHomeScreen {
         StateHolder pending = state(c, null), route = state(c, null), recording = state(c, null), recordingOn = state(c, false),
                 points = state(c, null), recordingLine = state(c, null), recordingWaypoints = state(c, Collections.emptyList());
         collect(c, tracker.getPending(), pending::setValue);
+        // A recording started while a track is open closes the track, so the panel shows the recording's controls.
+        StateHolder wasRecording = state(c, app.recordingController.status.getValue() != null
+                && ((RecordingService.Status) app.recordingController.status.getValue()).recording);
         collect(c, app.recordingController.status, v -> {
             RecordingService.Status s = (RecordingService.Status) v;
+            if (s != null && s.recording && !(Boolean) wasRecording.getValue() && vm.getItemId() != null) vm.tapNothing();
+            wasRecording.setValue(s != null && s.recording);
             recording.setValue(v);
             recordingOn.setValue(s != null && s.recording);
             points.setValue(s == null ? null : s.points);
@@ -164,6 +169,15 @@ final class MapHomeScreen {
             recording.setValue(v);
             chart.setValue(v instanceof NodeData ? TaggedPolicy.analyzeSamples(((NodeData) v).points) : null);
         });
+        // While the panel shows the recording, the location stays on (RECORD_HOLD), also while paused; RECORD_RELEASE when it goes.
+        boolean showsRecording = id == null && recording.getValue() instanceof NodeData;
+        w5.c(showsRecording, (qh0) s -> {
+            if (showsRecording) recorder.hold();
+            return (fh0) () -> {
+                if (showsRecording) recorder.release();
+                return Unit.INSTANCE;
+            };
+        }, c);
         Object trim = vm.trimState.getValue();
         TrimState range = selected != null && trim instanceof TrimState ? (TrimState) trim : null;
         // The map's waypoint card offers "remove" for the selected track's own points (ActionTask kind 7 puts the point in

@@ -1,36 +1,31 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.flow.MutableSharedFlow
-
 /**
  * Offers to save a recording left on disk (at least 10 s long) after the app went away while
- * recording. [pending] is the one on offer; answered ones go to [handledIds] and [results].
+ * recording. [pending] is the one on offer; answered ones go to [handledIds], and a discarded one
+ * to [results], which hands it to the record events (its undo saves it, else its file goes).
  */
-class PendingRecordViewModel(private val recordings: RecordingManager) : ViewModel() {
+class PendingRecordViewModel(recordings: RecordingManager, controller: RecordingController) : RecordModel(recordings, controller) {
     @JvmField val pending = FlowAdapter(null)
     @JvmField val handledIds: MutableSet<String> = java.util.Collections.synchronizedSet(HashSet())
     @JvmField val results = Results()
 
-    /** The answers, for the screen's messages. */
-    class Results {
-        @JvmField val flow = MutableSharedFlow<Any>(extraBufferCapacity = 16)
-        fun emit(value: Any) = flow.tryEmit(value)
+    /** The discarded recordings, for the screen's messages. */
+    inner class Results {
+        fun emit(value: PendingResult) = events.tryEmit(RecordDiscardedEvent(CacheRequest(value.item.bundle.cacheFile, value.request)))
     }
 
     /** Offers the first recording on disk not answered yet, if any. */
-    suspend fun refresh() {
-        pending.set(recordings.listSegments().firstOrNull { it.cacheFile.name !in handledIds }?.let(::PendingItem))
+    override suspend fun refresh() {
+        pending.set(manager.listSegments().firstOrNull { it.cacheFile.name !in handledIds }?.let(::PendingItem))
     }
 
-    /** Saves the recording as a track under [request] and offers the next one; a failed save is offered again. */
+    /** Saves the recording as a track under [request] and offers the next one; a failed save is told, and offered again. */
     suspend fun save(item: PendingItem, request: RecordRequest) {
-        if (recordings.uploadSegment(item.bundle, request).isSuccess) {
+        manager.uploadSegment(item.bundle, request).fold({
             handledIds += item.id
-            results.emit(PendingResult(item, request))
+            events.emit(RecordSavedEvent(it))
             refresh()
-        } else {
-            pending.set(item)
-        }
+        }, { events.emit(RecordSaveFailedEvent.INSTANCE) })
     }
 }

@@ -15,8 +15,8 @@ public final class RecordActionListener implements ActionCallback {
     @Override
     public Object invoke() {
         CacheRequest request = ((RecordDiscarded) result).request;
-        if (kind == 0) session.confirmDiscard(request);
-        else session.undoDiscard(request);
+        if (kind == 0) session.drop(request);
+        else session.restore(request);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,11 +21,12 @@ public final class RecordActionsContent implements vh0 {
         this.showWaypointDialog = showWaypointDialog;
     }
 
-    private static void button(Object composer, String label, kotlin.jvm.functions.Function0 onClick, boolean primary) {
+    private static void button(ri0 composer, int label, kotlin.jvm.functions.Function0 onClick, boolean primary) {
         hr colors = hr.LIGHT;
+        String text = ((android.content.Context) ComposerImpl.unwrap(composer).consume(AndroidLocals.context.real)).getString(label);
         BasicUi.button(composer, null, onClick, true, primary ? colors.a : colors.F,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
-                    BasicUi.text(c, null, label, primary ? colors.b : colors.q, 14f, true, 1, 1);
+                    BasicUi.text(c, null, text, primary ? colors.b : colors.q, 14f, true, 1, 1);
                     return hz2.a;
                 });
     }
@@ -37,13 +38,13 @@ public final class RecordActionsContent implements vh0 {
         if (c.O(flags & 1, (flags & 0x11) != 0x10)) {
             // SignalStatusCard's callbacks arrive in the recorder's order (RouteRecordingContent): onPause = pause,
             // onStop = resume, onDiscard = requestStop (the stop dialog), onShare = markWaypoint.
-            button(c, state.paused ? "Resume" : "Pause", state.paused ? onStop : onPause, false);
-            button(c, "Waypoint", () -> {
+            button(c, state.paused ? dev.taltano.gpx.R.string.record_resume : dev.taltano.gpx.R.string.record_pause, state.paused ? onStop : onPause, false);
+            button(c, dev.taltano.gpx.R.string.record_waypoint, () -> {
                 showWaypointDialog.setValue(Boolean.TRUE);
                 return hz2.a;
             }, false);
-            button(c, "Mark", onShare, false);
-            button(c, "Stop", onDiscard, true);
+            button(c, dev.taltano.gpx.R.string.record_mark, onShare, false);
+            button(c, dev.taltano.gpx.R.string.record_stop, onDiscard, true);
         } else {
             c.R();
         }

@@ -1,28 +1,49 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
-import kotlin.Unit
 import androidx.lifecycle.viewModelScope
+import dev.taltano.gpx.R
+import dev.taltano.gpx.data.record.RecordingService
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The record results' model: the recordings still waiting to be saved, and the undo of a discard. */
-class RecordModel(@JvmField val manager: RecordingManager) : ViewModel(), ScreenModel {
-    @JvmField val waiting = MutableStateFlow<List<FileBundle>>(emptyList())
+/**
+ * The record results' model: its [events] go to ImportEventHandler branch 1 (a saved recording is opened, a discard
+ * offers its undo, a failed save is told, location switched off while recording is told with the settings action).
+ */
+open class RecordModel(@JvmField val manager: RecordingManager, controller: RecordingController) : ViewModel(), ScreenModel, RecordSession {
+    @JvmField val events = MutableSharedFlow<RecordEvent>(extraBufferCapacity = 16)
 
-    suspend fun refresh() {
-        waiting.value = manager.listSegments()
+    init {
+        viewModelScope.launch {
+            controller.status.map { (it as RecordingService.Status?)?.let { s -> s.recording && s.locationOff } == true }
+                .distinctUntilChanged()
+                .collect { off -> if (off) events.emit(RecordMessageEvent(R.string.record_location_off)) }
+        }
     }
 
-    /** Undo: the discarded recording is saved after all. */
-    fun restore(record: CacheRequest) = viewModelScope.launch { manager.fetchRecording(record); refresh() }
+    /** Lists the recordings on disk again (RecordModelTask, after a failed save). */
+    open suspend fun refresh() {
+    }
+
+    /** Undo: the discarded recording is read back (TrackSharingCoroutine label 7) and saved after all. */
+    override fun restore(record: CacheRequest) {
+        viewModelScope.launch {
+            val bundle = withContext(Dispatchers.IO, TrackSharingCoroutine(manager, record, null, 7) as suspend CoroutineScope.() -> Any?) as FileBundle?
+            val saved = bundle?.let { manager.uploadSegment(it, record.recordRequest).getOrNull() }
+            events.emit(if (saved != null) RecordSavedEvent(saved) else RecordSaveFailedEvent.INSTANCE)
+        }
+    }
 
     /** The discard stands: the file goes. */
-    fun drop(record: CacheRequest) = viewModelScope.launch {
-        withContext(Dispatchers.IO) { record.file.delete() }
-        refresh()
+    override fun drop(record: CacheRequest) {
+        viewModelScope.launch { withContext(Dispatchers.IO) { record.file.delete() } }
     }
 }
 

@@ -16,8 +16,8 @@ public final class RecordingController {
     public final MutableStateFlow<Boolean> recoverable = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Boolean> stopRequested = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    /** Asks the screens to show the stop dialog. */
+    /** Asks the screens to show the stop dialog; with nothing recording there is nothing to stop. */
     public void stop() {
-        stopRequested.setValue(Boolean.TRUE);
+        if (status.getValue() != null) stopRequested.setValue(Boolean.TRUE);
     }
 }

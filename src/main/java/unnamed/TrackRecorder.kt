@@ -38,9 +38,7 @@ class TrackRecorder(
     /** The categories in use, for the stop dialog, with a name proposed from the recording's start. */
     @JvmField val labels: StateFlow<LabeledItems> =
         combine(repository.items, state) { items, ui ->
-            val start = ui?.points?.let { p -> if (p.size > 0 && p.hasTime(0)) Instant.ofEpochMilli(p.timeAt(0)) else null }
-            LabeledItems(items.mapNotNull { it.artist?.trim()?.ifEmpty { null } }.distinct().sorted(),
-                NAME.format((start ?: Instant.now()).atZone(ZoneId.systemDefault())))
+            LabeledItems(items.mapNotNull { it.artist?.trim()?.ifEmpty { null } }.distinct().sorted(), nameFor(ui?.points))
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LabeledItems(emptyList<String>(), ""))
 
     fun start() = launcher.send("dev.example.gpx.RECORD_START", null)
@@ -50,6 +48,11 @@ class TrackRecorder(
     fun resume() = launcher.send("dev.example.gpx.RECORD_RESUME", null)
 
     fun markWaypoint() = launcher.send("dev.example.gpx.RECORD_MARK_WAYPOINT", null)
+
+    /** Keeps the location on while the recording panel shows, so its signal stays live while paused. */
+    fun hold() = launcher.send("dev.example.gpx.RECORD_HOLD", null)
+
+    fun release() = launcher.send("dev.example.gpx.RECORD_RELEASE", null)
 
     fun requestStop() = controller.stop()
 
@@ -67,6 +70,13 @@ class TrackRecorder(
 
     companion object {
         private val NAME = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)
+
+        /** The name proposed for a recording: the time of its first point, else now. */
+        @JvmStatic
+        fun nameFor(points: SampleSeries?): String {
+            val start = points?.let { p -> if (p.size > 0 && p.hasTime(0)) Instant.ofEpochMilli(p.timeAt(0)) else null }
+            return NAME.format((start ?: Instant.now()).atZone(ZoneId.systemDefault()))
+        }
 
         @JvmField
         val factory = ViewModelFactory { extras ->

@@ -1,70 +1,90 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
+
+import dev.taltano.gpx.GpxApplication;
+import dev.taltano.gpx.MainActivity;
 
 import java.io.File;
 import java.time.Instant;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** A recording left in noBackupFilesDir/recording is offered (PendingRecordViewModel) and saved as a track. */
-// A plain Application: GpxApplication's start-up work would read the same folders meanwhile.
+/** A recording left in noBackupFilesDir/recording is offered at the next start, and saved as a track or discarded. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RecordingRecoveryTest {
 
-    /** A recording file as the service writes it: one fix every 5 s. */
-    private static File leftOver(Context context, String name, int fixes) throws Exception {
-        File file = new File(new File(context.getNoBackupFilesDir(), "recording"), name);
+    /** A recording file as the service writes it: one fix every 5 s, and a waypoint "Bench" at the last one. */
+    private static File leftOver(int fixes) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(new File(context.getNoBackupFilesDir(), "recording"), "1714557600000.rec");
+        Waypoint point = null;
         for (int i = 0; i < fixes; i++) {
-            SeriesFiles.appendPoint(file, new Waypoint(47 + i * 0.0005, 8, 400.0, Instant.ofEpochMilli(1_714_557_600_000L + i * 5_000L), null));
+            point = new Waypoint(47 + i * 0.0005, 8, 400.0, Instant.ofEpochMilli(1_714_557_600_000L + i * 5_000L), null);
+            SeriesFiles.appendPoint(file, point);
         }
+        SeriesFiles.appendWaypoint(file, point, "Bench");
         return file;
     }
 
-    private static PendingRecordViewModel offered(AppContainer container) throws InterruptedException {
-        PendingRecordViewModel model = new PendingRecordViewModel(container.recordings());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> model.refresh(k));
-        return model;
+    /** The app starts again (its start-up check finds what is on disk), then MainActivity. */
+    private static ComposeView nextStart() {
+        ((GpxApplication) RuntimeEnvironment.getApplication()).onCreate();
+        return TestScreens.view(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    /** Waits until a window (the screen or a dialog) shows text. */
+    private static void shown(String text) throws InterruptedException {
+        TestScreens.waitUntil(() -> UiTree.printAll().contains(text), text);
     }
 
     @Test
-    public void aLeftRecordingIsOfferedAndSaved() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        AppContainer container = new AppContainer(context);
-        File file = leftOver(context, "1714557600000.rec", 4);
-        PendingRecordViewModel model = offered(container);
-        assertEquals(file.getName(), ((PendingItem) model.pending.getValue()).id);
+    public void aLeftRecordingIsOfferedAndSavedWithItsPointsAndWaypoints() throws Exception {
+        File file = leftOver(4);
+        ComposeView view = nextStart();
+        shown("\"Stop recording\"");
+        assertTrue(UiTree.hosts().stream().anyMatch(host -> UiTree.setText(host, "Name", "Evening ride")));
+        TestScreens.frames();
 
-        new ActionDispatcher(1, model, PendingRecordViewModel.class, "save", "save(Ldev/example/gpx/data/track/TrackLabel;)V", 0, (byte) 17)
-                .invoke(new RecordRequest("Evening ride", "Bike"));
+        assertTrue(UiTree.clickText("Save"));
 
-        TestScreens.waitUntil(() -> !file.exists(), "saved");
-        List<TrackItem> tracks = TestScreens.items(container.documentTreeSource());
+        TestScreens.waitFor(view, "Bench\"");
+        assertFalse(file.exists());
+        List<TrackItem> tracks = TestScreens.items(((GpxApplication) RuntimeEnvironment.getApplication()).getContainer().documentTreeSource());
         assertEquals(1, tracks.size());
         assertEquals("Evening ride", tracks.get(0).title);
-        assertEquals("Bike", tracks.get(0).artist);
         assertEquals(15.0, tracks.get(0).entity.totalSeconds, 0.001);
     }
 
     @Test
+    public void aDiscardedLeftRecordingIsRemoved() throws Exception {
+        File file = leftOver(4);
+        ComposeView view = nextStart();
+        shown("\"Stop recording\"");
+
+        assertTrue(UiTree.clickText("Discard"));
+
+        shown("\"Discarded ");
+        TestScreens.waitUntil(() -> !file.exists(), "the discarded recording's file is removed");
+    }
+
+    @Test
     public void aRecordingShorterThanTenSecondsIsNotOffered() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File file = leftOver(context, "1714557600000.rec", 2);
-        assertNull(offered(new AppContainer(context)).pending.getValue());
+        File file = leftOver(2);
+        ComposeView view = nextStart();
+        TestScreens.waitFor(view, "\"Library\"");
+        for (int i = 0; i < 20; i++) TestScreens.frames();
+        String screen = UiTree.printAll();
+        assertFalse(screen, screen.contains("\"Stop recording\""));
         assertTrue(file.exists());
     }
 }

@@ -20,8 +20,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import unnamed.ActionDispatcher
 import unnamed.AppContainer
-import unnamed.Coroutines
 import unnamed.DragInfo
 import unnamed.ProgressTracker
 import unnamed.RecordDiscarded
@@ -31,7 +31,6 @@ import unnamed.RecordResult
 import unnamed.RecordSaved
 import unnamed.RecordingCommandHandler
 import unnamed.RecordingExceptionHandler
-import unnamed.RecordingToggleTask
 import unnamed.PointBuilder
 import unnamed.SampleSeries
 import unnamed.SeriesFiles
@@ -56,7 +55,9 @@ class RecordingService : Service() {
         super.onCreate()
         container = (application as GpxApplication).getContainer()
         notifier = Notifier()
-        tracker = ProgressTracker(this) { available -> Coroutines.launch(scope, null, RecordingToggleTask(this, available, null), 1) }
+        // ActionDispatcher kind 19: a change of the location's availability goes to setLocationAvailable (RecordingToggleTask).
+        val availability = ActionDispatcher(1, this, RecordingService::class.java, "setLocationAvailable", "setLocationAvailable(Z)V", 0, 19)
+        tracker = ProgressTracker(this) { available -> availability.invoke(available) }
         scope.launch { process() }
     }
 
@@ -228,9 +229,8 @@ class RecordingService : Service() {
         val s = state
         val title = getString(if (s?.paused == true) R.string.record_notification_paused else R.string.record_notification_active)
         val text = when {
-            s == null -> null
-            s.locationOff -> getString(R.string.record_location_is_off)
-            s.lastWaypoint == null -> getString(R.string.record_waiting_for_fix)
+            s?.locationOff == true -> getString(R.string.record_location_is_off)
+            s?.lastWaypoint == null -> getString(R.string.record_waiting_for_fix)
             else -> resources.getQuantityString(R.plurals.record_waypoints_logged, s.waypoints.size, s.waypoints.size)
         }
         val open = packageManager.getLaunchIntentForPackage(packageName)
@@ -244,7 +244,7 @@ class RecordingService : Service() {
             .setOngoing(true)
             .setOnlyAlertOnce(true)
             .setContentIntent(open?.let { PendingIntent.getActivity(this, 0, it, flags) })
-            .addAction(Notification.Action.Builder(null, getString(R.string.trim_end),
+            .addAction(Notification.Action.Builder(null, getString(R.string.record_stop),
                 PendingIntent.getActivity(this, 1, stop, flags)).build())
             .build()
     }

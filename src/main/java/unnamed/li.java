@@ -1,5 +1,5 @@
-// Stand-in for a minified holder of coroutine and material helpers: S = updateUndispatchedCompletion,
-// c = the record panel's colour button.
+// A minified holder that carries app code: c is the record panel's colour button. Library stand-in: S is
+// kotlinx.coroutines' updateUndispatchedCompletion.
 package unnamed;
 
 public final class li {

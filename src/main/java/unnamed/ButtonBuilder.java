@@ -1,5 +1,7 @@
-// Stand-in for a renamed holder; build, rememberSaveable and rememberUuid are the runtime-saveable
-// rememberSaveable (a saver that is not a real Saver means autoSaver).
+// A renamed holder that carries app code: stopDialog is the app's stop-recording dialog. Library stand-ins: build,
+// rememberSaveable and rememberUuid are the runtime-saveable rememberSaveable (a saver that is not a real Saver means
+// autoSaver), viewModel is lifecycle-viewmodel-compose's viewModel, and the ten-argument build the text field's
+// decoration box.
 package unnamed;
 
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -35,25 +37,25 @@ public final class ButtonBuilder {
         BasicUi.dialog(c, cancel, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c1, ch1) -> {
             BasicUi.surface(c1, null, scheme.I, 28f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
                 BasicUi.column(c2, BasicUi.padding(24, 24, 24, 24), 0, 8f, -1f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
-                    BasicUi.text(cc, null, "Stop recording", scheme.q, 22f, false, 1, 0);
+                    BasicUi.text(cc, null, context.getString(dev.taltano.gpx.R.string.record_stop_title), scheme.q, 22f, false, 1, 0);
                     BasicUi.text(cc, null, context.getResources().getQuantityString(dev.taltano.gpx.R.plurals.record_waypoints_logged,
                             data.items.size(), data.items.size()), scheme.q, 14f, false, 0, 0);
                     BasicUi.textField(cc, BasicUi.fillMaxWidth(null, 1f), current, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
                         name.setValue(v);
                         return kotlin.Unit.INSTANCE;
-                    }, "Name", true);
+                    }, context.getString(dev.taltano.gpx.R.string.record_name), true);
                     BasicUi.textField(cc, BasicUi.fillMaxWidth(null, 1f), (String) category.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> {
                         category.setValue(v);
                         return kotlin.Unit.INSTANCE;
-                    }, "Category", true);
+                    }, context.getString(dev.taltano.gpx.R.string.record_category), true);
                     for (Object item : labels.items) BasicUi.text(cc, BasicUi.clickable(() -> {
                         category.setValue(item);
                         return kotlin.Unit.INSTANCE;
                     }, true, "Button").then(BasicUi.padding(8, 4, 8, 4)), (String) item, scheme.q, 14f, false, 1, 0);
                     BasicUi.row(cc, null, 2, 8f, 0f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cr, chr) -> {
-                        BasicUi.button(cr, null, cancel, true, scheme.F, label("Cancel", scheme));
-                        BasicUi.button(cr, null, drop, true, scheme.F, label("Discard", scheme));
-                        BasicUi.button(cr, null, save, true, scheme.F, label("Save", scheme));
+                        BasicUi.button(cr, null, cancel, true, scheme.F, label(context.getString(android.R.string.cancel), scheme));
+                        BasicUi.button(cr, null, drop, true, scheme.F, label(context.getString(dev.taltano.gpx.R.string.record_discard), scheme));
+                        BasicUi.button(cr, null, save, true, scheme.F, label(context.getString(dev.taltano.gpx.R.string.record_save), scheme));
                         return kotlin.Unit.INSTANCE;
                     });
                     return kotlin.Unit.INSTANCE;
