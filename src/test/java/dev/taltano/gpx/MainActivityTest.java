@@ -24,7 +24,7 @@ import unnamed.UiTree;
 public class MainActivityTest {
 
     @Test
-    public void startsOnTheHomeScreenAndHonoursStopRequest() {
+    public void startsOnTheHomeScreenAndAStopRequestWithNothingRecordingChangesNothing() {
         ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class, new Intent("dev.example.gpx.REQUEST_STOP")).setup();
         MainActivity activity = controller.get();
@@ -32,7 +32,7 @@ public class MainActivityTest {
         ComposeView view = view(activity);
         String home = UiTree.print(view);
         assertTrue(home, home.contains("\"GPX Tracks\"") && home.contains("\"Library\""));
-        assertEquals(Boolean.TRUE, ((GpxApplication) activity.getApplication()).getContainer().recordingController.stopRequested.getValue());
+        assertEquals(Boolean.FALSE, ((GpxApplication) activity.getApplication()).getContainer().recordingController.stopRequested.getValue());
     }
 
     @Test

@@ -143,6 +143,7 @@ public class RecordingServiceTest {
         assertTrue(dialog, dialog.contains("\"Save\"") && dialog.contains("\"Discard\"") && dialog.contains("\"Name\""));
         assertTrue(UiTree.clickText("Save"));
         Intent sent = shadowOf(app).getNextStartedService();
+        while ("dev.example.gpx.RECORD_HOLD".equals(sent.getAction())) sent = shadowOf(app).getNextStartedService(); // the panel's
         assertEquals("dev.example.gpx.RECORD_STOP", sent.getAction());
     }
 }

@@ -1,0 +1,88 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+
+import dev.taltano.gpx.GpxApplication;
+import dev.taltano.gpx.MainActivity;
+import dev.taltano.gpx.data.record.RecordingService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLocationManager;
+
+/** Recording from the map's Record button, with the location switched off on the way, and saving it from the stop dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordingJobsTest {
+
+    /** Hands the commands the screens sent (startService) to the service, in order. */
+    private static void forward(Application app, ServiceController<RecordingService> service) {
+        for (Intent sent; (sent = shadowOf(app).getNextStartedService()) != null; ) service.withIntent(sent).startCommand(0, 3);
+    }
+
+    @Test
+    public void recordsFromTheMapWithATrackOpenTellsWhenLocationGoesOffAndSaves() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContainer container = ((GpxApplication) app).getContainer();
+        ShadowLocationManager gps = shadowOf(app.getSystemService(LocationManager.class));
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        MainActivity activity = TestScreens.openLake();
+        ComposeView view = TestScreens.view(activity);
+        TestScreens.waitFor(view, s -> s.matches("(?s).*\"[0-9.,]+ (m|km|ft|mi)\"\n.*")); // the scale bar
+        MapScreenTest.tapLakeLoop(TestScreens.mapView(activity.getWindow().getDecorView()));
+        TestScreens.waitFor(view, "\"Lake loop\"");
+
+        assertTrue(UiTree.clickText(view, "Record"));
+        TestScreens.frames();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        TestScreens.frames();
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals("dev.example.gpx.RECORD_START", start.getAction());
+        ServiceController<RecordingService> service = Robolectric.buildService(RecordingService.class, start).create().startCommand(0, 1);
+        for (int i = 0; i < 4; i++) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(47 + i * 0.0005);
+            fix.setLongitude(8);
+            fix.setAccuracy(5f);
+            fix.setTime(1_714_557_600_000L + i * 5_000L);
+            fix.setElapsedRealtimeNanos(i * 5_000_000_000L);
+            gps.simulateLocation(fix);
+            int recorded = i + 1;
+            TestScreens.waitUntil(() -> container.recordingController.status.getValue() != null
+                    && ((RecordingService.Status) container.recordingController.status.getValue()).points.size == recorded, "fix " + i);
+        }
+        TestScreens.waitFor(view, s -> s.contains("\"Pause\"") && s.contains("\"Stop\"") && !s.contains("\"Lake loop\""));
+        forward(app, service);
+
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        TestScreens.waitFor(view, s -> s.contains("\"Location off\"") && s.contains("\"Settings\""));
+
+        assertTrue(UiTree.clickText(view, "Stop"));
+        TestScreens.waitUntil(() -> UiTree.printAll().contains("\"Stop recording\""), "the stop dialog");
+        assertTrue(UiTree.hosts().stream().anyMatch(host -> UiTree.setText(host, "Name", "Morning walk")));
+        TestScreens.frames();
+        assertTrue(UiTree.clickText("Save"));
+        forward(app, service);
+        TestScreens.waitUntil(() -> {
+            try {
+                return TestScreens.items(container.documentTreeSource()).stream().anyMatch(t -> "Morning walk".equals(t.title));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }, "saved");
+    }
+}
