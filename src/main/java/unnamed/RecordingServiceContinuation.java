@@ -10,7 +10,7 @@ public final class RecordingServiceContinuation extends ContinuationBase {
 
     public final RecordingService service;
 
-    public RecordingServiceContinuation(final RecordingService service, final ContinuationBase completion) {
+    public RecordingServiceContinuation(final RecordingService service, final kotlin.coroutines.Continuation<?> completion) {
         super(completion);
         this.service = service;
     }

@@ -14,6 +14,9 @@ import dev.taltano.gpx.GpxApplication
 import dev.taltano.gpx.R
 import java.io.File
 import java.time.Instant
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -31,12 +34,15 @@ import unnamed.RecordResult
 import unnamed.RecordSaved
 import unnamed.RecordingCommandHandler
 import unnamed.RecordingExceptionHandler
+import unnamed.RecordingServiceContinuation
+import unnamed.RecordingServiceContinuation2
 import unnamed.PointBuilder
 import unnamed.SampleSeries
 import unnamed.SeriesFiles
 import unnamed.TrackColor
 import unnamed.Waypoint
 import unnamed.ax
+import unnamed.tr1
 
 /**
  * Records a route in the foreground: GPS fixes go into noBackupFilesDir/recording/<start>.rec as they
@@ -58,7 +64,7 @@ class RecordingService : Service() {
         // ActionDispatcher kind 19: a change of the location's availability goes to setLocationAvailable (RecordingToggleTask).
         val availability = ActionDispatcher(1, this, RecordingService::class.java, "setLocationAvailable", "setLocationAvailable(Z)V", 0, 19)
         tracker = ProgressTracker(this) { available -> availability.invoke(available) }
-        scope.launch { process() }
+        scope.launch { suspendCoroutineUninterceptedOrReturn { process(RecordingServiceContinuation(this@RecordingService, it)) } }
     }
 
     override fun onBind(intent: Intent?): IBinder? = null
@@ -77,15 +83,53 @@ class RecordingService : Service() {
         super.onDestroy()
     }
 
-    /** Records each fix as it arrives, for as long as the service lives. */
-    suspend fun process() {
-        for (location in tracker.locations) {
-            lock.acquire()
-            try {
-                record(location)
-            } finally {
-                lock.release(null)
+    /**
+     * Runs the fix loop for as long as the service lives: its state is RecordingServiceContinuation, which is resumed
+     * (sign bit set) only when the loop ends, with the loop's failure when the service goes.
+     */
+    fun process(continuation: RecordingServiceContinuation): Any? {
+        if (continuation.stateBits and Int.MIN_VALUE != 0) {
+            continuation.stateBits -= Int.MIN_VALUE
+            tr1.E(continuation.input)
+            return kotlin.Unit
+        }
+        val loop = process(RecordingServiceContinuation2(this, continuation))
+        return if (loop === COROUTINE_SUSPENDED) loop else kotlin.Unit
+    }
+
+    /**
+     * The fix loop, state RecordingServiceContinuation2 (the tracker kept in its continuation field): label 1 waits for
+     * the next fix, label 2 records it under the command lock, then back to label 1.
+     */
+    fun process(continuation: RecordingServiceContinuation2): Any? {
+        var result = continuation.result
+        if (continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+        } else {
+            continuation.continuation = tracker
+            continuation.label = 0
+        }
+        while (true) {
+            if (continuation.label != 0) tr1.E(result)
+            if (continuation.label == 1) {
+                continuation.label = 2
+                result = recordFix.startCoroutineUninterceptedOrReturn(result as Location, continuation)
+            } else {
+                continuation.label = 1
+                result = nextFix.startCoroutineUninterceptedOrReturn(continuation.continuation, continuation)
             }
+            if (result === COROUTINE_SUSPENDED) return result
+        }
+    }
+
+    private val nextFix: suspend ProgressTracker.() -> Location = { locations.receive() }
+
+    private val recordFix: suspend Location.() -> kotlin.Unit = {
+        lock.acquire()
+        try {
+            record(this)
+        } finally {
+            lock.release(null)
         }
     }
 
