@@ -14,6 +14,8 @@ import dev.taltano.gpx.GpxApplication;
 import dev.taltano.gpx.MainActivity;
 import dev.taltano.gpx.data.record.RecordingService;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,11 +73,12 @@ public class RecordingJobsTest {
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         TestScreens.waitFor(view, s -> s.contains("\"Location off\"") && s.contains("\"Settings\""));
 
+        List<ComposeView> before = UiTree.hosts();
         assertTrue(UiTree.clickText(view, "Stop"));
-        TestScreens.waitUntil(() -> UiTree.printAll().contains("\"Stop recording\""), "the stop dialog");
-        assertTrue(UiTree.hosts().stream().anyMatch(host -> UiTree.setText(host, "Name", "Morning walk")));
+        ComposeView dialog = TestScreens.newHost(before, "\"Stop recording\"");
+        assertTrue(UiTree.setText(dialog, "Name", "Morning walk"));
         TestScreens.frames();
-        assertTrue(UiTree.clickText("Save"));
+        assertTrue(UiTree.clickText(dialog, "Save"));
         forward(app, service);
         TestScreens.waitUntil(() -> {
             try {

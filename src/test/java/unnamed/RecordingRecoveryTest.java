@@ -42,20 +42,16 @@ public class RecordingRecoveryTest {
         return TestScreens.view(Robolectric.buildActivity(MainActivity.class).setup().get());
     }
 
-    /** Waits until a window (the screen or a dialog) shows text. */
-    private static void shown(String text) throws InterruptedException {
-        TestScreens.waitUntil(() -> UiTree.printAll().contains(text), text);
-    }
-
     @Test
     public void aLeftRecordingIsOfferedAndSavedWithItsPointsAndWaypoints() throws Exception {
         File file = leftOver(4);
+        List<ComposeView> before = UiTree.hosts();
         ComposeView view = nextStart();
-        shown("\"Stop recording\"");
-        assertTrue(UiTree.hosts().stream().anyMatch(host -> UiTree.setText(host, "Name", "Evening ride")));
+        ComposeView dialog = TestScreens.newHost(before, "\"Stop recording\"");
+        assertTrue(UiTree.setText(dialog, "Name", "Evening ride"));
         TestScreens.frames();
 
-        assertTrue(UiTree.clickText("Save"));
+        assertTrue(UiTree.clickText(dialog, "Save"));
 
         TestScreens.waitFor(view, "Bench\"");
         assertFalse(file.exists());
@@ -68,23 +64,24 @@ public class RecordingRecoveryTest {
     @Test
     public void aDiscardedLeftRecordingIsRemoved() throws Exception {
         File file = leftOver(4);
+        List<ComposeView> before = UiTree.hosts();
         ComposeView view = nextStart();
-        shown("\"Stop recording\"");
+        ComposeView dialog = TestScreens.newHost(before, "\"Stop recording\"");
 
-        assertTrue(UiTree.clickText("Discard"));
+        assertTrue(UiTree.clickText(dialog, "Discard"));
 
-        shown("\"Discarded ");
+        TestScreens.waitFor(view, "\"Discarded ");
         TestScreens.waitUntil(() -> !file.exists(), "the discarded recording's file is removed");
     }
 
     @Test
     public void aRecordingShorterThanTenSecondsIsNotOffered() throws Exception {
         File file = leftOver(2);
+        List<ComposeView> before = UiTree.hosts();
         ComposeView view = nextStart();
         TestScreens.waitFor(view, "\"Library\"");
         for (int i = 0; i < 20; i++) TestScreens.frames();
-        String screen = UiTree.printAll();
-        assertFalse(screen, screen.contains("\"Stop recording\""));
+        for (ComposeView host : UiTree.hosts()) assertFalse(!before.contains(host) && UiTree.print(host).contains("\"Stop recording\""));
         assertTrue(file.exists());
     }
 }

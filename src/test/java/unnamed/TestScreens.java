@@ -102,4 +102,14 @@ public final class TestScreens {
         }
         return null;
     }
+
+    /** Waits until a host that is not in before (a dialog opened since) shows text, and returns it. */
+    public static ComposeView newHost(List<ComposeView> before, String text) throws InterruptedException {
+        ComposeView[] found = new ComposeView[1];
+        waitUntil(() -> {
+            for (ComposeView host : UiTree.hosts()) if (!before.contains(host) && UiTree.print(host).contains(text)) found[0] = host;
+            return found[0] != null;
+        }, text);
+        return found[0];
+    }
 }
