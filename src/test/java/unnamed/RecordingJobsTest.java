@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -55,6 +56,10 @@ public class RecordingJobsTest {
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals("dev.example.gpx.RECORD_START", start.getAction());
         ServiceController<RecordingService> service = Robolectric.buildService(RecordingService.class, start).create().startCommand(0, 1);
+        // The notification as first posted: its text, and its Stop action.
+        Notification posted = shadowOf(service.get()).getLastForegroundNotification();
+        assertEquals("Waiting for a location fix…", String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        assertEquals("Stop", String.valueOf(posted.actions[0].title));
         for (int i = 0; i < 4; i++) {
             Location fix = new Location(LocationManager.GPS_PROVIDER);
             fix.setLatitude(47 + i * 0.0005);
