@@ -34,9 +34,11 @@ final class RecordRecovery {
                 new StateHolder((ActionFunction2) id -> {
                     ((MutableFlag) vm.state.idState).setValue(id);
                     return Unit.INSTANCE;
-                }), new StateHolder((ActionCallback) () -> Unit.INSTANCE),
-                new StateHolder((TriCallback) (m, undo, keep) -> host.post((String) m, activity.getString(android.R.string.cancel),
-                        t -> ((ActionCallback) ((Boolean) t ? undo : keep)).invoke())),
+                }), new StateHolder((ActionCallback) () -> Unit.INSTANCE), // before a discard's message: the map stays as it is
+                new StateHolder((TriCallback) (m, undo, keep) -> {
+                    host.showWithActions(activity, (String) m, (ActionCallback) undo, (ActionCallback) keep);
+                    return Unit.INSTANCE;
+                }),
                 new StateHolder((BiCallback) (m, action) -> host.post((String) m, action == null ? null : activity.getString(R.string.settings_title),
                         t -> (Boolean) t ? ((ActionCallback) action).invoke() : Unit.INSTANCE)), activity), (Continuation) k), c, model);
         Object recoverable = SnapshotStateKt.collectAsState(app.recordingController.recoverable, null, c, 0, 1).getValue();

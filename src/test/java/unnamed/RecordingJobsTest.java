@@ -85,12 +85,15 @@ public class RecordingJobsTest {
         TestScreens.frames();
         assertTrue(UiTree.clickText(dialog, "Save"));
         forward(app, service);
+        TrackItem[] saved = new TrackItem[1];
         TestScreens.waitUntil(() -> {
             try {
-                return TestScreens.items(container.documentTreeSource()).stream().anyMatch(t -> "Morning walk".equals(t.title));
+                TestScreens.items(container.documentTreeSource()).stream().filter(t -> "Morning walk".equals(t.title)).forEach(t -> saved[0] = t);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+            return saved[0] != null;
         }, "saved");
+        assertEquals(15.0, saved[0].entity.totalSeconds, 0.001);
     }
 }

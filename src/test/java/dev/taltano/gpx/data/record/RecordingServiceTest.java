@@ -23,10 +23,9 @@ import org.robolectric.shadows.ShadowLocationManager;
 
 import unnamed.AppContainer;
 import unnamed.TestScreens;
-import unnamed.TrackItem;
 import unnamed.UiTree;
 
-/** The recording service as the app starts it (RECORD_START, GPS fixes, RECORD_STOP with a name), and the stop request. */
+/** The recording service as the app starts it (RECORD_START, GPS fixes), a discard with its undo, and the stop request. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingServiceTest {
 
@@ -77,23 +76,6 @@ public class RecordingServiceTest {
         ShadowLocationManager gps = shadowOf(app.getSystemService(LocationManager.class));
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         return gps;
-    }
-
-    @Test
-    public void recordsFixesAndStoresTheTrackUnderItsName() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContainer container = ((GpxApplication) app).getContainer();
-        ShadowLocationManager gps = gps(app);
-        ServiceController<RecordingService> service = start();
-        fourFixes(gps, container);
-
-        service.withIntent(new Intent("dev.example.gpx.RECORD_STOP").putExtra("name", "Morning walk").putExtra("category", ""))
-                .startCommand(0, 2);
-
-        settle(() -> stored(container, "Morning walk"));
-        TrackItem track = TestScreens.items(container.documentTreeSource()).stream().filter(t -> "Morning walk".equals(t.title)).findFirst().get();
-        assertEquals(15.0, track.entity.totalSeconds, 0.001);
-        assertEquals(null, status(container));
     }
 
     @Test
