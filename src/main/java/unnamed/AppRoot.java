@@ -176,7 +176,7 @@ public final class AppRoot {
         Screen home = (entry, c) -> {
             Runnable record = LocationPermission.record(c, activity, messages);
             hr scheme = (hr) c.consume(jr.a.real);
-            bar(c, null, (Function2<Object, Object, Object>) (cc, changed) -> {
+            bar(c, 0x486f6d65, null, (Function2<Object, Object, Object>) (cc, changed) -> {
                 BasicUi.text(cc, null, activity.getString(R.string.app_name), scheme.q, 22f, false, 1, 0);
                 return Unit.INSTANCE;
             }, (Function2<Object, Object, Object>) (cc, changed) -> {
@@ -190,7 +190,7 @@ public final class AppRoot {
         Screen library = (entry, c) -> LibraryScreen.content(activity, nav, entry, messages, nav::popBackStack, c);
         // A map picked in settings goes home under "map" (its file; see incoming), where the map frames it.
         Screen settings = (entry, c) -> {
-            appBar(c, 0x53657474, new ActionDispatcher2((byte) 29), nav::popBackStack);
+            bar(c, 0x53657474, nav::popBackStack, new ActionDispatcher2((byte) 29), null);
             unnamed.SettingsRoute.content(map -> {
                 NavigationUtils.popBackStackTo(new StateHolderType(nav), "map", ((MapFile) map).file.getPath());
                 return Unit.INSTANCE;
@@ -200,7 +200,7 @@ public final class AppRoot {
             }, c);
         };
         Screen libraries = (entry, c) -> {
-            appBar(c, 0x4c696272, new ActionDispatcher2((byte) 11), nav::popBackStack);
+            bar(c, 0x4c696272, nav::popBackStack, new ActionDispatcher2((byte) 11), null);
             for (String name : LibrariesRoute.NAMES) BasicUi.text(c, BasicUi.padding(16, 8, 16, 8), name, ((hr) c.consume(jr.a.real)).q, 16f, false, 1, 0);
         };
         nav.setGraph(new DestinationGraph("root")
@@ -259,16 +259,17 @@ public final class AppRoot {
         return null;
     }
 
-    /** A top app bar as the first commit's: an optional back button, the title composable and the actions composable. */
-    static void bar(Composer c, Runnable onBack, Object title, Object actions) {
+    /** The first commit's top app bar (ld.a, restarted through SettingsScreenHost): an optional back button, the title (a
+     * composable, or an ActionDispatcher2 title case) under key, and the actions composable. */
+    static void bar(Composer c, int key, Runnable onBack, Object title, Object actions) {
         hr scheme = (hr) c.consume(jr.a.real);
-        BasicUi.row(c, BasicUi.fillMaxWidth(CombinedModifier.EMPTY, 1f).then(BasicUi.padding(8, 8, 8, 8)), 0, 8f, 0f,
-                (Function2<Object, Object, Object>) (cc, changed) -> {
-                    if (onBack != null) textButton(cc, "\u2190", onBack, scheme);
-                    BasicUi.box(cc, BasicUi.weight(CombinedModifier.EMPTY, 1f, true), new BiasAlignment(-1, 0), title);
-                    BasicUi.content(actions, cc);
-                    return Unit.INSTANCE;
-                });
+        ld.a(null, nl.d0(key, title, c), null, null, onBack == null ? null : (uh0) (cc, changed) -> {
+            textButton(cc, "\u2190", onBack, scheme);
+            return Unit.INSTANCE;
+        }, actions == null ? null : (vh0) (row, cc, changed) -> {
+            BasicUi.content(actions, cc);
+            return Unit.INSTANCE;
+        }, Float.NaN, null, new as2(scheme.I, scheme.q), ComposerImpl.wrap(c), 0, 0);
     }
 
     /** An icon button whose icon and description are ActionDispatcher2's case. */
@@ -277,31 +278,6 @@ public final class AppRoot {
             onClick.run();
             return Unit.INSTANCE;
         }, null, true, null, null, null, new ActionDispatcher2((byte) icon), c, 0, 0);
-    }
-
-    /** The first commit's top app bar (ld.a, restarted through SettingsScreenHost): a back button and the title (key, an
-     * ActionDispatcher2 title case: 11 libraries, the default settings). */
-    private static void appBar(Composer c, int key, ActionDispatcher2 title, Runnable onBack) {
-        hr scheme = (hr) c.consume(jr.a.real);
-        ld.a(null, nl.d0(key, title, c), null, null, (uh0) (cc, changed) -> {
-            textButton(cc, "\u2190", onBack, scheme);
-            return Unit.INSTANCE;
-        }, null, Float.NaN, null, new as2(scheme.I, scheme.q), ComposerImpl.wrap(c), 0, 0);
-    }
-
-    /** Top app bar: an optional back button, the title, up to three text actions. */
-    private static void topBar(Composer c, String title, Runnable onBack, String action1, Runnable onAction1,
-            String action2, Runnable onAction2, String action3, Runnable onAction3) {
-        hr scheme = (hr) c.consume(jr.a.real);
-        BasicUi.row(c, BasicUi.fillMaxWidth(CombinedModifier.EMPTY, 1f).then(BasicUi.padding(8, 8, 8, 8)), 0, 8f, 0f,
-                (Function2<Object, Object, Object>) (cc, changed) -> {
-                    if (onBack != null) textButton(cc, "\u2190", onBack, scheme);
-                    BasicUi.text(cc, BasicUi.weight(CombinedModifier.EMPTY, 1f, true), title, scheme.q, 22f, false, 1, 0);
-                    if (action1 != null) textButton(cc, action1, onAction1, scheme);
-                    if (action2 != null) textButton(cc, action2, onAction2, scheme);
-                    if (action3 != null) textButton(cc, action3, onAction3, scheme);
-                    return Unit.INSTANCE;
-                });
     }
 
     private static void textButton(Object c, String label, Runnable onClick, hr scheme) {

@@ -125,7 +125,7 @@ final class LibraryScreen {
         Set<?> selected = (Set<?>) vm.selectedIds.getValue();
         // The top bar: title, sort (its menu marks the order in use) and, with tracks selected, More.
         StateHolder sortMenu = state(c, false), moreMenu = state(c, false);
-        AppRoot.bar(c, onBack, new ActionDispatcher2((byte) 12), (Function2<Object, Object, Object>) (cc, ch) -> {
+        AppRoot.bar(c, 0x4c696273, onBack, new ActionDispatcher2((byte) 12), (Function2<Object, Object, Object>) (cc, ch) -> {
             AppRoot.iconButton(cc, () -> sortMenu.setValue(true), 21);
             androidx.compose.runtime.Composer r = ComposerImpl.unwrap(cc);
             r.startReplaceGroup(selected.isEmpty() ? 0x4c530000 : 0x4c530001);
