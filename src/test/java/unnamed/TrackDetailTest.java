@@ -39,17 +39,10 @@ public class TrackDetailTest {
     @Test
     public void tappingAChartSelectsThePointUnderTheFinger() throws InterruptedException {
         ComposeView view = selectLakeLoop();
-        // The panel opens on the point nearest the tap on the map (the middle one, after 1 minute).
-        java.util.regex.Matcher chart = java.util.regex.Pattern.compile("\\[(Speed from [^\\]]*)]")
-                .matcher(waitFor(view, "[Speed from "));
-        assertTrue(chart.find());
-        // The panel is scrolled up by a drag until the speed chart shows; a tap at its right edge picks the last point.
+        // The panel opens on the point nearest the tap on the map (the middle one, after 1 minute); a tap at the speed
+        // chart's right edge picks the last point.
         long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, 300, 0));
-        for (int i = 1; i <= 5; i++) view.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, 160, 300 - 40 * i, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 96, MotionEvent.ACTION_UP, 160, 100, 0));
-        frames();
-        LayoutCache node = UiTree.find(view.root, chart.group(1));
+        LayoutCache node = speedChart(view, t);
         int[] at = node.positionInRoot();
         float x = at[0] + node.getWidth() - 2, y = at[1] + 20;
         view.dispatchTouchEvent(MotionEvent.obtain(t + 200, t + 200, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -109,14 +102,8 @@ public class TrackDetailTest {
     @Test
     public void aPinchZoomsAChartAndItsResetButtonUnzoomsIt() throws InterruptedException {
         ComposeView view = selectLakeLoop();
-        java.util.regex.Matcher chart = java.util.regex.Pattern.compile("\\[(Speed from [^\\]]*)]").matcher(waitFor(view, "[Speed from "));
-        assertTrue(chart.find());
         long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, 300, 0));
-        for (int i = 1; i <= 5; i++) view.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, 160, 300 - 40 * i, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 96, MotionEvent.ACTION_UP, 160, 100, 0));
-        frames();
-        LayoutCache node = UiTree.find(view.root, chart.group(1));
+        LayoutCache node = speedChart(view, t);
         int[] at = node.positionInRoot();
         float x = at[0] + node.getWidth() / 2f, y = at[1] + node.getHeight() / 2f;
         t += 200;
@@ -131,5 +118,16 @@ public class TrackDetailTest {
         waitFor(view, "[Reset zoom]");
         assertTrue(UiTree.clickText(view, "Reset zoom"));
         waitFor(view, s -> !s.contains("[Reset zoom]"));
+    }
+
+    /** The speed chart's node, once a drag from t has scrolled the panel up until it shows. */
+    private static LayoutCache speedChart(ComposeView view, long t) throws InterruptedException {
+        java.util.regex.Matcher chart = java.util.regex.Pattern.compile("\\[(Speed from [^\\]]*)]").matcher(waitFor(view, "[Speed from "));
+        assertTrue(chart.find());
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, 300, 0));
+        for (int i = 1; i <= 5; i++) view.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, 160, 300 - 40 * i, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 96, MotionEvent.ACTION_UP, 160, 100, 0));
+        frames();
+        return UiTree.find(view.root, chart.group(1));
     }
 }
