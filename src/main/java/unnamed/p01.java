@@ -1,4 +1,4 @@
-// Stand-in for a kind-switched minified content lambda: kind 3 is the waypoint dialog's title
+// App code: a kind-switched minified content lambda of the app's own; kind 3 is the waypoint dialog's title
 // ("Waypoint n").
 package unnamed;
 

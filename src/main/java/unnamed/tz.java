@@ -1,6 +1,6 @@
-// Stand-in for a merged minified holder of material helpers: a = AlertDialog(onDismissRequest,
-// confirmButton, modifier, dismissButton, title, text, ...), y = Modifier.onGloballyPositioned(block),
-// k = a bubble anchored at a point, f = the reset-zoom icon (ActionDispatcher2 case 25), z = a screen's horizontal content padding (16 dp).
+// A minified holder of app code (f, the reset-zoom icon of a zoomed chart's button: ActionDispatcher2 case 25) that also
+// stands in for material helpers: a = AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, ...),
+// y = Modifier.onGloballyPositioned(block), k = a bubble anchored at a point, z = a screen's horizontal content padding (16 dp).
 // The stand-in has no windows: the dialog is laid out in place as a card (title, text, buttons).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kind-switched minified composable-lambda bodies (ComposableSingletons): kinds 9 and
+// App code: kind-switched minified composable-lambda bodies of the app's ComposableSingletons; kinds 9 and
 // 10 are the labels of a proceed and a dismiss text button (the platform's OK and Cancel).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a kind-switched minified content lambda: kind 1 is the waypoint dialog's dismiss
+// App code: a kind-switched minified content lambda of the app's own; kind 1 is the waypoint dialog's dismiss
 // button (its own action, else the dialog's dismiss).
 package unnamed;
 
