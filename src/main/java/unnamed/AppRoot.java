@@ -172,8 +172,17 @@ public final class AppRoot {
         // The map's bar: its library button (case 23) opens the library on the map's visible area, settings (case 24).
         StateHolderType holder = new StateHolderType(nav);
         MapHomeScreen.Kept kept = new MapHomeScreen.Kept(activity);
-        Runnable openLibrary = () -> NavigationUtils.navigateToRoute(holder, mapArea(activity));
+        // The library opens on the map's visible area: ActionTask kind 5 hands on the area of the camera the view model keeps.
+        ActionFunction2 openOn = area -> {
+            GeoBounds b = (GeoBounds) area;
+            NavigationUtils.navigateToRoute(holder, b == null ? new LibraryRoute(0, null, null, null, null)
+                    : new LibraryRoute(15, b.south(), b.west(), b.north(), b.east()));
+            return Unit.INSTANCE;
+        };
         Screen home = (entry, c) -> {
+            PageTracker tracker = MapHomeScreen.tracker(activity, c);
+            ActionTask toLibrary = ComposerKt.cache(c, c.changed(tracker), () -> new ActionTask(openOn, tracker, (byte) 5));
+            Runnable openLibrary = toLibrary::invoke;
             Runnable record = LocationPermission.record(c, activity, messages);
             hr scheme = (hr) c.consume(jr.a.real);
             bar(c, 0x486f6d65, null, (Function2<Object, Object, Object>) (cc, changed) -> {
@@ -240,25 +249,6 @@ public final class AppRoot {
     }
 
     /** The library's route with the map's visible area (south, west, north, east), or without one while no map is laid out. */
-    private static LibraryRoute mapArea(MainActivity activity) {
-        MapViewHolder map = mapView(activity.getWindow().getDecorView());
-        if (map == null || map.getWidth() == 0) return new LibraryRoute(0, null, null, null, null);
-        Bounds b = map.map.eventQueue.getBoundingBox(0);
-        return new LibraryRoute(15, MercatorMath.yToLatitude(b.maxY), MercatorMath.xToLongitude(b.minX), MercatorMath.yToLatitude(b.minY),
-                MercatorMath.xToLongitude(b.maxX));
-    }
-
-    private static MapViewHolder mapView(android.view.View view) {
-        if (view instanceof MapViewHolder) return (MapViewHolder) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                MapViewHolder found = mapView(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The first commit's top app bar (ld.a, restarted through SettingsScreenHost): an optional back button, the title (a
      * composable, or an ActionDispatcher2 title case) under key, and the actions composable. */
     static void bar(Composer c, int key, Runnable onBack, Object title, Object actions) {

@@ -4,19 +4,18 @@ package unnamed;
  * Map camera: centre, zoom (log2 of the map scale), the zoom step index and the visible bounds
  * (null when the view size is not known).
  */
-public final class CameraPosition {
+public final class CameraPosition extends tm {
     public double latitude;
     public double longitude;
     public double zoom;
     public int zoomIndex;
-    public final Object bounds;
 
     public CameraPosition(double latitude, double longitude, double zoom, Object bounds) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.zoom = zoom;
         this.zoomIndex = (int) zoom;
-        this.bounds = bounds;
+        this.value = bounds;
     }
 
     public void setCenter(double latitude, double longitude) {

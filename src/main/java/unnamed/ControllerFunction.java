@@ -10,7 +10,7 @@ public final class ControllerFunction implements ActionFunction2 {
 
     @Override
     public Object invoke(Object layer) {
-        controller.layer = (CameraPosition) layer;
+        controller.collectJob = (CameraPosition) layer;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,10 +47,16 @@ final class MapHomeScreen {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
+    /** The track view model (the activity's). */
+    static PageTracker tracker(MainActivity activity, Composer c) {
+        StoreOwner owner = new StoreOwner(activity);
+        return (PageTracker) ButtonBuilder.viewModel(ClassReferences.classOf(PageTracker.class), owner,
+                new ViewModelFactory(new TrackerInitializer((byte) 0)), KotlinSupport.defaultExtras(owner), c);
+    }
+
     static void content(MainActivity activity, StackEntry entry, Runnable openLibrary, SnackbarHost host, Kept kept, Composer c) {
         StoreOwner owner = new StoreOwner(activity);
-        PageTracker tracker = (PageTracker) ButtonBuilder.viewModel(ClassReferences.classOf(PageTracker.class), owner,
-                new ViewModelFactory(new TrackerInitializer((byte) 0)), KotlinSupport.defaultExtras(owner), c);
+        PageTracker tracker = tracker(activity, c);
         ToggleState2 follow = kept.follow;
         ReorderItemState vm = LocationPermission.mapState(c, activity, follow, kept.mapState);
         OverlayStyle messages = (OverlayStyle) ComposerKt.cache(c, false, OverlayStyle::new);

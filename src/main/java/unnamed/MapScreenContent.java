@@ -256,7 +256,7 @@ public final class MapScreenContent implements vh0 {
             }
             fi0 stopFollowing = (fi0) stopFollowingValue;
             PageTracker mapController = this.mapController;
-            CameraPosition layer = mapController.layer;
+            CameraPosition layer = mapController.collectJob;
             uh0 onLineTap = (uh0) tapLine;
             fh0 onNothingTap = (fh0) tapNothing;
             Object pinUpdaterValue = composer.L();

@@ -67,9 +67,9 @@ class PageTracker(
      * receiveAsFlow hands each event to just one collector.
      */
     val events = channel.receiveAsFlow()
-    @JvmField var collectJob: tm? = null
-    /** The map's last camera (set by ControllerFunction as the map moves), handed back to the map when it is shown again. */
-    @JvmField var layer: CameraPosition? = null
+    /** The map's last camera (set by ControllerFunction as the map moves), handed back to the map when it is shown again;
+     * its visible area opens the library (ActionTask kind 5). */
+    @JvmField var collectJob: CameraPosition? = null
     val mutex = PageLock(3.toByte())
     val sharedState = repository.items.stateIn(
         viewModelScope,

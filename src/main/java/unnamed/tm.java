@@ -1,6 +1,7 @@
 package unnamed;
 
-/** The last value a page's collection produced (null before the first). */
-public final class tm {
+/** A map camera's visible area (a GeoRect, null while the view size is not known), under the name ActionTask kind 5 reads;
+ * CameraPosition is the camera. */
+public class tm {
     public Object value;
 }
