@@ -39,9 +39,9 @@ public final class IntRanges {
         return kotlin.collections.SetsKt.plus(set, element);
     }
 
-    /** from until to, as ActionTask's visible item range. */
-    public static IntSpan range(int from, int to) {
-        return until(from, to);
+    /** from until to, as the trim range ActionTask kind 4 starts (a TrimState, as the trim editor reads it). */
+    public static TrimState range(int from, int to) {
+        return new TrimState(from, to - 1, 1);
     }
 
     public static IntSpan rangeUntil(int from, int to) {

@@ -22,8 +22,8 @@ public final class ReorderItemState {
     /** The trim range being edited on the selected track (a TrimState), or null when not trimming. */
     public final MutableFlag trimState = StateFactory.create(null);
 
-    /** The range of the selected route's points shown (an IntRange), or null. */
-    public final MutableFlag visibleRange = StateFactory.create(null);
+    /** trimState, under the name ActionTask uses (kind 4 starts the trim on all of the track's points). */
+    public final MutableFlag visibleRange = trimState;
 
     /** The map's selection and follow states (the same holder as state). */
     public final SelectionStates states;

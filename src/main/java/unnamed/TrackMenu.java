@@ -9,7 +9,7 @@ import dev.taltano.gpx.R;
 
 /**
  * The selected track's menu, opened by the track header's button (MarkLambda kind 2 posts OPEN to the view model's events):
- * trim opens the trim editor on the whole track, edit the dialog for its name (the rename field, ActionDispatcher2 case
+ * trim opens the trim editor on the whole track (ActionTask kind 4), edit the dialog for its name (the rename field, ActionDispatcher2 case
  * 28), category and colour (the record panel's colour button), share the share chooser (TrackShare). The edit goes
  * through TrackEditCoroutine kind 3, which reloads the track.
  */
@@ -35,7 +35,7 @@ final class TrackMenu {
             BasicUi.dialog(c, close, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
                 BasicUi.column(cc, BasicUi.padding(8, 8, 8, 8), 0, 0f, -1f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c1, ch1) -> {
                     entry(c1, R.string.track_menu_trim, () -> {
-                        vm.trimState.setValue(new TrimState(0, route.content.items.size - 1, 1));
+                        new ActionTask(vm, route, (byte) 4).invoke();
                         return close.invoke();
                     });
                     entry(c1, R.string.track_menu_edit, () -> {
