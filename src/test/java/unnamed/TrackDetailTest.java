@@ -50,6 +50,15 @@ public class TrackDetailTest {
         waitFor(view, s -> s.matches("(?s).*\\[Speed from [^\\]]*\\. Point [^\\]]*, 2 minutes: .*"));
     }
 
+    @Test
+    public void startingATrimDropsTheSelectedPoint() throws Exception {
+        ComposeView view = selectLakeLoop();
+        // The panel opens on the point nearest the tap; the trim editor (ActionTask kind 4) starts with no point selected.
+        waitFor(view, s -> s.matches("(?s).*\\[Speed from [^\\]]*\\. Point .*"));
+        trackMenu(view, "Trim");
+        waitFor(view, s -> s.contains("\"Trim Lake loop\"") && s.matches("(?s).*\\[Speed from [^\\]]*\\. No point selected].*"));
+    }
+
     /** Steps the open trim editor's start one point later and its end one point earlier. */
     private static void stepInward(ComposeView view) throws InterruptedException {
         waitFor(view, "\"Trim Lake loop\"");
