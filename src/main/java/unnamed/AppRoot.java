@@ -169,10 +169,10 @@ public final class AppRoot {
 
     /** Gives the nav controller its graph, and adds the system back callback that pops it. */
     private static void setUp(MainActivity activity, NavigationController nav, SnackbarHost messages) {
-        // The map's bar: its library button (case 23) opens the library on the map's visible area, settings (case 24).
+        // The map's bar: its library button (case 23) opens the library on the map's visible area (ActionTask kind 5 hands
+        // on the area of the camera the view model keeps), settings (case 24).
         StateHolderType holder = new StateHolderType(nav);
         MapHomeScreen.Kept kept = new MapHomeScreen.Kept(activity);
-        // The library opens on the map's visible area: ActionTask kind 5 hands on the area of the camera the view model keeps.
         ActionFunction2 openOn = area -> {
             GeoBounds b = (GeoBounds) area;
             NavigationUtils.navigateToRoute(holder, b == null ? new LibraryRoute(0, null, null, null, null)
