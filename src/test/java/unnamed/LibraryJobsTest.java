@@ -6,8 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -214,14 +212,9 @@ public class LibraryJobsTest {
     }
 
     /** A picked folder as a document tree: its documents are the files of dir (no DocumentsProvider needed). */
-    public static final class TreeProvider extends ContentProvider {
+    public static final class TreeProvider extends dev.taltano.gpx.Launcher.ReadOnlyProvider {
         static final String AUTHORITY = "dev.example.docs";
         static File dir;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
 
         @Override
         public Bundle call(String method, String arg, Bundle extras) {
@@ -251,21 +244,6 @@ public class LibraryJobsTest {
         @Override
         public String getType(Uri uri) {
             return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 }

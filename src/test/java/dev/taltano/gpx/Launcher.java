@@ -37,13 +37,31 @@ public class Launcher {
     static final String AUTHORITY = "dev.example.files";
 
     /** Serves files (by name) as another app's document provider would: streams, and each one's name and size. */
-    public static final class SharedFiles extends ContentProvider {
-        static final Map<String, File> served = new HashMap<>();
-
+    /** A provider that only serves reads: writes change nothing. */
+    public abstract static class ReadOnlyProvider extends ContentProvider {
         @Override
         public boolean onCreate() {
             return true;
         }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    public static final class SharedFiles extends ReadOnlyProvider {
+        static final Map<String, File> served = new HashMap<>();
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
@@ -70,21 +88,6 @@ public class Launcher {
         @Override
         public String getType(Uri uri) {
             return uri.getLastPathSegment().endsWith(".gpx") ? "application/gpx+xml" : "application/octet-stream";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 
