@@ -48,7 +48,7 @@ final class RecordRecovery {
         }, c, recoverable);
         PendingItem item = (PendingItem) SnapshotStateKt.collectAsState(model.pending.flow, null, c, 0, 1).getValue();
         LabeledItems labels = (LabeledItems) SnapshotStateKt.collectAsState(recorder.labels, null, c, 0, 1).getValue();
-        c.startReplaceGroup(0x50656e64);
+        c.startMovableGroup(0x50656e64, item == null ? null : item.id); // each offered recording's dialog starts afresh
         if (item != null) {
             ValueCallback save = ComposerKt.cache(c, false, () -> new ActionDispatcher(1, model, PendingRecordViewModel.class, "save",
                     "save(Ldev/example/gpx/data/track/TrackLabel;)V", 0, (byte) 17));
@@ -63,7 +63,7 @@ final class RecordRecovery {
                         return Unit.INSTANCE;
                     }, c, 0);
         }
-        c.endReplaceGroup();
+        c.endMovableGroup();
         return model;
     }
 }

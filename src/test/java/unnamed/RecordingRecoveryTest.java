@@ -11,6 +11,9 @@ import dev.taltano.gpx.MainActivity;
 
 import java.io.File;
 import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 import java.util.List;
 
 import org.junit.Test;
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** A recording left in noBackupFilesDir/recording is offered at the next start, and saved as a track or discarded. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,11 +29,15 @@ public class RecordingRecoveryTest {
 
     /** A recording file as the service writes it: one fix every 5 s, and a waypoint "Bench" at the last one. */
     private static File leftOver(int fixes) throws Exception {
+        return leftOver(fixes, 1_714_557_600_000L);
+    }
+
+    private static File leftOver(int fixes, long start) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(new File(context.getNoBackupFilesDir(), "recording"), "1714557600000.rec");
+        File file = new File(new File(context.getNoBackupFilesDir(), "recording"), start + ".rec");
         Waypoint point = null;
         for (int i = 0; i < fixes; i++) {
-            point = new Waypoint(47 + i * 0.0005, 8, 400.0, Instant.ofEpochMilli(1_714_557_600_000L + i * 5_000L), null);
+            point = new Waypoint(47 + i * 0.0005, 8, 400.0, Instant.ofEpochMilli(start + i * 5_000L), null);
             SeriesFiles.appendPoint(file, point);
         }
         SeriesFiles.appendWaypoint(file, point, "Bench");
@@ -62,16 +70,26 @@ public class RecordingRecoveryTest {
     }
 
     @Test
-    public void aDiscardedLeftRecordingIsRemoved() throws Exception {
-        File file = leftOver(4);
+    public void aDiscardedLeftRecordingIsRemovedAndTheNextIsOfferedUnderItsOwnName() throws Exception {
+        File first = leftOver(4, 1_714_557_600_000L), second = leftOver(4, 1_714_644_000_000L);
+        DateTimeFormatter format = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT);
+        String firstName = format.format(Instant.ofEpochMilli(1_714_557_600_000L).atZone(ZoneId.systemDefault()));
+        String secondName = format.format(Instant.ofEpochMilli(1_714_644_000_000L).atZone(ZoneId.systemDefault()));
         List<ComposeView> before = UiTree.hosts();
         ComposeView view = nextStart();
         ComposeView dialog = TestScreens.newHost(before, "\"Stop recording\"");
+        boolean firstOffered = UiTree.print(dialog).contains(firstName);
+        assertTrue(UiTree.setText(dialog, "Name", "Spare loop"));
+        TestScreens.frames();
 
         assertTrue(UiTree.clickText(dialog, "Discard"));
+        Thread.sleep(300); // the next one is read from disk before a frame is drawn
+        ShadowLooper.idleMainLooper();
 
         TestScreens.waitFor(view, "\"Discarded ");
-        TestScreens.waitUntil(() -> !file.exists(), "the discarded recording's file is removed");
+        ComposeView next = TestScreens.newHost(before, firstOffered ? secondName : firstName);
+        assertFalse(UiTree.print(next).contains("Spare loop"));
+        TestScreens.waitUntil(() -> !(firstOffered ? first : second).exists(), "the discarded recording's file is removed");
     }
 
     @Test
