@@ -20,6 +20,11 @@ public final class EntryDeque {
         return entries.listIterator(index);
     }
 
+    /** Pops the top entry; its view models are cleared. */
+    void removeLast() {
+        entries.remove(entries.size() - 1).getViewModelStore().clear();
+    }
+
     public StackEntry last() {
         return entries.isEmpty() ? null : entries.get(entries.size() - 1);
     }

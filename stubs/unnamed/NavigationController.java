@@ -107,11 +107,11 @@ public final class NavigationController {
         boolean found = false;
         for (StackEntry e : entries) found |= e.destination.key.id == options.popUpToId;
         if (found) {
-            while (!entries.isEmpty() && backStack.last().destination.key.id != options.popUpToId) entries.remove(entries.size() - 1);
-            if (options.popUpToInclusive && !entries.isEmpty()) entries.remove(entries.size() - 1);
+            while (!entries.isEmpty() && backStack.last().destination.key.id != options.popUpToId) backStack.removeLast();
+            if (options.popUpToInclusive && !entries.isEmpty()) backStack.removeLast();
         }
         StackEntry top = backStack.last();
-        if (options.singleTop && top != null && top.destination == destination) entries.remove(entries.size() - 1);
+        if (options.singleTop && top != null && top.destination == destination) backStack.removeLast();
         entries.add(new StackEntry(destination, args));
     }
 
@@ -128,15 +128,15 @@ public final class NavigationController {
     public boolean popEntries(List<?> navigators, Destination boundary, boolean inclusive, boolean saveState) {
         List<StackEntry> entries = backStack.entries;
         int before = entries.size();
-        while (!entries.isEmpty() && backStack.last().destination != boundary) entries.remove(entries.size() - 1);
-        if (inclusive && !entries.isEmpty()) entries.remove(entries.size() - 1);
+        while (!entries.isEmpty() && backStack.last().destination != boundary) backStack.removeLast();
+        if (inclusive && !entries.isEmpty()) backStack.removeLast();
         return entries.size() != before;
     }
 
     /** System back: pops the top entry while it is not the only one. */
     public boolean popBackStack() {
         if (backStack.count() < 2) return false;
-        backStack.entries.remove(backStack.count() - 1);
+        backStack.removeLast();
         return true;
     }
 

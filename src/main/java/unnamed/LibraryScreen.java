@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.ComposerKt;
 import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import dev.taltano.gpx.GpxApplication;
 import dev.taltano.gpx.MainActivity;
 import dev.taltano.gpx.R;
@@ -45,8 +46,11 @@ final class LibraryScreen {
     @SuppressWarnings({"unchecked", "rawtypes"})
     static void content(MainActivity activity, NavigationController nav, StackEntry entry, SnackbarHost host, Runnable onBack, androidx.compose.runtime.Composer c) {
         AppContainer app = ((GpxApplication) activity.getApplication()).getContainer();
-        StoreOwner owner = new StoreOwner(activity);
-        ViewModelExtras extras = KotlinSupport.defaultExtras(owner);
+        // The view models live as long as the library's back-stack entry (its store), with saved state handles of their own.
+        StoreOwner owner = new StoreOwner(entry);
+        MutableCreationExtras entryExtras = new MutableCreationExtras(activity.getDefaultViewModelCreationExtras());
+        entryExtras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, entry);
+        ViewModelExtras extras = new ViewModelExtras(entryExtras);
         LibraryViewModel vm = (LibraryViewModel) ButtonBuilder.viewModel(ClassReferences.classOf(LibraryViewModel.class), owner,
                 LibraryViewModel.factory, extras, c);
         SearchFilter search = (SearchFilter) ButtonBuilder.viewModel(ClassReferences.classOf(SearchFilter.class), owner,

@@ -12,7 +12,9 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
+import android.os.SystemClock;
 import android.provider.DocumentsContract;
+import android.view.MotionEvent;
 
 import dev.taltano.gpx.GpxApplication;
 import dev.taltano.gpx.MainActivity;
@@ -127,7 +129,7 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void fromAMapShowingOneTrackTheSearchOffersItsAreaAndFindsOnlyIt() throws Exception {
+    public void eachVisitFromTheMapSearchesTheAreaTheMapShows() throws Exception {
         ComposeView view = share(TrackImportTest.GPX, FOREST);
         frames();
         assertTrue(UiTree.clickText(view, "Library"));
@@ -138,6 +140,25 @@ public class LibraryJobsTest {
         assertTrue(UiTree.clickText(view, "In map area"));
         waitFor(view, "Forest walk", false);
         waitFor(view, "[1 track found]", true);
+        // Back home, a drag brings the forest track (46.001, 8.001) to the map's centre: the second visit searches that area.
+        assertTrue(UiTree.clickText(view, "\u2190"));
+        waitUntil(() -> mapView(view) != null && mapView(view).getWidth() > 0, "map laid out");
+        MapViewHolder holder = mapView(view);
+        float[] xy = new float[2];
+        holder.map.eventQueue.toScreen(MercatorMath.projectX(8.001), MercatorMath.projectY(46.001), xy);
+        float dx = holder.getWidth() / 2f - xy[0], dy = holder.getHeight() / 2f - xy[1];
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) holder.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE,
+                xy[0] + dx * i / 10, xy[1] + dy * i / 10, 0));
+        holder.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, xy[0] + dx, xy[1] + dy, 0));
+        frames();
+        assertTrue(UiTree.clickText(view, "Library"));
+        waitFor(view, "[Search tracks]", true);
+        assertTrue(UiTree.clickText(view, "Search tracks"));
+        waitFor(view, "\"In map area\"", true);
+        assertTrue(UiTree.clickText(view, "In map area"));
+        waitFor(view, "Lake loop", false);
+        waitFor(view, "\"Forest walk\"", true);
     }
 
     /** Waits for the picker the app started, checks its action and answers it with picked. */
