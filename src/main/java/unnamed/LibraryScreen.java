@@ -203,9 +203,12 @@ final class LibraryScreen {
                     return setQuery.invoke(q);
                 }, q -> kotlin.Unit.INSTANCE, open -> kotlin.Unit.INSTANCE, BasicUi.weight(null, 1f, true), true, null,
                         new SearchColors(0xFF1D1B20L << 32, 0xFF1D1B20L << 32, 0xFF79747EL << 32, 0xFF6750A4L << 32), ComposerImpl.wrap(r), 0);
+                // Clear leaves the search: the text is emptied and the filters are turned off (ActionDispatcher kinds 12 and 13).
                 Controls.iconButton(() -> {
                     queryText.setValue("");
                     setQuery.invoke("");
+                    new ActionDispatcher(1, search, SearchFilter.class, "setInArea", "setInArea(Z)V", 0, (byte) 12).invoke(false);
+                    new ActionDispatcher(1, search, SearchFilter.class, "setShownOnly", "setShownOnly(Z)V", 0, (byte) 13).invoke(false);
                     searching.setValue(false);
                     return kotlin.Unit.INSTANCE;
                 }, null, true, null, null, null, new ActionDispatcher2((byte) 13), r, 0, 0);

@@ -73,32 +73,28 @@ public final class LibraryUi {
 
     /**
      * The search filters, shown while searching: "in map area" (when the library has an area) and
-     * "shown only". Each chip keeps its own checked state and reports changes to its callback; a checked
-     * chip leads with the check (ActionDispatcher2 case 20).
+     * "shown only". The chips show the filters in force, the saved flags of the search whose setters
+     * (ActionDispatcher kinds 12 and 13) they call; a checked chip leads with the check (ActionDispatcher2 case 20).
      */
     public static void filterBar(boolean searching, boolean hasArea, boolean expanded, ActionFunction2 onInArea,
             ActionFunction2 onShownOnly, Modifier modifier, Object composer, int changed) {
-        if (!searching) return;
         androidx.compose.runtime.Composer c = ComposerImpl.unwrap(composer);
-        Object v = c.rememberedValue();
-        if (v == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            v = new StateHolder(0);
-            c.updateRememberedValue(v);
+        c.startReplaceGroup(searching ? 0x46696c31 : 0x46696c30);
+        if (searching) {
+            androidx.lifecycle.SavedStateHandle flags = ((PlaceListViewModel) ((FunctionRef) onInArea).receiver).savedState;
+            BooleanFlow inArea = MapUiHelpers.collectAsState(flags.getStateFlow("in_area", false), c);
+            BooleanFlow shownOnly = MapUiHelpers.collectAsState(flags.getStateFlow("shown_only", false), c);
+            BasicUi.row(composer, modifier, 0, 8f, 0f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
+                if (hasArea) chip(cc, BitUtils.stringResource(dev.taltano.gpx.R.string.library_in_area, cc), (Boolean) inArea.getValue(), onInArea);
+                chip(cc, BitUtils.stringResource(dev.taltano.gpx.R.string.library_shown_only, cc), (Boolean) shownOnly.getValue(), onShownOnly);
+                return kotlin.Unit.INSTANCE;
+            });
         }
-        StateHolder bits = (StateHolder) v;
-        BasicUi.row(composer, modifier, 0, 8f, 0f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
-            if (hasArea) chip(cc, BitUtils.stringResource(dev.taltano.gpx.R.string.library_in_area, cc), bits, 1, onInArea);
-            chip(cc, BitUtils.stringResource(dev.taltano.gpx.R.string.library_shown_only, cc), bits, 2, onShownOnly);
-            return kotlin.Unit.INSTANCE;
-        });
+        c.endReplaceGroup();
     }
 
-    private static void chip(Object composer, String label, StateHolder bits, int bit, ActionFunction2 onChange) {
-        boolean on = ((Integer) bits.getValue() & bit) != 0;
-        kotlin.jvm.functions.Function0<Object> click = () -> {
-            bits.setValue((Integer) bits.getValue() ^ bit);
-            return onChange.invoke(!on);
-        };
+    private static void chip(Object composer, String label, boolean on, ActionFunction2 onChange) {
+        kotlin.jvm.functions.Function0<Object> click = () -> onChange.invoke(!on);
         Modifier m = BasicUi.border(1f, 0xFF79747EL << 32, 8f).then(on ? BasicUi.background(0xFFE8DEF8L << 32, 8f) : CombinedModifier.EMPTY)
                 .then(BasicUi.clickable(click, true, "Checkbox")).then(BasicUi.semantics(Semantics.TOGGLE, on))
                 .then(BasicUi.padding(12f, 6f, 12f, 6f));

@@ -72,7 +72,7 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void searchNarrowsTheListAndShownOnlyDropsHiddenTracks() throws Exception {
+    public void searchNarrowsTheListShownOnlyDropsHiddenTracksAndClearListsAllAgain() throws Exception {
         ComposeView view = library();
         assertTrue(UiTree.clickText(view, "Search tracks"));
         frames();
@@ -93,6 +93,13 @@ public class LibraryJobsTest {
         assertTrue(UiTree.clickText(view, "Shown only"));
         waitFor(view, "Lake loop", false);
         waitFor(view, "\"Forest walk\"", true);
+        // Clear leaves the search with its filters off: the whole library again (Lake loop, still selected), and unticked chips
+        // when the search reopens.
+        assertTrue(UiTree.clickText(view, "Clear search"));
+        waitFor(view, "\"\u2713 Lake loop\"", true);
+        assertTrue(UiTree.clickText(view, "Search tracks"));
+        String screen = TestScreens.waitFor(view, "\"Shown only\"");
+        assertTrue(screen, screen.contains("\"\u2713 Lake loop\"") && !screen.contains("(on)\n  \"Shown only\""));
     }
 
     private boolean visible(String title) throws InterruptedException {
