@@ -17,6 +17,7 @@ import dev.taltano.gpx.MainActivity;
 import dev.taltano.gpx.R;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -129,7 +130,7 @@ public final class AppRoot {
     /** Files handed to the home entry (NavigationUtils.popBackStackTo, key "uris"): the key removed, the files imported in
      * the app's scope (leaving the screen does not stop it) and the results handed to the first commit's import handler
      * (branch 0) with the map's state and view model (an imported track is selected), the map's request (shown: an imported
-     * map is framed) and the root host (the messages). A map picked in settings (key "map", its file) is framed the same way. */
+     * map is framed) and the root host (the messages). A map picked in settings (key "map", its file) goes to the same handler. */
     static void incoming(MainActivity activity, StackEntry entry, SnackbarHost messages, ReorderItemState vm, PageTracker tracker,
             StateHolder shown, Composer c) {
         List<?> uris = (List<?>) SnapshotStateKt.collectAsState(entry.savedState().getStateFlow("uris", null), null, c, 0, 1).getValue();
@@ -138,12 +139,12 @@ public final class AppRoot {
         w5.f((Function2<Object, Object, Object>) (scope, k) -> {
             if (picked == null) return Unit.INSTANCE;
             entry.savedState().remove("map");
+            // Handed to the import handler (branch 0) as the one map of a summary, which frames it as an imported map.
+            ImportEventHandler handler = new ImportEventHandler(new StateHolder(activity.getResources()), new ContextTaskScope(container.scope.getCoroutineContext()),
+                    (MessageModel) messages, tracker, activity, new StateHolder(vm), shown);
             for (MapFile map : container.maps().maps.getValue()) {
-                // As the import handler does for an imported map.
-                if (map.file.getPath().equals(picked) && !vm.pinned) {
-                    vm.reset();
-                    shown.setValue(new ImportedMap(map.file, map.displayName(), map));
-                }
+                if (map.file.getPath().equals(picked)) handler.emit(new ImportSummaryEvent(null, 1,
+                        Collections.singletonList(new ImportedMap(map.file, map.displayName(), map)), Collections.emptyList()), (Continuation) k);
             }
             return Unit.INSTANCE;
         }, c, picked);
