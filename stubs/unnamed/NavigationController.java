@@ -1,13 +1,11 @@
 // Stand-in for androidx.navigation.NavHostController under a renamed name: the back stack of a nav
-// host over a graph of type-safe routes. A route object's route is "dev.example.gpx.ui.nav.<Name>"
-// plus its non-null public fields as query arguments; its destination pattern names each field.
+// host over a graph of type-safe routes. A route object's route is its serial name plus the values its
+// serializer writes as query arguments; its destination pattern names each element.
 package unnamed;
 
 import android.net.Uri;
 import android.os.Bundle;
 import androidx.compose.runtime.snapshots.Snapshot;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -26,22 +24,24 @@ public final class NavigationController {
         }
     }
 
+    /** The route of a route object, or (route null) the pattern of its type: its serial name, then each element of its serializer
+     * (LibraryRoute's; object routes have none) as the first commit's TaggedFunction kind 6 adds it, {name} in a pattern, in a
+     * route the value the serializer writes (RouteEncoder), absent ones left out. */
     private static String route(Class<?> type, Object route) {
-        StringBuilder out = new StringBuilder("dev.example.gpx.ui.nav.").append(type.getSimpleName());
-        char sep = '?';
-        for (Field f : type.getFields()) {
-            if (Modifier.isStatic(f.getModifiers())) continue;
-            Object value;
-            try {
-                value = route == null ? "{" + f.getName() + "}" : f.get(route);
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
+        GeneratedSerializer serializer = type == LibraryRoute.class ? LibraryRouteSerializer.INSTANCE : null;
+        RouteEncoder values = new RouteEncoder();
+        if (serializer != null && route != null) serializer.serialize(values, route);
+        RouteBuilder builder = new RouteBuilder(serializer, serializer != null ? serializer.getDescriptor().getSerialName() : "dev.example.gpx.ui.nav." + type.getSimpleName()) {
+            @Override
+            public void addQuery(String name, String placeholder) {
+                if (route == null) super.addQuery(name, placeholder);
+                else if (values.values.get(name) != null) super.addQuery(name, Uri.encode(String.valueOf(values.values.get(name))));
             }
-            if (value == null) continue;
-            out.append(sep).append(f.getName()).append('=').append(route == null ? value : Uri.encode(String.valueOf(value)));
-            sep = '&';
+        };
+        for (int i = 0; serializer != null && i < serializer.getDescriptor().getElementsCount(); i++) {
+            new TaggedFunction(builder, (byte) 6).invoke(i, serializer.getDescriptor().getElementName(i), null);
         }
-        return out.toString();
+        return builder.build();
     }
 
     /** The destination pattern of a route type. */

@@ -205,7 +205,7 @@ public final class AppRoot {
                 NavigationUtils.popBackStackTo(new StateHolderType(nav), "map", ((MapFile) map).file.getPath());
                 return Unit.INSTANCE;
             }, () -> {
-                nav.navigate(LibrariesRoute.INSTANCE);
+                NavigationUtils.navigateToRoute(holder, LibrariesRoute.INSTANCE);
                 return Unit.INSTANCE;
             }, c);
         };
