@@ -115,15 +115,6 @@ public final class NavigationController {
         entries.add(new StackEntry(destination, args));
     }
 
-    /** navigate(route): the graph's destination for the route, single-top. */
-    public void navigate(Object route) {
-        RouteMatch match = requireGraph().matchRoute(routeFor(route), true, graph);
-        if (match == null) throw new IllegalArgumentException("Navigation destination that matches route " + routeFor(route) + " cannot be found");
-        OptionsBuilder options = new OptionsBuilder();
-        options.singleTop = true;
-        navigate(match.destination, match.destination.withDefaultArgs(match.matchedArgs), options.build());
-    }
-
     /** Pops the entries above boundary (and boundary too when inclusive); true when any was popped. */
     public boolean popEntries(List<?> navigators, Destination boundary, boolean inclusive, boolean saveState) {
         List<StackEntry> entries = backStack.entries;
