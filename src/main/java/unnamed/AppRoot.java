@@ -106,7 +106,7 @@ public final class AppRoot {
         List<?> uris = (List<?>) activity.pendingUris.getValue();
         boolean night = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         hr scheme = night ? DARK : hr.LIGHT;
-        // The activity is the view-model store owner of every screen (viewModel() reads LocalStoreOwner).
+        // The activity is the view-model store owner of the screens that read LocalStoreOwner (the library's is its back-stack entry).
         // The chosen units (settings, key "units") reach every screen through UnitLocals.
         DistanceUnit units = ((SettingsSnapshot) ((dev.taltano.gpx.GpxApplication) activity.getApplication()).getContainer().settings().state.getValue()).units;
         ProvidedValue<?>[] values = {jr.a.real.provides(scheme), LocalStoreOwner.local.real.provides(new StoreOwner(activity)),

@@ -231,13 +231,14 @@ final class LibraryScreen {
         });
     }
 
-    /** Shows the tracks of shown on the map and, unless keepOthers, hides those of others ({id: visible}, ImportCoroutine case 19). */
+    /** Shows the tracks of shown on the map and, unless keepOthers, hides those of others ({id: visible}, ImportCoroutine case 19), in
+     * the repository's scope: a track opened on the map is shown after the library (and its view model) has gone. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Object visible(LibraryViewModel vm, List<Long> shown, List<Long> others, boolean keepOthers) {
         Map<Long, Boolean> states = new LinkedHashMap<>();
         for (Long id : shown) states.put(id, true);
         if (!keepOthers) for (Long id : others) states.put(id, false);
-        BuildersKt.launch(ObjectEquality.viewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(vm.repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2) new ImportCoroutine(vm, states, null, (byte) 19));
         return kotlin.Unit.INSTANCE;
     }

@@ -30,7 +30,8 @@ public final class LibraryViewModel extends ViewModel implements LibraryState {
                 (kotlin.jvm.functions.Function2) new ImportCoroutine(this, preferences, null, (byte) 23));
     }
 
-    /** Drops the tracks from the selection and deletes their rows (ImportCoroutine case 20, on the repository's IO context); files go in the cleanup. */
+    /** Drops the tracks from the selection and deletes their rows (ImportCoroutine case 20, on the repository's IO context); files go in the cleanup.
+     * It runs in the repository's scope: the snackbar may confirm it after the library (and this view model) has gone. */
     @Override
     public void delete(java.util.Collection<Long> ids) {
         while (true) {
@@ -40,7 +41,7 @@ public final class LibraryViewModel extends ViewModel implements LibraryState {
             if (selectedIds.compareAndSet(value, kept)) break;
         }
         java.util.List<Long> copy = new java.util.ArrayList<>(ids);
-        kotlinx.coroutines.BuildersKt.launch(CoreUtils.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        kotlinx.coroutines.BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, c) -> new ImportCoroutine(null, this, null, (byte) 20).invoke(copy, c));
     }
 }

@@ -204,10 +204,13 @@ public class LibraryJobsTest {
         assertFalse(UiTree.print(view).contains("\u2713 Lake loop"));
         assertTrue(UiTree.clickText(view, "Undo"));
         waitFor(view, "\"\u2713 Lake loop\"", true);
-        // Unanswered, the snackbar goes after 4 s and the row is deleted.
+        // Unanswered, the snackbar goes after 4 s and the row is deleted, though the library was left meanwhile.
         assertTrue(UiTree.clickText(view, "Delete"));
         waitFor(view, "\"Deleted Lake loop\"", true);
+        assertTrue(UiTree.clickText(view, "\u2190"));
         waitFor(view, "\"Deleted Lake loop\"", false);
+        assertTrue(UiTree.clickText(view, "Library"));
+        waitFor(view, "\"Forest walk\"", true);
         waitFor(view, "Lake loop", false);
         List<TrackItem> left = items(repository());
         assertEquals(1, left.size());
