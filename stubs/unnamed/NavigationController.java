@@ -1,13 +1,11 @@
 // Stand-in for androidx.navigation.NavHostController under a renamed name: the back stack of a nav
-// host over a graph of type-safe routes. A route object's route is "dev.example.gpx.ui.nav.<Name>"
-// plus its non-null public fields as query arguments; its destination pattern names each field.
+// host over a graph of type-safe routes. A route object's route is its serial name plus the values its
+// serializer writes as query arguments; its destination pattern names each element.
 package unnamed;
 
 import android.net.Uri;
 import android.os.Bundle;
 import androidx.compose.runtime.snapshots.Snapshot;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -26,22 +24,24 @@ public final class NavigationController {
         }
     }
 
+    /** The route of a route object, or (route null) the pattern of its type: its serial name, then each element of its serializer
+     * (LibraryRoute's; object routes have none) as the first commit's TaggedFunction kind 6 adds it, {name} in a pattern, in a
+     * route the value the serializer writes (RouteEncoder), absent ones left out. */
     private static String route(Class<?> type, Object route) {
-        StringBuilder out = new StringBuilder("dev.example.gpx.ui.nav.").append(type.getSimpleName());
-        char sep = '?';
-        for (Field f : type.getFields()) {
-            if (Modifier.isStatic(f.getModifiers())) continue;
-            Object value;
-            try {
-                value = route == null ? "{" + f.getName() + "}" : f.get(route);
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
+        GeneratedSerializer serializer = type == LibraryRoute.class ? LibraryRouteSerializer.INSTANCE : null;
+        RouteEncoder values = new RouteEncoder();
+        if (serializer != null && route != null) serializer.serialize(values, route);
+        RouteBuilder builder = new RouteBuilder(serializer, serializer != null ? serializer.getDescriptor().getSerialName() : "dev.example.gpx.ui.nav." + type.getSimpleName()) {
+            @Override
+            public void addQuery(String name, String placeholder) {
+                if (route == null) super.addQuery(name, placeholder);
+                else if (values.values.get(name) != null) super.addQuery(name, Uri.encode(String.valueOf(values.values.get(name))));
             }
-            if (value == null) continue;
-            out.append(sep).append(f.getName()).append('=').append(route == null ? value : Uri.encode(String.valueOf(value)));
-            sep = '&';
+        };
+        for (int i = 0; serializer != null && i < serializer.getDescriptor().getElementsCount(); i++) {
+            new TaggedFunction(builder, (byte) 6).invoke(i, serializer.getDescriptor().getElementName(i), null);
         }
-        return out.toString();
+        return builder.build();
     }
 
     /** The destination pattern of a route type. */
@@ -107,36 +107,27 @@ public final class NavigationController {
         boolean found = false;
         for (StackEntry e : entries) found |= e.destination.key.id == options.popUpToId;
         if (found) {
-            while (!entries.isEmpty() && backStack.last().destination.key.id != options.popUpToId) entries.remove(entries.size() - 1);
-            if (options.popUpToInclusive && !entries.isEmpty()) entries.remove(entries.size() - 1);
+            while (!entries.isEmpty() && backStack.last().destination.key.id != options.popUpToId) backStack.removeLast();
+            if (options.popUpToInclusive && !entries.isEmpty()) backStack.removeLast();
         }
         StackEntry top = backStack.last();
-        if (options.singleTop && top != null && top.destination == destination) entries.remove(entries.size() - 1);
+        if (options.singleTop && top != null && top.destination == destination) backStack.removeLast();
         entries.add(new StackEntry(destination, args));
-    }
-
-    /** navigate(route): the graph's destination for the route, single-top. */
-    public void navigate(Object route) {
-        RouteMatch match = requireGraph().matchRoute(routeFor(route), true, graph);
-        if (match == null) throw new IllegalArgumentException("Navigation destination that matches route " + routeFor(route) + " cannot be found");
-        OptionsBuilder options = new OptionsBuilder();
-        options.singleTop = true;
-        navigate(match.destination, match.destination.withDefaultArgs(match.matchedArgs), options.build());
     }
 
     /** Pops the entries above boundary (and boundary too when inclusive); true when any was popped. */
     public boolean popEntries(List<?> navigators, Destination boundary, boolean inclusive, boolean saveState) {
         List<StackEntry> entries = backStack.entries;
         int before = entries.size();
-        while (!entries.isEmpty() && backStack.last().destination != boundary) entries.remove(entries.size() - 1);
-        if (inclusive && !entries.isEmpty()) entries.remove(entries.size() - 1);
+        while (!entries.isEmpty() && backStack.last().destination != boundary) backStack.removeLast();
+        if (inclusive && !entries.isEmpty()) backStack.removeLast();
         return entries.size() != before;
     }
 
     /** System back: pops the top entry while it is not the only one. */
     public boolean popBackStack() {
         if (backStack.count() < 2) return false;
-        backStack.entries.remove(backStack.count() - 1);
+        backStack.removeLast();
         return true;
     }
 

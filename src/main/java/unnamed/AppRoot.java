@@ -17,6 +17,7 @@ import dev.taltano.gpx.MainActivity;
 import dev.taltano.gpx.R;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -105,7 +106,7 @@ public final class AppRoot {
         List<?> uris = (List<?>) activity.pendingUris.getValue();
         boolean night = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         hr scheme = night ? DARK : hr.LIGHT;
-        // The activity is the view-model store owner of every screen (viewModel() reads LocalStoreOwner).
+        // The activity is the view-model store owner of the screens that read LocalStoreOwner (the library's is its back-stack entry).
         // The chosen units (settings, key "units") reach every screen through UnitLocals.
         DistanceUnit units = ((SettingsSnapshot) ((dev.taltano.gpx.GpxApplication) activity.getApplication()).getContainer().settings().state.getValue()).units;
         ProvidedValue<?>[] values = {jr.a.real.provides(scheme), LocalStoreOwner.local.real.provides(new StoreOwner(activity)),
@@ -129,7 +130,7 @@ public final class AppRoot {
     /** Files handed to the home entry (NavigationUtils.popBackStackTo, key "uris"): the key removed, the files imported in
      * the app's scope (leaving the screen does not stop it) and the results handed to the first commit's import handler
      * (branch 0) with the map's state and view model (an imported track is selected), the map's request (shown: an imported
-     * map is framed) and the root host (the messages). A map picked in settings (key "map", its file) is framed the same way. */
+     * map is framed) and the root host (the messages). A map picked in settings (key "map", its file) goes to the same handler. */
     static void incoming(MainActivity activity, StackEntry entry, SnackbarHost messages, ReorderItemState vm, PageTracker tracker,
             StateHolder shown, Composer c) {
         List<?> uris = (List<?>) SnapshotStateKt.collectAsState(entry.savedState().getStateFlow("uris", null), null, c, 0, 1).getValue();
@@ -138,12 +139,12 @@ public final class AppRoot {
         w5.f((Function2<Object, Object, Object>) (scope, k) -> {
             if (picked == null) return Unit.INSTANCE;
             entry.savedState().remove("map");
+            // Handed to the import handler (branch 0) as the one map of a summary, which frames it as an imported map.
+            ImportEventHandler handler = new ImportEventHandler(new StateHolder(activity.getResources()), new ContextTaskScope(container.scope.getCoroutineContext()),
+                    (MessageModel) messages, tracker, activity, new StateHolder(vm), shown);
             for (MapFile map : container.maps().maps.getValue()) {
-                // As the import handler does for an imported map.
-                if (map.file.getPath().equals(picked) && !vm.pinned) {
-                    vm.reset();
-                    shown.setValue(new ImportedMap(map.file, map.displayName(), map));
-                }
+                if (map.file.getPath().equals(picked)) handler.emit(new ImportSummaryEvent(null, 1,
+                        Collections.singletonList(new ImportedMap(map.file, map.displayName(), map)), Collections.emptyList()), (Continuation) k);
             }
             return Unit.INSTANCE;
         }, c, picked);
@@ -204,7 +205,7 @@ public final class AppRoot {
                 NavigationUtils.popBackStackTo(new StateHolderType(nav), "map", ((MapFile) map).file.getPath());
                 return Unit.INSTANCE;
             }, () -> {
-                nav.navigate(LibrariesRoute.INSTANCE);
+                NavigationUtils.navigateToRoute(holder, LibrariesRoute.INSTANCE);
                 return Unit.INSTANCE;
             }, c);
         };

@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.ComposerKt;
 import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import dev.taltano.gpx.GpxApplication;
 import dev.taltano.gpx.MainActivity;
 import dev.taltano.gpx.R;
@@ -45,8 +46,11 @@ final class LibraryScreen {
     @SuppressWarnings({"unchecked", "rawtypes"})
     static void content(MainActivity activity, NavigationController nav, StackEntry entry, SnackbarHost host, Runnable onBack, androidx.compose.runtime.Composer c) {
         AppContainer app = ((GpxApplication) activity.getApplication()).getContainer();
-        StoreOwner owner = new StoreOwner(activity);
-        ViewModelExtras extras = KotlinSupport.defaultExtras(owner);
+        // The view models live as long as the library's back-stack entry (its store), with saved state handles of their own.
+        StoreOwner owner = new StoreOwner(entry);
+        MutableCreationExtras entryExtras = new MutableCreationExtras(activity.getDefaultViewModelCreationExtras());
+        entryExtras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, entry);
+        ViewModelExtras extras = new ViewModelExtras(entryExtras);
         LibraryViewModel vm = (LibraryViewModel) ButtonBuilder.viewModel(ClassReferences.classOf(LibraryViewModel.class), owner,
                 LibraryViewModel.factory, extras, c);
         SearchFilter search = (SearchFilter) ButtonBuilder.viewModel(ClassReferences.classOf(SearchFilter.class), owner,
@@ -199,9 +203,12 @@ final class LibraryScreen {
                     return setQuery.invoke(q);
                 }, q -> kotlin.Unit.INSTANCE, open -> kotlin.Unit.INSTANCE, BasicUi.weight(null, 1f, true), true, null,
                         new SearchColors(0xFF1D1B20L << 32, 0xFF1D1B20L << 32, 0xFF79747EL << 32, 0xFF6750A4L << 32), ComposerImpl.wrap(r), 0);
+                // Clear leaves the search: the text is emptied and the filters are turned off (ActionDispatcher kinds 12 and 13).
                 Controls.iconButton(() -> {
                     queryText.setValue("");
                     setQuery.invoke("");
+                    new ActionDispatcher(1, search, SearchFilter.class, "setInArea", "setInArea(Z)V", 0, (byte) 12).invoke(false);
+                    new ActionDispatcher(1, search, SearchFilter.class, "setShownOnly", "setShownOnly(Z)V", 0, (byte) 13).invoke(false);
                     searching.setValue(false);
                     return kotlin.Unit.INSTANCE;
                 }, null, true, null, null, null, new ActionDispatcher2((byte) 13), r, 0, 0);
@@ -224,13 +231,14 @@ final class LibraryScreen {
         });
     }
 
-    /** Shows the tracks of shown on the map and, unless keepOthers, hides those of others ({id: visible}, ImportCoroutine case 19). */
+    /** Shows the tracks of shown on the map and, unless keepOthers, hides those of others ({id: visible}, ImportCoroutine case 19), in
+     * the repository's scope: a track opened on the map is shown after the library (and its view model) has gone. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Object visible(LibraryViewModel vm, List<Long> shown, List<Long> others, boolean keepOthers) {
         Map<Long, Boolean> states = new LinkedHashMap<>();
         for (Long id : shown) states.put(id, true);
         if (!keepOthers) for (Long id : others) states.put(id, false);
-        BuildersKt.launch(ObjectEquality.viewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(vm.repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2) new ImportCoroutine(vm, states, null, (byte) 19));
         return kotlin.Unit.INSTANCE;
     }
