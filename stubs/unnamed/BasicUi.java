@@ -115,15 +115,16 @@ public final class BasicUi {
         layout(composer, m, null, null);
     }
 
-    /** Text field: shows its label and value; SET_TEXT semantics types into it through onValueChange. */
+    /** Text field: shows its label (a text, or a composable as TextField's label) and value; SET_TEXT semantics types into it through onValueChange. */
     public static void textField(Object composer, Modifier modifier, String value, kotlin.jvm.functions.Function1 onValueChange,
-            String label, boolean enabled) {
+            Object label, boolean enabled) {
         Modifier m = or(modifier).then(border(1, 0xFF000000L << 32, 4)).then(padding(16, 8, 16, 8))
                 .then(semantics(Semantics.EDITABLE_TEXT, value, Semantics.SET_TEXT, enabled ? onValueChange : null));
         Composer c = ComposerImpl.unwrap(composer);
         c.startReplaceGroup(0x54657874);
         layout(c, m, new xr(true, 0, 2, -1), (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, changed) -> {
-            if (label != null) text(cc, null, label, 0, 12, false, 1, 0);
+            if (label instanceof String) text(cc, null, (String) label, 0, 12, false, 1, 0);
+            else content(label, cc);
             text(cc, null, value, 0, 16, false, 0, 0);
             return kotlin.Unit.INSTANCE;
         });

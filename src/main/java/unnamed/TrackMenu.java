@@ -69,8 +69,7 @@ final class TrackMenu {
                         },
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (c1, ch1) -> {
                             BasicUi.column(c1, null, 0, 8f, -1f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
-                                new ActionDispatcher2((byte) 28).invoke(ComposerImpl.wrap(c2), 0);
-                                field(c2, name, null);
+                                field(c2, name, new ActionDispatcher2((byte) 28));
                                 field(c2, category, BitUtils.stringResource(R.string.track_edit_category, c2));
                                 BasicUi.row(c2, null, 0, 12f, 0f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c3, ch3) -> {
                                     BasicUi.text(c3, null, BitUtils.stringResource(R.string.track_edit_color, c3), 0L, 14f, false, 1, 0);
@@ -103,7 +102,7 @@ final class TrackMenu {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static void field(Object c, StateHolder value, String label) {
+    private static void field(Object c, StateHolder value, Object label) {
         BasicUi.textField(c, BasicUi.fillMaxWidth(null, 1f), (String) value.getValue(), v -> {
             value.setValue(String.valueOf(v));
             return kotlin.Unit.INSTANCE;

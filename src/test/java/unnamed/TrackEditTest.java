@@ -19,13 +19,14 @@ public class TrackEditTest {
     private MainActivity activity;
     private ComposeView view;
 
-    /** Opens Lake loop, then ⋮ → Edit; types the name and category, clicks the colour button (the next colour), then OK. */
+    /** Opens Lake loop, then ⋮ → Edit; types the name and category into the fields their labels name, clicks the colour button
+     * (the next colour), then OK. */
     private void edit(String name, String category) throws Exception {
         activity = openLake();
         view = view(activity);
         trackMenu(view, "Edit");
         ComposeView dialog = editDialog();
-        assertTrue(UiTree.setText(dialog, "Lake loop", name));
+        assertTrue(UiTree.setText(dialog, "Name", name));
         assertTrue(UiTree.setText(dialog, "Category", category));
         assertTrue(UiTree.clickText(dialog, "Blue"));
         assertTrue(UiTree.clickText(dialog, "OK"));
