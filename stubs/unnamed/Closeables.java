@@ -21,8 +21,7 @@ public class Closeables {
         if (x == position.x && y == position.y) return;
         position.x = x;
         position.y = y;
-        map.addDirtyRegions(position);
-        map.requestFrame();
+        map.postRefresh(position);
     }
 
     /** The screen point (Offset, float bits packed) of a position in a frame of the map's view. */

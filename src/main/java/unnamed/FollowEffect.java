@@ -4,8 +4,9 @@ import java.util.List;
 
 /**
  * Map effect: with autoFit the map frames the tracks (or the maps) whenever they or the view
- * change; without it the map goes back to the camera it had (kept by the screen) or frames them
- * once, until the first fit.
+ * change; without it the map goes back to the camera it had (kept by the screen) or frames them once, until the first
+ * fit. The camera gone back to is recorded as applyZoom records one: its zoom (so the first-zoom framing, BoundsBlock
+ * kind 2, leaves it) and its visible area (part of the area the map keeps its centre in).
  */
 public final class FollowEffect implements Function2 {
     private final CameraPosition camera;
@@ -40,6 +41,8 @@ public final class FollowEffect implements Function2 {
     public Object invoke(Object scope, Object completion) {
         if (camera != null && !autoFit && !Boolean.TRUE.equals(fitted.getValue())) {
             SharedHelpers.moveCamera(map, camera, null, null);
+            zoom.setValue(camera.zoom);
+            if (camera.value != null) viewBounds.setValue(camera.value);
             fitted.setValue(Boolean.TRUE);
         } else if (followBounds != null && (autoFit || !Boolean.TRUE.equals(fitted.getValue()))) {
             MapUiHelpers.frameAll(contentInsets, map, allPoints, viewSize, segments, selectedSegment, zoom, viewBounds,

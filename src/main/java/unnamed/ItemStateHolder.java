@@ -11,14 +11,15 @@ public final class ItemStateHolder extends SelectionStates {
     public Object text;
     public Object namespaces;
     public Object attributes;
-    /** As the map's state (ReorderItemState.state): following on, location updates active, selected track id and selection. */
+    /** As the map's state (ReorderItemState.state): following on, location updates active, selected track id and selection (the
+     * track the map is to frame, MapRouteScreen's focus). */
     public Object enabledState, activeState, idState, selectionState;
     /** selectionState, under the name the import handler uses. */
     public Object current;
     /** The map state's fine-location grant (pinned) as last seen (Boolean), and the states it switches: first = enabledState,
      * second = activeState; errorFlag = selectionState, cleared when the selected track fails to load. */
     public Object previous, first, second, errorFlag;
-    /** The selected track id and the selection, under the names ClearStateAction clears. */
+    /** The selected track id and the selection, under the names ClearStateAction clears (kind 2: the focus, once framed). */
     public Object dragState, swapState;
 
     public ItemStateHolder() {

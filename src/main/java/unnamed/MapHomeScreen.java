@@ -159,6 +159,11 @@ final class MapHomeScreen {
             if (following && fix != null && controls.centreOn != null) controls.centreOn.invoke(fix);
             return Unit.INSTANCE;
         }, c, java.util.Arrays.asList(fix, following));
+        // The track to frame (MapRouteScreen's focus id, run by FocusEffect): the selection the import handler or the library (key
+        // "track") puts in the map state's current; once framed, ClearStateAction kind 2 clears it. Tracks and maps are framed
+        // clear of the panel while a track is selected or a recording runs (the focus padding).
+        SelectionRecord focus = (SelectionRecord) ((MutableFlag) vm.state.current).getValue();
+        float panelHeight = 280f;
         // The pinned waypoint's size, and the measured heights of the controls.
         StateHolder pin = state(c, null), controlsHeight = state(c, new e40(0f)),
                 columnHeight = state(c, new e40(0f)), inset = state(c, new e40(16f));
@@ -170,10 +175,10 @@ final class MapHomeScreen {
                 new HashSet<>(((TrackState) state.getValue()).hiddenIds), (ActionFunction2) waypoint -> {
                     vm.swapIndex.setValue(waypoint);
                     return Unit.INSTANCE;
-                }, null, null, null, (Waypoint) fix, () -> R.string.library_import, () -> {
+                }, null, focus == null ? null : focus.id, id != null || status != null ? new PaddingSpec(0f, 0f, 0f, panelHeight) : null, (Waypoint) fix, () -> R.string.library_import, () -> {
                     openLibrary.run();
                 }, () -> R.string.library_show_selected, state(c, null), 56f, Defaults.EMPTY,
-                null, selected != null || status != null, true, 280f, (MeasureCache) ComposerKt.cache(c, false, () -> new MeasureCache(0f, null, null, 0)),
+                null, selected != null || status != null, true, panelHeight, (MeasureCache) ComposerKt.cache(c, false, () -> new MeasureCache(0f, null, null, 0)),
                 messages, 16f, maps, state, recordingOn, follow.store.last, recordingWaypoints,
                 selection, columnHeight, inset, pin, controlsHeight, columnHeight, follow, follow.flag, locate, () -> {
                     Object last = follow.store.last.getValue();

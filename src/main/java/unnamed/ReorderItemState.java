@@ -88,7 +88,6 @@ public final class ReorderItemState {
     /** A tap on point index of track id's line selects that track and point. */
     public final void tapLine(long id, int index) {
         ((MutableFlag) this.state.idState).setValue(id);
-        ((MutableFlag) this.state.selectionState).setValue(new SelectionRecord(id));
         this.dropIndex.setValue(index);
         this.swapIndex.setValue(null);
     }

@@ -150,8 +150,11 @@ public class LibraryJobsTest {
         ComposeView view = library();
         assertTrue(UiTree.clickText(view, "Import"));
         pick(Intent.ACTION_OPEN_DOCUMENT, serve("hill.gpx", FOREST.replace("Forest walk", "Hill run").replace("lon=\"8.", "lon=\"9.").getBytes(StandardCharsets.UTF_8)));
-        // Home again (no back button), with the track's panel open: its name in the header and its charts.
+        // Home again (no back button), with the track's panel open: its name in the header and its charts; the map frames it.
         TestScreens.waitFor(view, s -> !s.contains("\"\u2190\"") && s.contains("\"Hill run\"") && s.contains("Speed") && s.contains("Elevation"));
+        MapViewHolder holder = mapView(activity.getWindow().getDecorView());
+        waitUntil(() -> MapScreenTest.framed(holder, 46.0, 9.0) && MapScreenTest.framed(holder, 46.002, 9.003)
+                && !MapScreenTest.framed(holder, 46.0, 8.0), holder.map.currentCamera());
     }
 
     @Test

@@ -4,8 +4,10 @@ import static unnamed.TestScreens.*;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -22,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowLooper;
@@ -111,18 +115,59 @@ public class MapScreenTest {
         assertTrue(scale + " -> " + holder.map.takeDirtyRegions().scale, holder.map.takeDirtyRegions().scale > scale * 1.4);
     }
 
+    /** Whether the point shows on the map, above the track panel (280 dp high at the bottom). */
+    static boolean framed(MapViewHolder holder, double latitude, double longitude) {
+        float[] xy = new float[2];
+        holder.map.eventQueue.toScreen(MercatorMath.projectX(longitude), MercatorMath.projectY(latitude), xy);
+        return xy[0] >= 0 && xy[0] <= holder.getWidth() && xy[1] >= 0 && xy[1] <= holder.getHeight() - 280 * holder.getResources().getDisplayMetrics().density;
+    }
+
     @Test
-    public void theLinesAndTheOpenTrackStayAfterTheLibraryAndBack() throws InterruptedException {
+    public void aTrackOpenedLaterIsFramedWithItsPanelOpen() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, serve("lake.gpx", TrackImportTest.GPX.getBytes(StandardCharsets.UTF_8)))).setup();
+        ComposeView view = view(controller.get());
+        waitFor(view, s -> SCALE.matcher(s).find() && s.contains("\"Lake loop\""));
+        // Ridge walk, 3 km north of Lake loop, opened by another app: its panel opens and the map frames it, Lake loop off screen.
+        String ridge = TrackImportTest.GPX.replace("Lake loop", "Ridge walk").replace("lat=\"47.0", "lat=\"47.03");
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, serve("ridge.gpx", ridge.getBytes(StandardCharsets.UTF_8))));
+        waitFor(view, "\"Ridge walk\"");
+        MapViewHolder holder = mapView(controller.get().getWindow().getDecorView());
+        waitUntil(() -> framed(holder, 47.03, 8.0) && framed(holder, 47.0302, 8.003) && !framed(holder, 47.0, 8.0), holder.map.currentCamera());
+    }
+
+    @Test
+    public void theLinesTheOpenTrackAndTheCameraStayAfterTheLibraryOrSettingsAndBack() throws InterruptedException {
         MainActivity activity = openLake();
         ComposeView view = view(activity);
         waitFor(view, s -> SCALE.matcher(s).find() && s.contains("\"Lake loop\""));
-        assertTrue(UiTree.clickText(view, "Library"));
-        waitFor(view, s -> !s.contains("<View MapViewHolder>"));
-        assertTrue(UiTree.clickText(view, "\u2190"));
-        // Back home, the map draws the line again (with its scale bar) and the track's panel is open as it was.
-        String map = waitFor(view, s -> s.contains("<View MapViewHolder>") && SCALE.matcher(s).find() && s.contains("\"Lake loop\""));
-        assertTrue(map, !map.contains("\"Show selected\""));
-        waitUntil(() -> lines(mapView(activity.getWindow().getDecorView())) == 1, "the line drawn again");
+        // A drag far west, past the tracks' area: the map keeps its centre inside that area and then settles (the looper idles).
+        MapViewHolder holder = mapView(activity.getWindow().getDecorView());
+        long t = SystemClock.uptimeMillis();
+        holder.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
+        for (int i = 1; i <= 8; i++) holder.dispatchTouchEvent(MotionEvent.obtain(t, t + 100 * i, MotionEvent.ACTION_MOVE, 10 + 100 * i, 100, 0));
+        holder.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, 810, 100, 0));
+        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 1000 && !looper.isIdle(); i++) looper.runOneTask();
+        assertTrue(looper.isIdle());
+        // Then a zoom step (Zoom out).
+        for (AccessibilityNodeInfo.AccessibilityAction a : holder.createAccessibilityNodeInfo().getActionList())
+            if ("Zoom out".equals(String.valueOf(a.getLabel()))) assertTrue(holder.performAccessibilityAction(a.getId(), null));
+        frames();
+        CameraPosition left = holder.map.currentCamera();
+        for (String screen : new String[]{"Library", "Settings"}) {
+            assertTrue(UiTree.clickText(view, screen));
+            waitFor(view, s -> !s.contains("<View MapViewHolder>"));
+            assertTrue(UiTree.clickText(view, "\u2190"));
+            // Back home, the map draws the line again (with its scale bar) at the camera it had, and the track's panel is open as it was.
+            String map = waitFor(view, s -> s.contains("<View MapViewHolder>") && SCALE.matcher(s).find() && s.contains("\"Lake loop\""));
+            assertTrue(map, !map.contains("\"Show selected\""));
+            MapViewHolder back = mapView(activity.getWindow().getDecorView());
+            waitUntil(() -> lines(back) == 1, "the line drawn again");
+            CameraPosition camera = back.map.currentCamera();
+            assertTrue(left + " -> " + camera, Math.abs(camera.latitude - left.latitude) < 1e-9
+                    && Math.abs(camera.longitude - left.longitude) < 1e-9 && Math.abs(camera.zoom - left.zoom) < 1e-9);
+        }
     }
 
     /** SettingsJobsTest's map (46..47 N, 7..8 E) with tag place=town and a sub-file (base zoom 8) holding the town Testdorf. */
