@@ -129,6 +129,13 @@ final class MapHomeScreen {
             tracker.setSelection(id == null ? null : new SelectionRecord(id));
             return Unit.INSTANCE;
         }, c, id);
+        // A trim ends with its track's panel: when the panel closes or another track is chosen (the selected id changes).
+        Long[] trimmed = ComposerKt.cache(c, false, () -> new Long[]{id});
+        w5.f((Function2) (scope, k) -> {
+            if (!java.util.Objects.equals(trimmed[0], id)) vm.cancelTrim();
+            trimmed[0] = id;
+            return Unit.INSTANCE;
+        }, c, id);
         Object loaded = pending.getValue();
         w5.f((Function2) (scope, k) -> {
             // A panel closed by the view model (its selection dropped) also clears the map's selection, so a tap selects again.

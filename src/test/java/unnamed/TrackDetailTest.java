@@ -4,15 +4,21 @@ import static unnamed.TestScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import dev.taltano.gpx.GpxApplication;
 import dev.taltano.gpx.MainActivity;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The selected track's panel on the map screen (J7) and its trim editor (J8). */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +96,30 @@ public class TrackDetailTest {
         waitUntil(() -> source.store.dao.get(id).distanceMeters < before, "trimmed");
         gpx = storedGpx(activity);
         assertTrue(gpx, gpx.split("<trkpt").length - 1 == 3 && !gpx.contains("10:00:00Z") && !gpx.contains("10:04:00Z"));
+    }
+
+    @Test
+    public void closingThePanelEndsATrimAndAShorterTrackOpensWithout() throws Exception {
+        // Lake loop (3 points), then Field walk (8 points, north to south just west of it) opened by another app and trimmed.
+        StringBuilder field = new StringBuilder(TrackImportTest.GPX.substring(0, TrackImportTest.GPX.indexOf("<trkpt")).replace("Lake loop", "Field walk"));
+        for (int i = 0; i < 8; i++) field.append(String.format(Locale.ROOT, "<trkpt lat=\"%.5f\" lon=\"7.999\"><time>2024-05-01T10:0%d:00Z</time></trkpt>", 46.998 + i * 0.00075, i));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, serve("lake.gpx", TrackImportTest.GPX.getBytes(StandardCharsets.UTF_8)))).setup();
+        ComposeView view = view(controller.get());
+        waitFor(view, "\"Lake loop\"");
+        field.append("</trkseg></trk></gpx>");
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, serve("field.gpx", field.toString().getBytes(StandardCharsets.UTF_8))));
+        waitFor(view, "\"Field walk\"");
+        trackMenu(view, "Trim");
+        waitFor(view, "\"Trim Field walk\"");
+        // A tap on empty map (the bottom corner) closes the panel and ends the trim; Lake loop, tapped next, opens with no trim.
+        MapViewHolder holder = mapView(controller.get().getWindow().getDecorView());
+        long t = SystemClock.uptimeMillis();
+        holder.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, holder.getWidth() - 5, holder.getHeight() - 5, 0));
+        holder.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, holder.getWidth() - 5, holder.getHeight() - 5, 0));
+        waitFor(view, s -> !s.contains("Field walk"));
+        MapScreenTest.tapLakeLoop(holder);
+        waitFor(view, s -> s.contains("[Speed from ") && !s.contains("Trim"));
     }
 
     private static MotionEvent pinch(long t, int action, float x, float y, float spread) {
