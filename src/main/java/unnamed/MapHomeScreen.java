@@ -171,6 +171,7 @@ final class MapHomeScreen {
         // clear of the panel while a track is selected or a recording runs (the focus padding).
         SelectionRecord focus = (SelectionRecord) ((MutableFlag) vm.state.current).getValue();
         float panelHeight = 280f;
+        PaddingSpec focusPadding = id != null || status != null ? new PaddingSpec(0f, 0f, 0f, panelHeight) : null;
         // The pinned waypoint's size, and the measured heights of the controls.
         StateHolder pin = state(c, null), controlsHeight = state(c, new e40(0f)),
                 columnHeight = state(c, new e40(0f)), inset = state(c, new e40(16f));
@@ -182,7 +183,7 @@ final class MapHomeScreen {
                 new HashSet<>(((TrackState) state.getValue()).hiddenIds), (ActionFunction2) waypoint -> {
                     vm.swapIndex.setValue(waypoint);
                     return Unit.INSTANCE;
-                }, null, focus == null ? null : focus.id, id != null || status != null ? new PaddingSpec(0f, 0f, 0f, panelHeight) : null, (Waypoint) fix, () -> R.string.library_import, () -> {
+                }, null, focus == null ? null : focus.id, focusPadding, (Waypoint) fix, () -> R.string.library_import, () -> {
                     openLibrary.run();
                 }, () -> R.string.library_show_selected, state(c, null), 56f, Defaults.EMPTY,
                 null, selected != null || status != null, true, panelHeight, (MeasureCache) ComposerKt.cache(c, false, () -> new MeasureCache(0f, null, null, 0)),
