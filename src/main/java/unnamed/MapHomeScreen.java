@@ -129,6 +129,13 @@ final class MapHomeScreen {
             tracker.setSelection(id == null ? null : new SelectionRecord(id));
             return Unit.INSTANCE;
         }, c, id);
+        // A trim ends with its track's panel: when the panel closes or another track is chosen (the selected id changes).
+        Long[] trimmed = ComposerKt.cache(c, false, () -> new Long[]{id});
+        w5.f((Function2) (scope, k) -> {
+            if (!java.util.Objects.equals(trimmed[0], id)) vm.cancelTrim();
+            trimmed[0] = id;
+            return Unit.INSTANCE;
+        }, c, id);
         Object loaded = pending.getValue();
         w5.f((Function2) (scope, k) -> {
             // A panel closed by the view model (its selection dropped) also clears the map's selection, so a tap selects again.
@@ -159,6 +166,12 @@ final class MapHomeScreen {
             if (following && fix != null && controls.centreOn != null) controls.centreOn.invoke(fix);
             return Unit.INSTANCE;
         }, c, java.util.Arrays.asList(fix, following));
+        // The track to frame (MapRouteScreen's focus id, run by FocusEffect): the selection the import handler or the library (key
+        // "track") puts in the map state's current; once framed, ClearStateAction kind 2 clears it. Tracks and maps are framed
+        // clear of the panel while a track is selected or a recording runs (the focus padding).
+        SelectionRecord focus = (SelectionRecord) ((MutableFlag) vm.state.current).getValue();
+        float panelHeight = 280f;
+        PaddingSpec focusPadding = id != null || status != null ? new PaddingSpec(0f, 0f, 0f, panelHeight) : null;
         // The pinned waypoint's size, and the measured heights of the controls.
         StateHolder pin = state(c, null), controlsHeight = state(c, new e40(0f)),
                 columnHeight = state(c, new e40(0f)), inset = state(c, new e40(16f));
@@ -170,10 +183,10 @@ final class MapHomeScreen {
                 new HashSet<>(((TrackState) state.getValue()).hiddenIds), (ActionFunction2) waypoint -> {
                     vm.swapIndex.setValue(waypoint);
                     return Unit.INSTANCE;
-                }, null, null, null, (Waypoint) fix, () -> R.string.library_import, () -> {
+                }, null, focus == null ? null : focus.id, focusPadding, (Waypoint) fix, () -> R.string.library_import, () -> {
                     openLibrary.run();
                 }, () -> R.string.library_show_selected, state(c, null), 56f, Defaults.EMPTY,
-                null, selected != null || status != null, true, 280f, (MeasureCache) ComposerKt.cache(c, false, () -> new MeasureCache(0f, null, null, 0)),
+                null, selected != null || status != null, true, panelHeight, (MeasureCache) ComposerKt.cache(c, false, () -> new MeasureCache(0f, null, null, 0)),
                 messages, 16f, maps, state, recordingOn, follow.store.last, recordingWaypoints,
                 selection, columnHeight, inset, pin, controlsHeight, columnHeight, follow, follow.flag, locate, () -> {
                     Object last = follow.store.last.getValue();
