@@ -153,9 +153,11 @@ public class LibraryJobsTest {
         MapViewHolder holder = mapView(view);
         float[] xy = new float[2];
         holder.map.eventQueue.toScreen(MercatorMath.projectX(8.001), MercatorMath.projectY(46.001), xy);
-        float dx = holder.getWidth() / 2f - xy[0], dy = holder.getHeight() / 2f - xy[1];
+        float dx = holder.getWidth() / 2f - xy[0], dy = holder.getHeight() / 2f - xy[1], n = (float) Math.hypot(dx, dy) / 50;
         long t = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 10; i++) holder.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE,
+        // The finger goes down 50 px short, so the move that leaves the touch slop ends where the drag starts.
+        holder.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, xy[0] - dx / n, xy[1] - dy / n, 0));
+        for (int i = 0; i <= 10; i++) holder.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 + 16 * i, MotionEvent.ACTION_MOVE,
                 xy[0] + dx * i / 10, xy[1] + dy * i / 10, 0));
         holder.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, xy[0] + dx, xy[1] + dy, 0));
         frames();
