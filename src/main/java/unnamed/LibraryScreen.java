@@ -65,9 +65,13 @@ final class LibraryScreen {
         StateHolder queryText = state(c, "");
         ExportSession session = (ExportSession) ButtonBuilder.viewModel(ClassReferences.classOf(ExportSession.class), owner,
                 new ViewModelFactory(e -> new ExportSession(app.documentTreeSource(), SavedStateHandleSupport.createSavedStateHandle(e))), extras, c);
+        // Launcher keys are saved with the screen (as rememberLauncherForActivityResult's): a result that comes back to a
+        // re-created activity reaches its launcher.
+        Object exportKey = ButtonBuilder.rememberUuid(new Object[0], (kotlin.jvm.functions.Function0<Object>) UUID::randomUUID, c);
+        Object importKey = ButtonBuilder.rememberUuid(new Object[0], (kotlin.jvm.functions.Function0<Object>) UUID::randomUUID, c);
         Object t = c.rememberedValue();
         if (t == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            t = activity.getActivityResultRegistry().register("export-" + UUID.randomUUID(), new ActivityResultContracts.OpenDocumentTree(),
+            t = activity.getActivityResultRegistry().register("export-" + exportKey, new ActivityResultContracts.OpenDocumentTree(),
                     uri -> new ExportListener(session, (byte) 1).invoke(uri));
             c.updateRememberedValue(t);
         }
@@ -90,7 +94,7 @@ final class LibraryScreen {
         }, (Continuation) k), c, search);
         Object v = c.rememberedValue();
         if (v == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            v = activity.getActivityResultRegistry().register("library-" + UUID.randomUUID(), new ActivityResultContracts.OpenDocument(), uri -> {
+            v = activity.getActivityResultRegistry().register("library-" + importKey, new ActivityResultContracts.OpenDocument(), uri -> {
                 // The picked file is imported by ImportCoroutine case 24, which answers on vm.events.
                 if (uri != null) BuildersKt.launch(ObjectEquality.viewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (Function2) new ImportCoroutine(vm, uri, null, (byte) 24));

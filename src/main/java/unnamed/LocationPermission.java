@@ -13,8 +13,10 @@ import dev.taltano.gpx.GpxApplication;
 import dev.taltano.gpx.R;
 import dev.taltano.gpx.data.record.RecordingService;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -99,7 +101,10 @@ final class LocationPermission {
      */
     static ActionCallback request(Composer c, ComponentActivity activity, PermissionStrings strings, ActionCallback onFineGranted,
             Function2 showMessage) {
-        Launcher launcher = (Launcher) ComposerKt.cache(c, false, () -> new Launcher(activity));
+        // The launcher's key is saved with the screen (as rememberLauncherForActivityResult's), so an answer given while the
+        // activity was re-created reaches the new one.
+        Object key = ButtonBuilder.rememberUuid(new Object[0], (Function0<Object>) UUID::randomUUID, c);
+        Launcher launcher = (Launcher) ComposerKt.cache(c, false, () -> new Launcher(activity, key));
         launcher.onResult = new SwitchedAction(activity, onFineGranted, showMessage, activity.getResources(), strings, activity, (byte) 3);
         ActionCallback ask = new ActionTask(launcher, strings, (byte) 16);
         StateHolder why = (StateHolder) ComposerKt.cache(c, false, () -> new StateHolder(false));
@@ -135,12 +140,11 @@ final class LocationPermission {
 
     /** rememberLauncherForActivityResult(RequestMultiplePermissions): registered while remembered. */
     static final class Launcher implements PermissionRequest, RememberObserver {
-        private static int next;
         private final ActivityResultLauncher<String[]> launcher;
         SwitchedAction onResult;
 
-        Launcher(ComponentActivity activity) {
-            launcher = activity.getActivityResultRegistry().register("unnamed.LocationPermission#" + next++,
+        Launcher(ComponentActivity activity, Object key) {
+            launcher = activity.getActivityResultRegistry().register("unnamed.LocationPermission#" + key,
                     new ActivityResultContracts.RequestMultiplePermissions(), (Map<String, Boolean> result) -> onResult.invoke(result));
         }
 

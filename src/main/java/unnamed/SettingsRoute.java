@@ -117,12 +117,14 @@ public final class SettingsRoute {
     /** An activity result launcher registered while this stays composed. */
     @SuppressWarnings("unchecked")
     private static f71 launcher(ri0 c, Context context, ActivityResultContract<?, ?> contract, qh0 onResult) {
+        // The key is saved with the screen, so a result that comes back to a re-created activity reaches this launcher.
+        Object key = ButtonBuilder.rememberUuid(new Object[0], (kotlin.jvm.functions.Function0<Object>) UUID::randomUUID, c);
         Object v = c.L();
         if (v == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             Context base = context;
             while (!(base instanceof ComponentActivity) && base instanceof ContextWrapper) base = ((ContextWrapper) base).getBaseContext();
             ActivityResultLauncher<Object> real = ((ComponentActivity) base).getActivityResultRegistry()
-                    .register("settings-" + UUID.randomUUID(), (ActivityResultContract<Object, Object>) contract, onResult::j);
+                    .register("settings-" + key, (ActivityResultContract<Object, Object>) contract, onResult::j);
             v = new f71(real);
             c.h0(v);
         }

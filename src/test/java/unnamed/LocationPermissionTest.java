@@ -20,10 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 /** J16: the follow button asks for location; the answer starts following or says why not; location off is reported. */
@@ -79,6 +81,22 @@ public class LocationPermissionTest {
         assertTrue(Shadows.shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
         clickMessageAction(activity, "Location is off");
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    /** The answer reaches the app when the activity was re-created (a rotation) while the request was showing. */
+    @Test
+    public void theAnswerReachesTheActivityRecreatedMeanwhile() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, serve("lake.gpx", TrackImportTest.GPX.getBytes(StandardCharsets.UTF_8)))).setup();
+        waitFor(view(controller.get()), "[follow]");
+        assertTrue(UiTree.clickText(view(controller.get()), "follow"));
+        frames();
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(controller.get()).getLastRequestedPermission();
+        MainActivity activity = controller.recreate().get();
+        waitFor(view(activity), "[follow]");
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        waitFor(view(activity), "\"Location permission denied\"");
     }
 
     /** With location granted, each fix centres the map on it and the button shows that it follows; a drag ends following. */

@@ -107,7 +107,8 @@ public final class MainActivity extends ComposeActivity {
         super.onCreate(savedInstanceState);
 
         Intent activityIntent = getIntent();
-        List<Uri> initialUris = activityIntent != null
+        // After recreation the intent's files were handed on already.
+        List<Uri> initialUris = activityIntent != null && savedInstanceState == null
             ? extractUris(activityIntent)
             : null;
         // A missing intent leaves an empty list, never null.

@@ -4,6 +4,7 @@ import static unnamed.TestScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComposeView;
@@ -36,11 +38,24 @@ public class MainActivityTest {
     }
 
     @Test
-    public void importsAnOpenedGpxFileIntoTheLibrary() throws InterruptedException {
-        ComposeView view = view(openLake());
+    public void importsAnOpenedGpxFileIntoTheLibraryOnceAndARotationKeepsTheLibraryAndItsPicker() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, serve("lake.gpx", TrackImportTest.GPX.getBytes(StandardCharsets.UTF_8)))).setup();
+        ComposeView view = view(controller.get());
         waitFor(view, "\"Imported 1 track\"");
         assertTrue(UiTree.clickText(view, "Library"));
-        waitFor(view, "\"Lake loop\"");
+        waitFor(view, "[Search tracks]");
+        // A rotation while the library's file picker shows: the library stays, the opened file is not imported again, and
+        // the file picked meanwhile is imported.
+        assertTrue(UiTree.clickText(view, "Import"));
+        frames();
+        int request = Shadows.shadowOf(controller.get()).getNextStartedActivityForResult().requestCode;
+        MainActivity activity = controller.recreate().get();
+        String library = waitFor(view(activity), "\"Lake loop\"");
+        assertTrue(library, library.contains("\"\u2190\"") && !library.contains("already"));
+        activity.getActivityResultRegistry().dispatchResult(request, Activity.RESULT_OK, new Intent().setData(
+                serve("hill.gpx", TrackImportTest.GPX.replace("Lake loop", "Hill run").replace("lon=\"8.", "lon=\"9.").getBytes(StandardCharsets.UTF_8))));
+        waitFor(view(activity), "\"Hill run\"");
     }
 
     @Test
