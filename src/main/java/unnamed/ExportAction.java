@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Kind 10: the trim editor's apply button. Ends the trim and has the track view model keep only the
- * samples in the trimmed range (TrackEdit.Trim through TrackEditCoroutine kind 3, which reloads it).
+ * Kind 10: the trim editor's apply button. Ends the trim, clears the selected point (as ActionTask kind 4 does
+ * when a trim starts) and has the track view model keep only the samples in the trimmed range (TrackEdit.Trim
+ * through TrackEditCoroutine kind 3, which reloads it).
  */
 public final class ExportAction implements Action {
     public final ReorderItemState viewModel;
@@ -20,6 +21,7 @@ public final class ExportAction implements Action {
         TrimState range = (TrimState) viewModel.trimState.getValue();
         if (range != null && routeInfo != null) {
             viewModel.cancelTrim();
+            viewModel.select(null);
             ComposeDispatch.launch(ObjectEquality.viewModelScope(tracker), null,
                     new TrackEditCoroutine(tracker, new TrackEdit.Trim(routeInfo.id, range.start, range.end), null, (byte) 3), 3);
         }

@@ -23,7 +23,7 @@ sealed class TrackEdit(@JvmField val trackId: Long) {
     /** Deletes the index-th valid waypoint. */
     class DeleteWaypoint(trackId: Long, @JvmField val index: Int) : TrackEdit(trackId)
 
-    /** Keeps only the samples first..last. */
+    /** Keeps only the samples first..last, and the waypoints whose nearest sample is one of them. */
     class Trim(trackId: Long, @JvmField val first: Int, @JvmField val last: Int) : TrackEdit(trackId)
 }
 
@@ -51,8 +51,10 @@ suspend fun DocumentTreeSource.editTrack(edit: TrackEdit): Result<Unit> = runCat
         var color = TrackColor.parse(row.color)
         if (edit is TrackEdit.Trim) {
             val series = parse(file)
+            val analysis = TaggedPolicy.analyzeSeries(series)
             val trimmed = series.copy(serverId = name, serverName = category, color = color.name,
-                samples = series.samples.cut(edit.first, edit.last))
+                samples = series.samples.cut(edit.first, edit.last),
+                waypoints = series.waypoints.filter { analysis.indexOf(it.position) in edit.first..edit.last })
             staged.outputStream().buffered().use { writeGpx(trimmed, it) }
         } else {
             if (edit is TrackEdit.Label) {

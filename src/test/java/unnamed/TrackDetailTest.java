@@ -77,7 +77,8 @@ public class TrackDetailTest {
     @Test
     public void trimFromTheTrackMenuCutsTheStoredTrackAndCancelLeavesIt() throws Exception {
         String fivePoints = TrackImportTest.GPX.replace("</trkseg>", "<trkpt lat=\"47.003\" lon=\"8.004\"><time>2024-05-01T10:03:00Z</time></trkpt>"
-                + "<trkpt lat=\"47.004\" lon=\"8.006\"><time>2024-05-01T10:04:00Z</time></trkpt></trkseg>");
+                + "<trkpt lat=\"47.004\" lon=\"8.006\"><time>2024-05-01T10:04:00Z</time></trkpt></trkseg>")
+                .replace("<trk>", "<wpt lat=\"47.0\" lon=\"8.0\"><name>Start</name></wpt><wpt lat=\"47.002\" lon=\"8.003\"><name>Summit</name></wpt><trk>");
         MainActivity activity = open("lake.gpx", fivePoints.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         ComposeView view = view(activity);
         DocumentTreeSource source = ((GpxApplication) activity.getApplication()).getContainer().documentTreeSource();
@@ -91,11 +92,19 @@ public class TrackDetailTest {
         long id = items(source).get(0).id;
         double before = source.store.dao.get(id).distanceMeters;
         trackMenu(view, "Trim");
-        stepInward(view);
+        waitFor(view, "\"Trim Lake loop\"");
+        assertTrue(UiTree.clickText(view, "Start later"));
+        frames();
+        assertTrue(UiTree.clickText(view, "Start later"));
+        // The start, on the third point, is selected; the waypoint at the first point goes, as the editor says.
+        waitFor(view, s -> s.contains("1 of 2 waypoints") && s.matches("(?s).*\\[Speed from [^\\]]*\\. Point .*"));
         assertTrue(UiTree.clickText(view, "OK"));
         waitUntil(() -> source.store.dao.get(id).distanceMeters < before, "trimmed");
         gpx = storedGpx(activity);
-        assertTrue(gpx, gpx.split("<trkpt").length - 1 == 3 && !gpx.contains("10:00:00Z") && !gpx.contains("10:04:00Z"));
+        assertTrue(gpx, gpx.split("<trkpt").length - 1 == 3 && !gpx.contains("10:01:00Z")
+                && !gpx.contains("<name>Start</name>") && gpx.contains("<name>Summit</name>"));
+        // The trimmed track's panel lists the waypoint kept and has no point selected.
+        waitFor(view, s -> s.contains("\"Waypoint 1: Summit\"") && s.matches("(?s).*\\[Speed from [^\\]]*\\. No point selected].*"));
     }
 
     @Test
