@@ -20,8 +20,8 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The settings destination's body under its top bar (AppRoot): the settings (SettingsScreen, as the scaffold's
- * content) and the snackbar of its messages. onOpenMap gets a map the user picks in the list; onLibraries opens the
- * libraries list.
+ * content) and the snackbar of its view model's messages; the maps' messages go on the root host (AppRoot.MESSAGES), which
+ * outlasts the screen. onOpenMap gets a map the user picks in the list; onLibraries opens the libraries list.
  */
 public final class SettingsRoute {
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -35,6 +35,7 @@ public final class SettingsRoute {
         StateHolder importing = state(c, false);
         StateHolder selected = state(c, null);
         StateHolder exported = state(c, null);
+        kf2 messages = (kf2) ComposerImpl.unwrap(composer).consume(AppRoot.MESSAGES);
         f71 importLauncher = launcher(c, context, new ActivityResultContracts.OpenDocument(), uri -> {
             if (uri == null) return kotlin.Unit.INSTANCE;
             importing.setValue(true);
@@ -43,7 +44,7 @@ public final class SettingsRoute {
             return result.invokeOnCompletion(cause -> {
                 importing.setValue(false);
                 Object done = cause == null ? result.getCompleted() : null;
-                vm.snackbar.post(context.getString(done instanceof ImportedMap ? R.string.settings_maps_imported
+                messages.post(context.getString(done instanceof ImportedMap ? R.string.settings_maps_imported
                         : done instanceof ImportFailure ? ((ImportFailure) done).error.messageRes : R.string.library_import_failed), null, new MessageCallback((byte) 9));
                 return kotlin.Unit.INSTANCE;
             });
@@ -55,7 +56,7 @@ public final class SettingsRoute {
                 try (OutputStream out = context.getContentResolver().openOutputStream((Uri) uri)) {
                     Files.copy(map.file.toPath(), out);
                 } catch (Exception e) {
-                    vm.snackbar.post(context.getString(R.string.track_edit_failed), null, new MessageCallback((byte) 9));
+                    messages.post(context.getString(R.string.track_edit_failed), null, new MessageCallback((byte) 9));
                 }
                 return kotlin.Unit.INSTANCE;
             };
@@ -67,7 +68,7 @@ public final class SettingsRoute {
         }, continuation), composer, vm);
         BasicUi.column(c, BasicUi.fillMaxSize(null, 1f), 0, 0f, -1f, (uh0) (cc, ch) -> {
             BasicUi.box(cc, BasicUi.weight(null, 1f, true), BiasAlignment.TOP_START, (uh0) (c2, ch2) -> new SettingsScreen(importLauncher,
-                    onOpenMap, selected, exported, exportLauncher, vm, vm.snackbar, context, context.getResources(), onLibraries, maps,
+                    onOpenMap, selected, exported, exportLauncher, vm, messages, context, context.getResources(), onLibraries, maps,
                     importing, vm.settings).f(new mp1(0f, 0f, 0f, 0f), ComposerImpl.wrap(c2), 0));
             snackbar(vm.snackbar, cc);
             return kotlin.Unit.INSTANCE;

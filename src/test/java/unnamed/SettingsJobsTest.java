@@ -164,7 +164,9 @@ public class SettingsJobsTest {
         assertEquals(1, installed().length);
         deleteMap(settings(activity));
         assertFalse(UiTree.print(view).contains("\"112 B\""));
-        // Not taking the undo: the snackbar closes after four seconds and the file goes.
+        // Not taking the undo, and leaving Settings at once: the snackbar closes after four seconds and the file goes.
+        assertTrue(UiTree.clickText(view, "\u2190"));
+        waitFor(view, "<View MapViewHolder>");
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         for (int i = 0; i < 300 && installed().length > 0; i++) Thread.sleep(10);
         assertEquals(0, installed().length);
