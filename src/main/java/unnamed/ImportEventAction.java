@@ -7,17 +7,24 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Snackbar actions of import events: kind 0 shows a hidden track, 1 and 2 answer a prompt, 3 shows the
- * tracks a summary reports as imported and selects the first.
+ * tracks a summary reports as imported and selects the first, or with only maps imported frames the first (puts it in
+ * selection, the import handler's map request).
  */
 public final class ImportEventAction implements ActionCallback {
     public final PageTracker tracker;
     public final ImportEvent event;
     public final byte kind;
+    public final MutableValue selection;
 
     public ImportEventAction(PageTracker tracker, ImportEvent event, byte kind) {
+        this(tracker, event, kind, null);
+    }
+
+    public ImportEventAction(PageTracker tracker, ImportEvent event, byte kind, MutableValue selection) {
         this.tracker = tracker;
         this.event = event;
         this.kind = kind;
+        this.selection = selection;
     }
 
     @Override
@@ -36,6 +43,7 @@ public final class ImportEventAction implements ActionCallback {
                 List<Long> ids = new java.util.ArrayList<>();
                 for (TrackImportResult r : ((ImportSummaryEvent) event).trackResults) ids.add(r.trackId);
                 if (!ids.isEmpty()) show(ids);
+                else if (!((ImportSummaryEvent) event).mapResults.isEmpty()) selection.setValue(((ImportSummaryEvent) event).mapResults.get(0));
         }
         return kotlin.Unit.INSTANCE;
     }

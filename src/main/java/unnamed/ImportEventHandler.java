@@ -90,7 +90,7 @@ public final class ImportEventHandler implements EventCollector {
 
                     messenger.showWithActions(context, msg, new ImportEventAction(notifier, event, (byte) 1), new ImportEventAction(notifier, event, (byte) 2));
                 } else if (event instanceof ImportSummaryEvent) {
-                    ImportEventAction dismissAction = new ImportEventAction(notifier, event, (byte) 3);
+                    ImportEventAction dismissAction = new ImportEventAction(notifier, event, (byte) 3, selectionProvider);
                     ImportSummaryEvent evt = (ImportSummaryEvent) event;
 
                     Integer summary = evt.errorRes;

@@ -47,8 +47,8 @@ public class SnackbarHost implements SnackbarHostState {
 
     /**
      * The same with ActionCallbacks; a null action shows no action button. The label says what the action does: an
-     * import event's action shows the tracks (ImportEventAction kinds 0 and 3) or answers its prompt (kind 1, OK);
-     * any other action (the library's delete) undoes.
+     * import event's action shows the tracks or frames the map (ImportEventAction kinds 0 and 3) or answers its prompt
+     * (kind 1, OK); any other action (the library's delete) undoes.
      */
     public void showWithActions(android.content.Context context, String text, ActionCallback action, ActionCallback onDismiss) {
         int label = !(action instanceof ImportEventAction) ? dev.taltano.gpx.R.string.action_undo

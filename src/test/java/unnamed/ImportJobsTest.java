@@ -12,6 +12,8 @@ import dev.taltano.gpx.MainActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +74,13 @@ public class ImportJobsTest {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, serve("alps.map", SettingsJobsTest.mapFile(112))));
         waitFor(view, "\"This map is already imported\"");
         assertEquals(1, new File(RuntimeEnvironment.getApplication().getFilesDir(), "maps").list((dir, name) -> name.endsWith(".map")).length);
+        // Two maps shared at once: their summary's action frames the first.
+        ArrayList<Uri> maps = new ArrayList<>(Arrays.asList(serve("coast.map", SettingsJobsTest.mapFile(112, 40, 2)),
+                serve("fjord.map", SettingsJobsTest.mapFile(112, 60, 5))));
+        controller.newIntent(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, maps));
+        waitFor(view, "\"Imported 2 maps\"");
+        assertTrue(UiTree.clickText(view, controller.get().getString(dev.taltano.gpx.R.string.action_show)));
+        SettingsJobsTest.framedOn(controller.get(), 40, 2);
     }
 
     @Test

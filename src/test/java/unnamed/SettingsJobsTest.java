@@ -111,7 +111,7 @@ public class SettingsJobsTest {
     }
 
     /** Waits until the map's camera is centred in the one-degree map area from south, west. */
-    private static void framedOn(MainActivity activity, int south, int west) throws InterruptedException {
+    static void framedOn(MainActivity activity, int south, int west) throws InterruptedException {
         MapViewHolder holder = mapView(activity.getWindow().getDecorView());
         waitUntil(() -> {
             CameraPosition camera = holder.map.currentCamera();
