@@ -65,10 +65,10 @@ public final class GeoMath {
                         ns0.e(() -> {
                             renaming.setValue(true);
                             return kotlin.Unit.INSTANCE;
-                        }, null, true, null, null, null, icon("rename"), c2, 0, 0);
+                        }, null, true, null, null, null, icon(dev.taltano.gpx.R.string.waypoint_rename), c2, 0, 0);
                     }
-                    if (onRemove != null) ns0.e(onRemove, null, true, null, null, null, icon("remove"), c2, 0, 0);
-                    ns0.e(onDismiss, null, true, null, null, null, icon("close"), c2, 0, 0);
+                    if (onRemove != null) ns0.e(onRemove, null, true, null, null, null, icon(dev.taltano.gpx.R.string.waypoint_remove), c2, 0, 0);
+                    ns0.e(onDismiss, null, true, null, null, null, icon(dev.taltano.gpx.R.string.waypoint_close), c2, 0, 0);
                     return kotlin.Unit.INSTANCE;
                 });
                 if (Boolean.TRUE.equals(renaming.getValue())) {
@@ -76,7 +76,9 @@ public final class GeoMath {
                         renaming.setValue(false);
                         return kotlin.Unit.INSTANCE;
                     };
-                    AnimatedVisibilityUtils.waypointNameDialog(rename.route.details.points.indexOf(point) + 1, close, name -> {
+                    // Numbered as the panel lists the waypoints: in time order (SortKeys kind 1).
+                    int number = CollectionsHelper.sortedWith(rename.route.details.points, new KeyComparator(new SortKeys((byte) 1), (byte) 3)).indexOf(point) + 1;
+                    AnimatedVisibilityUtils.waypointNameDialog(number, close, name -> {
                         rename.rename(point, (String) name);
                         close.a();
                         return onDismiss.a();
@@ -108,9 +110,9 @@ public final class GeoMath {
         }
     }
 
-    private static kotlin.jvm.functions.Function2<Object, Object, Object> icon(String description) {
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> icon(int description) {
         return (c, ch) -> {
-            BasicUi.icon(c, null, description, 0L);
+            BasicUi.icon(c, null, BitUtils.stringResource(description, c), 0L);
             return kotlin.Unit.INSTANCE;
         };
     }

@@ -17,7 +17,7 @@ public final class IconButtons {
         BasicUi.column(composer, modifier, 1, 16f, 0f, (Function2<Object, Object, Object>) (c, ch) -> {
             BasicUi.text(c, null, label(text, c), 0L, 16f, false, 3, 1);
             BasicUi.button(c, null, onAction, true, 0L, (Function2<Object, Object, Object>) (c2, ch2) -> {
-                BasicUi.icon(c2, null, "import", 0L);
+                BasicUi.icon(c2, null, BitUtils.stringResource(dev.taltano.gpx.R.string.map_import, c2), 0L);
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.Unit.INSTANCE;

@@ -59,8 +59,10 @@ public class TrackPanelActionsTest {
 
     @Test
     public void theWaypointCardRenamesTheWaypointInTheStoredTrack() throws Exception {
-        // The waypoint with lat 95 is not valid: the card's rename counts only the valid ones, as the panel lists them.
+        // The waypoint with lat 95 is not valid: the card's rename counts only the valid ones, as the panel lists them, in time
+        // order (Summit, though second in the file, is the first).
         MainActivity activity = open("lake.gpx", GPX.replace("<wpt lat=\"47.002\"", "<wpt lat=\"95.0\" lon=\"8.0\"><name>Broken</name></wpt><wpt lat=\"47.002\"")
+                .replace("<name>Start", "<time>2024-05-01T10:01:30Z</time><name>Start").replace("<name>Summit", "<time>2024-05-01T10:00:10Z</time><name>Summit")
                 .getBytes(StandardCharsets.UTF_8));
         ComposeView view = view(activity);
         String panel = waitFor(view, "Summit\"");
@@ -68,7 +70,7 @@ public class TrackPanelActionsTest {
         assertTrue(panel, entry.find() && UiTree.clickText(view, entry.group(1)));
         waitFor(view, "[rename]");
         assertTrue(UiTree.clickText(view, "rename"));
-        waitFor(view, "\"Waypoint name\"");
+        waitFor(view, "\"Waypoint 1\"");
         assertTrue(UiTree.setText(view, "Waypoint name", "Peak"));
         assertTrue(UiTree.clickText(view, "OK"));
         waitUntil(() -> {
