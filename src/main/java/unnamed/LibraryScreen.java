@@ -114,12 +114,14 @@ final class LibraryScreen {
             picker.unregister();
             return kotlin.Unit.INSTANCE;
         }, c);
-        // The list state's tracks (in the chosen order) that the search finds.
+        // The list state's tracks (in the chosen order) that the search finds; the selected tracks it hides are still exported,
+        // deleted and kept apart from the others.
         SearchResult found = (SearchResult) result.getValue();
         kotlin.Pair<?, ?> list = (kotlin.Pair<?, ?>) vm.listState.getValue();
         Set<Long> foundIds = new java.util.HashSet<>();
         if (found != null) for (TrackItem item : found.items) foundIds.add(item.id);
-        List<TrackItem> hits = new ArrayList<>(list == null ? Collections.emptyList() : (List<TrackItem>) list.getFirst());
+        List<TrackItem> tracks = list == null ? Collections.emptyList() : (List<TrackItem>) list.getFirst();
+        List<TrackItem> hits = new ArrayList<>(tracks);
         hits.removeIf(item -> !foundIds.contains(item.id) || ((Set<?>) pending.getValue()).contains(item.id));
         Map<String, List<TrackItem>> groups = new LinkedHashMap<>();
         for (TrackItem item : hits) groups.computeIfAbsent(item.artist, k -> new ArrayList<>()).add(item);
@@ -163,15 +165,15 @@ final class LibraryScreen {
             return kotlin.Unit.INSTANCE;
         }, selected.isEmpty() ? null : () -> {
             List<TrackItem> chosen = new ArrayList<>();
-            for (TrackItem item : hits) if (((Set<?>) vm.selectedIds.getValue()).contains(item.id)) chosen.add(item);
+            for (TrackItem item : tracks) if (((Set<?>) vm.selectedIds.getValue()).contains(item.id)) chosen.add(item);
             return new ExportListener(session, (byte) 0).invoke(chosen);
-        }, new SettingsApplier(vm.selectedIds, vm, host, activity, activity.getResources(), hits, pending));
+        }, new SettingsApplier(vm.selectedIds, vm, host, activity, activity.getResources(), tracks, pending));
         // With tracks selected, More opens the selection menu: select all, show or hide them on the map, or show only them.
         c.startReplaceGroup(selected.isEmpty() || !(Boolean) moreMenu.getValue() ? 0x4c530000 : 0x4c530001);
         if (!selected.isEmpty() && (Boolean) moreMenu.getValue()) {
             List<Long> ids = new ArrayList<>(), all = new ArrayList<>(), others = new ArrayList<>();
             for (Object id : selected) ids.add((Long) id);
-            for (TrackItem item : hits) (selected.contains(item.id) ? all : others).add(item.id);
+            for (TrackItem item : tracks) (selected.contains(item.id) ? all : others).add(item.id);
             all.addAll(others);
             new LibrarySelectionMenu(() -> {
                 vm.selectedIds.setValue(new LinkedHashSet<>(all));

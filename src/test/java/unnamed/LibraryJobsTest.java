@@ -71,14 +71,19 @@ public class LibraryJobsTest {
         return ((GpxApplication) activity.getApplication()).getContainer().documentTreeSource();
     }
 
+    /** Opens the search and types the text: the tracks it does not find leave the list. */
+    private static void search(ComposeView view, String text) throws InterruptedException {
+        assertTrue(UiTree.clickText(view, "Search tracks"));
+        frames();
+        assertTrue(UiTree.setText(view, "Search", text));
+        waitFor(view, "[1 track found]", true);
+    }
+
     @Test
     public void searchNarrowsTheListShownOnlyDropsHiddenTracksAndClearListsAllAgain() throws Exception {
         ComposeView view = library();
-        assertTrue(UiTree.clickText(view, "Search tracks"));
-        frames();
-        assertTrue(UiTree.setText(view, "Search", "forest"));
+        search(view, "forest");
         waitFor(view, "Lake loop", false);
-        waitFor(view, "[1 track found]", true);
         assertTrue(UiTree.setText(view, "Search", "glacier"));
         waitFor(view, "\"No tracks match\"", true);
         assertTrue(UiTree.setText(view, "Search", ""));
@@ -100,10 +105,21 @@ public class LibraryJobsTest {
         assertTrue(UiTree.clickText(view, "Search tracks"));
         String screen = TestScreens.waitFor(view, "\"Shown only\"");
         assertTrue(screen, screen.contains("\"\u2713 Lake loop\"") && !screen.contains("(on)\n  \"Shown only\""));
+        // Showing only the selection hides the tracks the search leaves out too.
+        assertTrue(UiTree.setText(view, "Search", "lake"));
+        waitFor(view, "[1 track found]", true);
+        assertTrue(UiTree.clickText(view, "More"));
+        waitFor(view, "\"Show only the selected track\"", true);
+        assertTrue(UiTree.clickText(view, "Show only the selected track"));
+        waitUntil(() -> visible("Lake loop") && !visible("Forest walk"), "only Lake loop shown");
     }
 
-    private boolean visible(String title) throws InterruptedException {
-        for (TrackItem item : items(repository())) if (title.equals(item.title)) return item.visible;
+    private boolean visible(String title) {
+        try {
+            for (TrackItem item : items(repository())) if (title.equals(item.title)) return item.visible;
+        } catch (InterruptedException e) {
+            return false;
+        }
         throw new AssertionError(title);
     }
 
@@ -112,13 +128,7 @@ public class LibraryJobsTest {
         ComposeView view = library();
         // Forest walk, shared last, is the first row (recently opened first).
         assertTrue(UiTree.clickText(view, "Hide from map"));
-        waitUntil(() -> {
-            try {
-                return !visible("Forest walk") && visible("Lake loop");
-            } catch (InterruptedException e) {
-                return false;
-            }
-        }, "Forest walk hidden");
+        waitUntil(() -> !visible("Forest walk") && visible("Lake loop"), "Forest walk hidden");
         waitFor(view, "[Show on map]", true);
         assertTrue(UiTree.clickText(view, "Show on map"));
         TestScreens.waitFor(view, s -> !s.contains("[Show on map]"));
@@ -209,7 +219,9 @@ public class LibraryJobsTest {
         assertFalse(UiTree.print(view).contains("\u2713 Lake loop"));
         assertTrue(UiTree.clickText(view, "Undo"));
         waitFor(view, "\"\u2713 Lake loop\"", true);
-        // Unanswered, the snackbar goes after 4 s and the row is deleted, though the library was left meanwhile.
+        // Unanswered, the snackbar goes after 4 s and the row is deleted, though the library was left meanwhile; a search that
+        // hides the selected track changes neither the name nor the track.
+        search(view, "forest");
         assertTrue(UiTree.clickText(view, "Delete"));
         waitFor(view, "\"Deleted Lake loop\"", true);
         assertTrue(UiTree.clickText(view, "\u2190"));
@@ -231,6 +243,7 @@ public class LibraryJobsTest {
         ComposeView view = library();
         assertTrue(UiTree.clickText(view, "Lake loop"));
         waitFor(view, "\"\u2713 Lake loop\"", true);
+        search(view, "forest");
         assertTrue(UiTree.clickText(view, "Export"));
         pick(Intent.ACTION_OPEN_DOCUMENT_TREE, DocumentsContract.buildTreeDocumentUri(TreeProvider.AUTHORITY, "root"));
         waitFor(view, "\"Exported 1 of 1\"", true);
