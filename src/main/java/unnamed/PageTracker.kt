@@ -95,6 +95,8 @@ class PageTracker(
             return
         }
         selection = n
+        // The opened track goes first in the library's recently opened order.
+        viewModelScope.launch(repository.dispatcher) { repository.store.dao.touch(n.id, System.currentTimeMillis()) }
         restartLoading()
     }
 

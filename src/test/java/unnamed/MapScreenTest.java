@@ -134,6 +134,11 @@ public class MapScreenTest {
         waitFor(view, "\"Ridge walk\"");
         MapViewHolder holder = mapView(controller.get().getWindow().getDecorView());
         waitUntil(() -> framed(holder, 47.03, 8.0) && framed(holder, 47.0302, 8.003) && !framed(holder, 47.0, 8.0), holder.map.currentCamera());
+        // Lake loop opened again opens its panel and goes first in the library again (recently opened first).
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, serve("lake.gpx", TrackImportTest.GPX.getBytes(StandardCharsets.UTF_8))));
+        waitFor(view, "\"Lake loop\"");
+        assertTrue(UiTree.clickText(view, "Library"));
+        waitFor(view, s -> s.contains("[Search tracks]") && s.contains("\"Ridge walk\"") && s.indexOf("\"Lake loop\"") < s.indexOf("\"Ridge walk\""));
     }
 
     @Test
