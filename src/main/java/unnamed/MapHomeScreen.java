@@ -157,6 +157,12 @@ final class MapHomeScreen {
         w5.f((Function2) (scope, k) -> mapManager.reload(k), c, mapManager);
         RecordingService.Status status = (RecordingService.Status) recording.getValue();
         TrackItem item = id == null ? null : ((TrackState) state.getValue()).find(id);
+        // The selected track, loaded and then no longer listed (deleted), closes its panel.
+        boolean gone = item == null && selected != null && id != null && selected.id == id;
+        w5.f((Function2) (scope, k) -> {
+            if (gone) vm.tapNothing();
+            return Unit.INSTANCE;
+        }, c, gone);
         Object trim = vm.trimState.getValue();
         // Following: each fix while following is on (the map state's enabled flag) becomes the map's pending centre.
         ZoomController controls = (ZoomController) ComposerKt.cache(c, false, ZoomController::new);

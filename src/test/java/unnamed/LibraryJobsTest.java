@@ -49,7 +49,10 @@ public class LibraryJobsTest {
 
     /** Shares the tracks (Lake loop and Forest walk, in this order) into the app, then opens the library from the map's bar. */
     private ComposeView library(String... tracks) throws InterruptedException {
-        ComposeView view = share(tracks);
+        return library(share(tracks));
+    }
+
+    private static ComposeView library(ComposeView view) throws InterruptedException {
         assertTrue(UiTree.clickText(view, "Library"));
         waitFor(view, "[Search tracks]", true);
         waitFor(view, "\"Lake loop\"", true);
@@ -211,7 +214,11 @@ public class LibraryJobsTest {
 
     @Test
     public void deletedTrackLeavesTheListUntilUndoneElseItsRowGoes() throws Exception {
-        ComposeView view = library();
+        ComposeView view = share(TrackImportTest.GPX, FOREST);
+        // Lake loop is open on the map (a tap on its line): its panel, with its charts.
+        MapScreenTest.tapLakeLoop(mapView(activity.getWindow().getDecorView()));
+        waitFor(view, "Elevation", true);
+        library(view);
         assertTrue(UiTree.clickText(view, "Lake loop"));
         waitFor(view, "\"\u2713 Lake loop\"", true);
         assertTrue(UiTree.clickText(view, "Delete"));
@@ -219,13 +226,13 @@ public class LibraryJobsTest {
         assertFalse(UiTree.print(view).contains("\u2713 Lake loop"));
         assertTrue(UiTree.clickText(view, "Undo"));
         waitFor(view, "\"\u2713 Lake loop\"", true);
-        // Unanswered, the snackbar goes after 4 s and the row is deleted, though the library was left meanwhile; a search that
-        // hides the selected track changes neither the name nor the track.
+        // Unanswered, the snackbar goes after 4 s and the row is deleted, though the library was left meanwhile, and the track's
+        // panel on the map closes; a search that hides the selected track changes neither the name nor the track.
         search(view, "forest");
         assertTrue(UiTree.clickText(view, "Delete"));
         waitFor(view, "\"Deleted Lake loop\"", true);
         assertTrue(UiTree.clickText(view, "\u2190"));
-        waitFor(view, "\"Deleted Lake loop\"", false);
+        TestScreens.waitFor(view, s -> !s.contains("\"Deleted Lake loop\"") && s.contains("[Library]") && !s.contains("Elevation"));
         assertTrue(UiTree.clickText(view, "Library"));
         waitFor(view, "\"Forest walk\"", true);
         waitFor(view, "Lake loop", false);
