@@ -49,7 +49,10 @@ public class LibraryJobsTest {
 
     /** Shares the tracks (Lake loop and Forest walk, in this order) into the app, then opens the library from the map's bar. */
     private ComposeView library(String... tracks) throws InterruptedException {
-        ComposeView view = share(tracks);
+        return library(share(tracks));
+    }
+
+    private static ComposeView library(ComposeView view) throws InterruptedException {
         assertTrue(UiTree.clickText(view, "Library"));
         waitFor(view, "[Search tracks]", true);
         waitFor(view, "\"Lake loop\"", true);
@@ -71,14 +74,19 @@ public class LibraryJobsTest {
         return ((GpxApplication) activity.getApplication()).getContainer().documentTreeSource();
     }
 
+    /** Opens the search and types the text: the tracks it does not find leave the list. */
+    private static void search(ComposeView view, String text) throws InterruptedException {
+        assertTrue(UiTree.clickText(view, "Search tracks"));
+        frames();
+        assertTrue(UiTree.setText(view, "Search", text));
+        waitFor(view, "[1 track found]", true);
+    }
+
     @Test
     public void searchNarrowsTheListShownOnlyDropsHiddenTracksAndClearListsAllAgain() throws Exception {
         ComposeView view = library();
-        assertTrue(UiTree.clickText(view, "Search tracks"));
-        frames();
-        assertTrue(UiTree.setText(view, "Search", "forest"));
+        search(view, "forest");
         waitFor(view, "Lake loop", false);
-        waitFor(view, "[1 track found]", true);
         assertTrue(UiTree.setText(view, "Search", "glacier"));
         waitFor(view, "\"No tracks match\"", true);
         assertTrue(UiTree.setText(view, "Search", ""));
@@ -100,10 +108,21 @@ public class LibraryJobsTest {
         assertTrue(UiTree.clickText(view, "Search tracks"));
         String screen = TestScreens.waitFor(view, "\"Shown only\"");
         assertTrue(screen, screen.contains("\"\u2713 Lake loop\"") && !screen.contains("(on)\n  \"Shown only\""));
+        // Showing only the selection hides the tracks the search leaves out too.
+        assertTrue(UiTree.setText(view, "Search", "lake"));
+        waitFor(view, "[1 track found]", true);
+        assertTrue(UiTree.clickText(view, "More"));
+        waitFor(view, "\"Show only the selected track\"", true);
+        assertTrue(UiTree.clickText(view, "Show only the selected track"));
+        waitUntil(() -> visible("Lake loop") && !visible("Forest walk"), "only Lake loop shown");
     }
 
-    private boolean visible(String title) throws InterruptedException {
-        for (TrackItem item : items(repository())) if (title.equals(item.title)) return item.visible;
+    private boolean visible(String title) {
+        try {
+            for (TrackItem item : items(repository())) if (title.equals(item.title)) return item.visible;
+        } catch (InterruptedException e) {
+            return false;
+        }
         throw new AssertionError(title);
     }
 
@@ -112,13 +131,7 @@ public class LibraryJobsTest {
         ComposeView view = library();
         // Forest walk, shared last, is the first row (recently opened first).
         assertTrue(UiTree.clickText(view, "Hide from map"));
-        waitUntil(() -> {
-            try {
-                return !visible("Forest walk") && visible("Lake loop");
-            } catch (InterruptedException e) {
-                return false;
-            }
-        }, "Forest walk hidden");
+        waitUntil(() -> !visible("Forest walk") && visible("Lake loop"), "Forest walk hidden");
         waitFor(view, "[Show on map]", true);
         assertTrue(UiTree.clickText(view, "Show on map"));
         TestScreens.waitFor(view, s -> !s.contains("[Show on map]"));
@@ -201,7 +214,11 @@ public class LibraryJobsTest {
 
     @Test
     public void deletedTrackLeavesTheListUntilUndoneElseItsRowGoes() throws Exception {
-        ComposeView view = library();
+        ComposeView view = share(TrackImportTest.GPX, FOREST);
+        // Lake loop is open on the map (a tap on its line): its panel, with its charts.
+        MapScreenTest.tapLakeLoop(mapView(activity.getWindow().getDecorView()));
+        waitFor(view, "Elevation", true);
+        library(view);
         assertTrue(UiTree.clickText(view, "Lake loop"));
         waitFor(view, "\"\u2713 Lake loop\"", true);
         assertTrue(UiTree.clickText(view, "Delete"));
@@ -209,11 +226,13 @@ public class LibraryJobsTest {
         assertFalse(UiTree.print(view).contains("\u2713 Lake loop"));
         assertTrue(UiTree.clickText(view, "Undo"));
         waitFor(view, "\"\u2713 Lake loop\"", true);
-        // Unanswered, the snackbar goes after 4 s and the row is deleted, though the library was left meanwhile.
+        // Unanswered, the snackbar goes after 4 s and the row is deleted, though the library was left meanwhile, and the track's
+        // panel on the map closes; a search that hides the selected track changes neither the name nor the track.
+        search(view, "forest");
         assertTrue(UiTree.clickText(view, "Delete"));
         waitFor(view, "\"Deleted Lake loop\"", true);
         assertTrue(UiTree.clickText(view, "\u2190"));
-        waitFor(view, "\"Deleted Lake loop\"", false);
+        TestScreens.waitFor(view, s -> !s.contains("\"Deleted Lake loop\"") && s.contains("[Library]") && !s.contains("Elevation"));
         assertTrue(UiTree.clickText(view, "Library"));
         waitFor(view, "\"Forest walk\"", true);
         waitFor(view, "Lake loop", false);
@@ -231,6 +250,7 @@ public class LibraryJobsTest {
         ComposeView view = library();
         assertTrue(UiTree.clickText(view, "Lake loop"));
         waitFor(view, "\"\u2713 Lake loop\"", true);
+        search(view, "forest");
         assertTrue(UiTree.clickText(view, "Export"));
         pick(Intent.ACTION_OPEN_DOCUMENT_TREE, DocumentsContract.buildTreeDocumentUri(TreeProvider.AUTHORITY, "root"));
         waitFor(view, "\"Exported 1 of 1\"", true);
