@@ -177,8 +177,10 @@ final class LibraryScreen {
         if (!selected.isEmpty() && (Boolean) moreMenu.getValue()) {
             List<Long> ids = new ArrayList<>(), all = new ArrayList<>(), others = new ArrayList<>();
             for (Object id : selected) ids.add((Long) id);
-            for (TrackItem item : tracks) (selected.contains(item.id) ? all : others).add(item.id);
-            all.addAll(others);
+            for (TrackItem item : tracks) if (!selected.contains(item.id)) others.add(item.id);
+            // Select all adds the tracks the list shows.
+            all.addAll(ids);
+            for (TrackItem item : hits) if (!selected.contains(item.id)) all.add(item.id);
             new LibrarySelectionMenu(() -> {
                 vm.selectedIds.setValue(new LinkedHashSet<>(all));
                 return kotlin.Unit.INSTANCE;
