@@ -15,16 +15,23 @@ public final class ImportEventAction implements ActionCallback {
     public final ImportEvent event;
     public final byte kind;
     public final MutableValue selection;
+    /** The map's state (ReorderItemState): the track shown is selected there, as the import handler selects an imported one. */
+    public final MutableValue state;
 
     public ImportEventAction(PageTracker tracker, ImportEvent event, byte kind) {
         this(tracker, event, kind, null);
     }
 
     public ImportEventAction(PageTracker tracker, ImportEvent event, byte kind, MutableValue selection) {
+        this(tracker, event, kind, selection, null);
+    }
+
+    public ImportEventAction(PageTracker tracker, ImportEvent event, byte kind, MutableValue selection, MutableValue state) {
         this.tracker = tracker;
         this.event = event;
         this.kind = kind;
         this.selection = selection;
+        this.state = state;
     }
 
     @Override
@@ -54,6 +61,14 @@ public final class ImportEventAction implements ActionCallback {
             repository.store.dao.setVisible(ids, true);
             return kotlin.Unit.INSTANCE;
         }, 1);
-        tracker.setSelection(new SelectionRecord(ids.get(0)));
+        SelectionRecord record = new SelectionRecord(ids.get(0));
+        ReorderItemState map = state == null ? null : (ReorderItemState) state.getValue();
+        if (map == null) {
+            tracker.setSelection(record);
+            return;
+        }
+        map.reset();
+        ((MutableFlag) map.state.current).setValue(record);
+        map.scope.emit(record);
     }
 }

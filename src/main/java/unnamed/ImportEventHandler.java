@@ -83,14 +83,14 @@ public final class ImportEventHandler implements EventCollector {
                     String msg = ((Resources) resourcesProvider.getValue()).getString(R.string.track_hidden, ((TrackHiddenEvent) event).trackName);
                     msg.getClass();
 
-                    messenger.showWithActions(context, msg, new ImportEventAction(notifier, event, (byte) 0), new StaticAction((byte) 15));
+                    messenger.showWithActions(context, msg, new ImportEventAction(notifier, event, (byte) 0, null, this.stateProvider), new StaticAction((byte) 15));
                 } else if (event instanceof ImportPromptEvent) {
                     String msg = ((Resources) resourcesProvider.getValue()).getString(((ImportPromptEvent) event).messageRes, new Object[]{((ImportPromptEvent) event).argument});
                     msg.getClass();
 
                     messenger.showWithActions(context, msg, new ImportEventAction(notifier, event, (byte) 1), new ImportEventAction(notifier, event, (byte) 2));
                 } else if (event instanceof ImportSummaryEvent) {
-                    ImportEventAction dismissAction = new ImportEventAction(notifier, event, (byte) 3, selectionProvider);
+                    ImportEventAction dismissAction = new ImportEventAction(notifier, event, (byte) 3, selectionProvider, this.stateProvider);
                     ImportSummaryEvent evt = (ImportSummaryEvent) event;
 
                     Integer summary = evt.errorRes;

@@ -215,8 +215,8 @@ public class LibraryJobsTest {
     @Test
     public void deletedTrackLeavesTheListUntilUndoneElseItsRowGoes() throws Exception {
         ComposeView view = share(TrackImportTest.GPX, FOREST);
-        // Lake loop is open on the map (a tap on its line): its panel, with its charts.
-        MapScreenTest.tapLakeLoop(mapView(activity.getWindow().getDecorView()));
+        // Lake loop is open on the map (the import message's Show opens the first imported track): its panel, with its charts.
+        assertTrue(UiTree.clickText(view, "Show"));
         waitFor(view, "Elevation", true);
         library(view);
         assertTrue(UiTree.clickText(view, "Lake loop"));
