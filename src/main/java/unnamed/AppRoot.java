@@ -249,13 +249,12 @@ public final class AppRoot {
         });
     }
 
-    /** The library's route with the map's visible area (south, west, north, east), or without one while no map is laid out. */
     /** The first commit's top app bar (ld.a, restarted through SettingsScreenHost): an optional back button, the title (a
      * composable, or an ActionDispatcher2 title case) under key, and the actions composable. */
     static void bar(Composer c, int key, Runnable onBack, Object title, Object actions) {
         hr scheme = (hr) c.consume(jr.a.real);
         ld.a(null, nl.d0(key, title, c), null, null, onBack == null ? null : (uh0) (cc, changed) -> {
-            textButton(cc, "\u2190", onBack, scheme);
+            textButton(cc, BitUtils.stringResource(R.string.nav_back, cc), onBack, scheme);
             return Unit.INSTANCE;
         }, actions == null ? null : (vh0) (row, cc, changed) -> {
             BasicUi.content(actions, cc);

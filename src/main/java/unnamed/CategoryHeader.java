@@ -34,8 +34,10 @@ public final class CategoryHeader implements kotlin.jvm.functions.Function3<Obje
             categoryState.setValue(names);
             return kotlin.Unit.INSTANCE;
         };
-        String name = category.name != null ? category.name : "";
-        String label = name + " (" + category.entries.size() + ")" + (collapsed(categoryState, category) ? " +" : " -");
+        String name = category.name != null ? category.name : BitUtils.stringResource(dev.taltano.gpx.R.string.library_no_category, composer);
+        android.content.Context context = (android.content.Context) ComposerImpl.unwrap(composer).consume(AndroidLocals.context.real);
+        String label = context.getString(collapsed(categoryState, category) ? dev.taltano.gpx.R.string.library_category_closed
+                : dev.taltano.gpx.R.string.library_category_open, name, category.entries.size());
         Modifier modifier = BasicUi.fillMaxWidth(null, 1f).then(BasicUi.clickable(toggle, true, "Button"))
                 .then(BasicUi.padding(LibraryUi.DefaultPadding, 12f, LibraryUi.DefaultPadding, 4f));
         BasicUi.text(composer, modifier, label, 0xFF000000L << 32, 14f, true, 1, 0);

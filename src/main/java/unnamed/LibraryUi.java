@@ -31,7 +31,7 @@ public final class LibraryUi {
             TrackItem item = (TrackItem) o;
             if (!ids.contains(item.id)) continue;
             if (names.length() > 0) names.append(", ");
-            names.append(item.title != null ? item.title : "#" + item.id);
+            names.append(item.title != null ? item.title : resources.getString(dev.taltano.gpx.R.string.library_untitled));
         }
         ActionCallback release = () -> {
             java.util.Set<Object> left = pendingIds(pending);
