@@ -1,4 +1,5 @@
-// Stand-in for a renamed static holder; readTable is androidx.room.util.TableInfo.read, render is material3's
+// A renamed static holder that carries app code: fileNameFor is the name a shared track's file gets. Library stand-ins:
+// readTable is androidx.room.util.TableInfo.read, render is material3's
 // SegmentedButton(selected, onClick, shape, modifier, enabled, colors, border, contentPadding, interactionSource, icon, label).
 package unnamed;
 
