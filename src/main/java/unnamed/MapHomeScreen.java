@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -68,7 +69,7 @@ final class MapHomeScreen {
         // failed save, or a discard with its undo (the record model, RecordRecovery), goes to the snackbar.
         AppContainer app = ((GpxApplication) activity.getApplication()).getContainer();
         RecordSession session = RecordRecovery.content(activity, vm, host, c);
-        w5.f((Function2) (s, k) -> app.recordingController.results.collect(new MapEventHandler(activity.getResources(),
+        w5.f((Function2) (s, k) -> FlowKt.receiveAsFlow(app.recordingController.results).collect(new MapEventHandler(activity.getResources(),
                 new StateHolder((Function1) id -> {
                     ((MutableFlag) vm.state.idState).setValue(id);
                     return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class RecordingController {
     public final MutableStateFlow<Object> status = StateFlowKt.MutableStateFlow(null);
-    public final MutableSharedFlow<RecordResult> results = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.DROP_OLDEST);
+    /** Each result waits for the map screen, whatever screen the stop dialog showed over, and is handled once. */
+    public final Channel<RecordResult> results = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
     public final MutableStateFlow<Boolean> recoverable = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Boolean> stopRequested = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 

@@ -239,7 +239,7 @@ class RecordingService : Service() {
                 RecordFailure.INSTANCE
             }
         }
-        controller.results.emit(result)
+        controller.results.send(result)
     }
 
     /** Stops after a failure; what was recorded stays on disk for recovery. */

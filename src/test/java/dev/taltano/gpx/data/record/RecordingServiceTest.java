@@ -13,15 +13,19 @@ import android.location.LocationManager;
 import dev.taltano.gpx.GpxApplication;
 import dev.taltano.gpx.MainActivity;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import unnamed.AppContainer;
+import unnamed.ComposeView;
 import unnamed.TestScreens;
 import unnamed.UiTree;
 
@@ -93,17 +97,30 @@ public class RecordingServiceTest {
         assertEquals(1, status(container).points.size);
     }
 
+    /** The notification's Stop over the Library, Discard there: the discard (with its undo) waits for the map. */
     @Test
     public void aDiscardedRecordingIsReportedAndItsUndoSavesIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContainer container = ((GpxApplication) app).getContainer();
         ShadowLocationManager gps = gps(app);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         ServiceController<RecordingService> service = start();
         fourFixes(gps, container);
+        ComposeView view = TestScreens.view(activity.get());
+        assertTrue(UiTree.clickText(view, "Library"));
+        TestScreens.waitFor(view, "\"\u2190\"");
 
-        service.withIntent(new Intent("dev.example.gpx.RECORD_DISCARD").putExtra("name", "Lunch walk").putExtra("category", ""))
-                .startCommand(0, 2);
+        List<ComposeView> before = UiTree.hosts();
+        activity.newIntent(new Intent("dev.example.gpx.REQUEST_STOP"));
+        ComposeView dialog = TestScreens.newHost(before, "\"Stop recording\"");
+        assertTrue(UiTree.setText(dialog, "Name", "Lunch walk"));
+        TestScreens.frames();
+        assertTrue(UiTree.clickText(dialog, "Discard"));
+        Intent sent = shadowOf(app).getNextStartedService();
+        while (!"dev.example.gpx.RECORD_DISCARD".equals(sent.getAction())) sent = shadowOf(app).getNextStartedService();
+        service.withIntent(sent).startCommand(0, 2);
+        settle(() -> status(container) == null);
+        assertTrue(UiTree.clickText(view, "\u2190"));
 
         settle(() -> UiTree.printAll().contains("\"Discarded Lunch walk\""));
         assertTrue(UiTree.clickText("Undo"));
