@@ -17,6 +17,7 @@ import java.time.Instant
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -40,6 +41,7 @@ import unnamed.PointBuilder
 import unnamed.SampleSeries
 import unnamed.SeriesFiles
 import unnamed.TrackColor
+import unnamed.TrackSharingCoroutine
 import unnamed.Waypoint
 import unnamed.ax
 import unnamed.tr1
@@ -235,7 +237,9 @@ class RecordingService : Service() {
         } else {
             recordings.fetchRecording(cached).fold({ RecordSaved(it) }) {
                 Log.e(TAG, "Could not save the recording", it)
-                controller.recoverable.value = s.file.exists()
+                // Kept for recovery only if it can offer it (at least 10 s): TrackSharingCoroutine label 7 deletes any other.
+                controller.recoverable.value = withContext(Dispatchers.IO, TrackSharingCoroutine(recordings, cached, null, 7)
+                    as suspend CoroutineScope.() -> Any?) != null
                 RecordFailure.INSTANCE
             }
         }

@@ -127,13 +127,16 @@ public class RecordingServiceTest {
         settle(() -> stored(container, "Lunch walk"));
     }
 
+    /** Saved under 10 s (two fixes 5 s apart), the recording is no track: the save fails and its file goes. */
     @Test
-    public void stopRequestWhileRecordingShowsTheStopDialog() throws Exception {
+    public void stopRequestWhileRecordingShowsTheStopDialogAndAShortSaveLeavesNoFile() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContainer container = ((GpxApplication) app).getContainer();
-        gps(app);
-        start();
-        settle(() -> status(container) != null);
+        ShadowLocationManager gps = gps(app);
+        ServiceController<RecordingService> service = start();
+        fix(gps, 0, 5f);
+        fix(gps, 1, 5f);
+        settle(() -> status(container) != null && status(container).points.size == 2);
 
         Robolectric.buildActivity(MainActivity.class, new Intent("dev.example.gpx.REQUEST_STOP")).setup();
 
@@ -144,5 +147,10 @@ public class RecordingServiceTest {
         Intent sent = shadowOf(app).getNextStartedService();
         while ("dev.example.gpx.RECORD_HOLD".equals(sent.getAction())) sent = shadowOf(app).getNextStartedService(); // the panel's
         assertEquals("dev.example.gpx.RECORD_STOP", sent.getAction());
+        service.withIntent(sent).startCommand(0, 2);
+
+        settle(() -> UiTree.printAll().contains("\"Could not save the recording\""));
+        assertEquals(0, new java.io.File(app.getNoBackupFilesDir(), "recording").list().length);
+        assertEquals(Boolean.FALSE, container.recordingController.recoverable.getValue());
     }
 }
