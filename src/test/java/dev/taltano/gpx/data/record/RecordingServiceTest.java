@@ -13,15 +13,19 @@ import android.location.LocationManager;
 import dev.taltano.gpx.GpxApplication;
 import dev.taltano.gpx.MainActivity;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import unnamed.AppContainer;
+import unnamed.ComposeView;
 import unnamed.TestScreens;
 import unnamed.UiTree;
 
@@ -93,30 +97,46 @@ public class RecordingServiceTest {
         assertEquals(1, status(container).points.size);
     }
 
+    /** The notification's Stop over the Library, Discard there: the discard (with its undo) waits for the map. */
     @Test
     public void aDiscardedRecordingIsReportedAndItsUndoSavesIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContainer container = ((GpxApplication) app).getContainer();
         ShadowLocationManager gps = gps(app);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         ServiceController<RecordingService> service = start();
         fourFixes(gps, container);
+        ComposeView view = TestScreens.view(activity.get());
+        assertTrue(UiTree.clickText(view, "Library"));
+        TestScreens.waitFor(view, "\"\u2190\"");
 
-        service.withIntent(new Intent("dev.example.gpx.RECORD_DISCARD").putExtra("name", "Lunch walk").putExtra("category", ""))
-                .startCommand(0, 2);
+        List<ComposeView> before = UiTree.hosts();
+        activity.newIntent(new Intent("dev.example.gpx.REQUEST_STOP"));
+        ComposeView dialog = TestScreens.newHost(before, "\"Stop recording\"");
+        assertTrue(UiTree.setText(dialog, "Name", "Lunch walk"));
+        TestScreens.frames();
+        assertTrue(UiTree.clickText(dialog, "Discard"));
+        Intent sent = shadowOf(app).getNextStartedService();
+        while (!"dev.example.gpx.RECORD_DISCARD".equals(sent.getAction())) sent = shadowOf(app).getNextStartedService();
+        service.withIntent(sent).startCommand(0, 2);
+        settle(() -> status(container) == null);
+        assertTrue(UiTree.clickText(view, "\u2190"));
 
         settle(() -> UiTree.printAll().contains("\"Discarded Lunch walk\""));
         assertTrue(UiTree.clickText("Undo"));
         settle(() -> stored(container, "Lunch walk"));
     }
 
+    /** Saved under 10 s (two fixes 5 s apart), the recording is no track: the save fails and its file goes. */
     @Test
-    public void stopRequestWhileRecordingShowsTheStopDialog() throws Exception {
+    public void stopRequestWhileRecordingShowsTheStopDialogAndAShortSaveLeavesNoFile() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContainer container = ((GpxApplication) app).getContainer();
-        gps(app);
-        start();
-        settle(() -> status(container) != null);
+        ShadowLocationManager gps = gps(app);
+        ServiceController<RecordingService> service = start();
+        fix(gps, 0, 5f);
+        fix(gps, 1, 5f);
+        settle(() -> status(container) != null && status(container).points.size == 2);
 
         Robolectric.buildActivity(MainActivity.class, new Intent("dev.example.gpx.REQUEST_STOP")).setup();
 
@@ -127,5 +147,10 @@ public class RecordingServiceTest {
         Intent sent = shadowOf(app).getNextStartedService();
         while ("dev.example.gpx.RECORD_HOLD".equals(sent.getAction())) sent = shadowOf(app).getNextStartedService(); // the panel's
         assertEquals("dev.example.gpx.RECORD_STOP", sent.getAction());
+        service.withIntent(sent).startCommand(0, 2);
+
+        settle(() -> UiTree.printAll().contains("\"Could not save the recording\""));
+        assertEquals(0, new java.io.File(app.getNoBackupFilesDir(), "recording").list().length);
+        assertEquals(Boolean.FALSE, container.recordingController.recoverable.getValue());
     }
 }
