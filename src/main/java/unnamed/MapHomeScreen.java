@@ -179,8 +179,16 @@ final class MapHomeScreen {
         SelectionRecord focus = (SelectionRecord) ((MutableFlag) vm.state.current).getValue();
         float panelHeight = 280f;
         PaddingSpec focusPadding = id != null || status != null ? new PaddingSpec(0f, 0f, 0f, panelHeight) : null;
-        // The pinned waypoint's size, and the measured heights of the controls.
-        StateHolder pin = state(c, null), controlsHeight = state(c, new e40(0f)),
+        // The selected waypoint's place on screen (the map reports it on each frame): the card's close clears it, and with it the
+        // selected waypoint, so the card closes; and the measured heights of the controls.
+        StateHolder pin = (StateHolder) ComposerKt.cache(c, false, () -> new StateHolder(null) {
+            @Override
+            public void setValue(Object value) {
+                super.setValue(value);
+                if (value == null) vm.swapIndex.setValue(null);
+            }
+        });
+        StateHolder controlsHeight = state(c, new e40(0f)),
                 columnHeight = state(c, new e40(0f)), inset = state(c, new e40(16f));
         MapScreenContent body = new MapScreenContent(selected, vm, scheme.a,
                 item == null ? scheme.a : (item.format.argb & 0xFFFFFFFFL) << 32, tracker,

@@ -69,6 +69,11 @@ public class TrackPanelActionsTest {
         Matcher entry = Pattern.compile("\"([^\"]*Summit)\"").matcher(panel);
         assertTrue(panel, entry.find() && UiTree.clickText(view, entry.group(1)));
         waitFor(view, "[rename]");
+        // The card's close closes it; the track's panel stays.
+        assertTrue(UiTree.clickText(view, "close"));
+        waitFor(view, s -> !s.contains("[rename]") && s.contains(entry.group(1)));
+        assertTrue(UiTree.clickText(view, entry.group(1)));
+        waitFor(view, "[rename]");
         assertTrue(UiTree.clickText(view, "rename"));
         waitFor(view, "\"Waypoint 1\"");
         assertTrue(UiTree.setText(view, "Waypoint name", "Peak"));
