@@ -39,11 +39,12 @@ public final class RecordActionsContent implements vh0 {
             // SignalStatusCard's callbacks arrive in the recorder's order (RouteRecordingContent): onPause = pause,
             // onStop = resume, onDiscard = requestStop (the stop dialog), onShare = markWaypoint.
             button(c, state.paused ? dev.taltano.gpx.R.string.record_resume : dev.taltano.gpx.R.string.record_pause, state.paused ? onStop : onPause, false);
+            // Waypoint marks where the user is (RECORD_MARK_WAYPOINT), then asks for its name.
             button(c, dev.taltano.gpx.R.string.record_waypoint, () -> {
+                onShare.a();
                 showWaypointDialog.setValue(Boolean.TRUE);
                 return hz2.a;
             }, false);
-            button(c, dev.taltano.gpx.R.string.record_mark, onShare, false);
             button(c, dev.taltano.gpx.R.string.record_stop, onDiscard, true);
         } else {
             c.R();

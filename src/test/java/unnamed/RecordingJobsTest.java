@@ -74,6 +74,17 @@ public class RecordingJobsTest {
         }
         TestScreens.waitFor(view, s -> s.contains("\"Pause\"") && s.contains("\"Stop\"") && !s.contains("\"Lake loop\""));
         forward(app, service);
+        // Waypoint marks where the user is, then names it.
+        assertTrue(UiTree.clickText(view, "Waypoint"));
+        assertEquals("dev.example.gpx.RECORD_MARK_WAYPOINT", shadowOf(app).peekNextStartedService().getAction());
+        forward(app, service);
+        TestScreens.waitFor(view, "\"Waypoint name\"");
+        assertTrue(UiTree.setText(view, "Waypoint name", "Bench"));
+        TestScreens.frames();
+        assertTrue(UiTree.clickText(view, "OK"));
+        TestScreens.frames();
+        forward(app, service);
+        TestScreens.waitUntil(() -> ((RecordingService.Status) container.recordingController.status.getValue()).waypoints.size() == 1, "waypoint");
 
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         TestScreens.waitFor(view, s -> s.contains("\"Location off\"") && s.contains("\"Settings\""));
