@@ -41,6 +41,8 @@ final class MapHomeScreen {
     static final class Kept {
         final ToggleState2 follow;
         final AtomicReference<ReorderItemState> mapState = new AtomicReference<>();
+        /** The track panel's chart axis: time (true) or distance. */
+        final StateHolder timeAxis = new StateHolder(false);
 
         Kept(MainActivity activity) {
             follow = new ToggleState2(activity);
@@ -207,7 +209,7 @@ final class MapHomeScreen {
                     Object last = follow.store.last.getValue();
                     if (last != null && controls.centreOn != null) controls.centreOn.invoke(last);
                     return Unit.INSTANCE;
-                }, points, panel(c, owner, vm, tracker, item, id, loaded, selected, state));
+                }, points, panel(c, owner, vm, tracker, item, id, loaded, selected, state, kept.timeAxis));
         // The waypoint card renames in the selected track; the track's menu (MarkLambda kind 2) and failed edits come as the view model's events.
         GeoMath.Rename rename = ComposerKt.cache(c, c.changed(selected), () -> selected == null ? null : new GeoMath.Rename(tracker, selected));
         CompositionLocalKt.CompositionLocalProvider(GeoMath.RENAME.provides(rename), (Composer cc, Integer changed) -> {
@@ -228,10 +230,10 @@ final class MapHomeScreen {
      * selected track's details and trim editor, or with nothing selected the running recording.
      */
     static dt panel(Composer c, StoreOwner owner, ReorderItemState vm, PageTracker tracker, TrackItem item, Long id, Object pending,
-            RouteInfo selected, StateHolder trackState) {
+            RouteInfo selected, StateHolder trackState, StateHolder timeAxis) {
         TrackRecorder recorder = (TrackRecorder) ButtonBuilder.viewModel(ClassReferences.classOf(TrackRecorder.class), owner,
                 TrackRecorder.factory, KotlinSupport.defaultExtras(owner), c);
-        StateHolder timeAxis = state(c, false), recording = state(c, null), chart = state(c, null);
+        StateHolder recording = state(c, null), chart = state(c, null);
         collect(c, recorder.stopState, v -> {
             recording.setValue(v);
             chart.setValue(v instanceof NodeData ? TaggedPolicy.analyzeSamples(((NodeData) v).points) : null);

@@ -160,13 +160,17 @@ public class MapScreenTest {
             if ("Zoom out".equals(String.valueOf(a.getLabel()))) assertTrue(holder.performAccessibilityAction(a.getId(), null));
         frames();
         CameraPosition left = holder.map.currentCamera();
+        // The panel's charts on the time axis (the radio button before "h:mm").
+        LayoutCache timeLabel = UiTree.find(view.root, "h:mm");
+        assertTrue(UiTree.click(timeLabel.parent.children.get(timeLabel.parent.children.indexOf(timeLabel) - 1)));
+        waitFor(view, "(on)\n\"h:mm\"");
         for (String screen : new String[]{"Library", "Settings"}) {
             assertTrue(UiTree.clickText(view, screen));
             waitFor(view, s -> !s.contains("<View MapViewHolder>"));
             assertTrue(UiTree.clickText(view, "\u2190"));
             // Back home, the map draws the line again (with its scale bar) at the camera it had, and the track's panel is open as it was.
             String map = waitFor(view, s -> s.contains("<View MapViewHolder>") && SCALE.matcher(s).find() && s.contains("\"Lake loop\""));
-            assertTrue(map, !map.contains("\"Show selected\""));
+            assertTrue(map, !map.contains("\"Show selected\"") && map.contains("(on)\n\"h:mm\""));
             MapViewHolder back = mapView(activity.getWindow().getDecorView());
             waitUntil(() -> lines(back) == 1, "the line drawn again");
             CameraPosition camera = back.map.currentCamera();
