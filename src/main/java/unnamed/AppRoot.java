@@ -161,10 +161,7 @@ public final class AppRoot {
         w5.f((Function2<Object, Object, Object>) (scope, k) -> {
             if (track == null) return Unit.INSTANCE;
             entry.savedState().remove("track");
-            SelectionRecord record = new SelectionRecord(track);
-            vm.reset();
-            ((MutableFlag) vm.state.current).setValue(record);
-            return vm.scope.emit(record);
+            return ImportEventAction.select(vm, track);
         }, c, track);
     }
 

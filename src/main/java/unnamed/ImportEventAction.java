@@ -19,11 +19,7 @@ public final class ImportEventAction implements ActionCallback {
     public final MutableValue state;
 
     public ImportEventAction(PageTracker tracker, ImportEvent event, byte kind) {
-        this(tracker, event, kind, null);
-    }
-
-    public ImportEventAction(PageTracker tracker, ImportEvent event, byte kind, MutableValue selection) {
-        this(tracker, event, kind, selection, null);
+        this(tracker, event, kind, null, null);
     }
 
     public ImportEventAction(PageTracker tracker, ImportEvent event, byte kind, MutableValue selection, MutableValue state) {
@@ -61,14 +57,14 @@ public final class ImportEventAction implements ActionCallback {
             repository.store.dao.setVisible(ids, true);
             return kotlin.Unit.INSTANCE;
         }, 1);
-        SelectionRecord record = new SelectionRecord(ids.get(0));
-        ReorderItemState map = state == null ? null : (ReorderItemState) state.getValue();
-        if (map == null) {
-            tracker.setSelection(record);
-            return;
-        }
+        select((ReorderItemState) state.getValue(), ids.get(0));
+    }
+
+    /** Selects the track on the map (its panel opens and the map frames it), as the import handler selects an imported one. */
+    static Object select(ReorderItemState map, long trackId) {
+        SelectionRecord record = new SelectionRecord(trackId);
         map.reset();
         ((MutableFlag) map.state.current).setValue(record);
-        map.scope.emit(record);
+        return map.scope.emit(record);
     }
 }
