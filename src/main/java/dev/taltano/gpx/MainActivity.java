@@ -233,6 +233,7 @@ public final class MainActivity extends ComposeActivity {
         // Keep only content URIs served by another app's provider.
         ArrayList<Uri> contentUris = new ArrayList<>();
         for (Object item : rawUris) {
+            if (!(item instanceof Uri)) continue;
             Uri uri = (Uri) item;
             boolean foreign = false;
             // Non-content schemes such as file or http are dropped.
