@@ -15,9 +15,12 @@ public final class ChartHeaders {
         DistanceUnit units = ComposerImpl.wrap(composer).j(UnitLocals.local);
         List<String> parts = new ArrayList<>();
         parts.add(stats == null ? "\u2013" : DistanceUnit.formatDistance(units, stats.distance));
-        if (hasTimes && stats != null) {
-            parts.add(Formats.formatDuration(stats.duration));
-            parts.add(Formats.formatDuration(stats.movingTime));
+        if (hasTimes) {
+            parts.add(stats == null ? "\u2013" : Formats.formatDuration(stats.duration));
+            parts.add(stats == null ? "\u2013" : Formats.formatDuration(stats.movingTime));
+        }
+        if (hasElevation && stats == null) {
+            parts.add("\u2191 \u2013  \u2193 \u2013");
         }
         if (hasElevation && stats != null) {
             double factor = units.isMetric() ? 1.0 : 3.280839895;
