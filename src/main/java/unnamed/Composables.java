@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 
 public abstract class Composables {
 
@@ -60,7 +61,9 @@ public abstract class Composables {
             if (invalidated || cached == empty) {
                 // The resolved resource id is cached per attr and context. A value of -1 means the
                 // attribute has no resource.
-                cached = context.obtainStyledAttributes(new int[]{attr}).getResourceId(0, -1);
+                TypedArray styled = context.obtainStyledAttributes(new int[]{attr});
+                cached = styled.getResourceId(0, -1);
+                styled.recycle();
                 composer.h0(cached);
             }
             int resValue = ((Number) cached).intValue();
