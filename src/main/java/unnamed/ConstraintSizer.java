@@ -54,25 +54,25 @@ public final class ConstraintSizer implements ItemData {
                 // only when they carry a bound.
                 if (dimension == MeasureDimension.Width) {
                     if (intrinsic == MeasureIntrinsic.Max) {
-                        width = this.delegate.maxWidth(Constraints.maxWidth(constraints));
+                        width = this.delegate.maxWidth(Constraints.maxHeight(constraints));
                     } else {
-                        width = this.delegate.minWidth(Constraints.maxWidth(constraints));
+                        width = this.delegate.minWidth(Constraints.maxHeight(constraints));
                     }
                     // Without a bound, the cross side becomes 32767 rather than the value stored
                     // in the constraints.
-                    if (Constraints.hasMaxWidth(constraints)) {
-                        height = Constraints.maxWidth(constraints);
+                    if (Constraints.hasMaxHeight(constraints)) {
+                        height = Constraints.maxHeight(constraints);
                     } else {
                         height = 32767;
                     }
                 } else {
                     if (intrinsic == MeasureIntrinsic.Max) {
-                        height = this.delegate.maxHeight(Constraints.maxHeight(constraints));
+                        height = this.delegate.maxHeight(Constraints.maxWidth(constraints));
                     } else {
-                        height = this.delegate.minHeight(Constraints.maxHeight(constraints));
+                        height = this.delegate.minHeight(Constraints.maxWidth(constraints));
                     }
-                    if (Constraints.hasMaxHeight(constraints)) {
-                        width = Constraints.maxHeight(constraints);
+                    if (Constraints.hasMaxWidth(constraints)) {
+                        width = Constraints.maxWidth(constraints);
                     } else {
                         width = 32767;
                     }
@@ -88,23 +88,23 @@ public final class ConstraintSizer implements ItemData {
                 int height;
                 if (dimension == LayoutDimension.Width) {
                     if (intrinsic == LayoutIntrinsic.Max) {
-                        width = this.delegate.maxWidth(Constraints.maxWidth(constraints));
+                        width = this.delegate.maxWidth(Constraints.maxHeight(constraints));
                     } else {
-                        width = this.delegate.minWidth(Constraints.maxWidth(constraints));
+                        width = this.delegate.minWidth(Constraints.maxHeight(constraints));
                     }
-                    if (Constraints.hasMaxWidth(constraints)) {
-                        height = Constraints.maxWidth(constraints);
+                    if (Constraints.hasMaxHeight(constraints)) {
+                        height = Constraints.maxHeight(constraints);
                     } else {
                         height = 32767;
                     }
                 } else {
                     if (intrinsic == LayoutIntrinsic.Max) {
-                        height = this.delegate.maxHeight(Constraints.maxHeight(constraints));
+                        height = this.delegate.maxHeight(Constraints.maxWidth(constraints));
                     } else {
-                        height = this.delegate.minHeight(Constraints.maxHeight(constraints));
+                        height = this.delegate.minHeight(Constraints.maxWidth(constraints));
                     }
-                    if (Constraints.hasMaxHeight(constraints)) {
-                        width = Constraints.maxHeight(constraints);
+                    if (Constraints.hasMaxWidth(constraints)) {
+                        width = Constraints.maxWidth(constraints);
                     } else {
                         width = 32767;
                     }
@@ -120,23 +120,23 @@ public final class ConstraintSizer implements ItemData {
                 int height;
                 if (dimension == SizeDimension.Width) {
                     if (intrinsic == SizeIntrinsic.Max) {
-                        width = this.delegate.maxWidth(Constraints.maxWidth(constraints));
+                        width = this.delegate.maxWidth(Constraints.maxHeight(constraints));
                     } else {
-                        width = this.delegate.minWidth(Constraints.maxWidth(constraints));
+                        width = this.delegate.minWidth(Constraints.maxHeight(constraints));
                     }
-                    if (Constraints.hasMaxWidth(constraints)) {
-                        height = Constraints.maxWidth(constraints);
+                    if (Constraints.hasMaxHeight(constraints)) {
+                        height = Constraints.maxHeight(constraints);
                     } else {
                         height = 32767;
                     }
                 } else {
                     if (intrinsic == SizeIntrinsic.Max) {
-                        height = this.delegate.maxHeight(Constraints.maxHeight(constraints));
+                        height = this.delegate.maxHeight(Constraints.maxWidth(constraints));
                     } else {
-                        height = this.delegate.minHeight(Constraints.maxHeight(constraints));
+                        height = this.delegate.minHeight(Constraints.maxWidth(constraints));
                     }
-                    if (Constraints.hasMaxHeight(constraints)) {
-                        width = Constraints.maxHeight(constraints);
+                    if (Constraints.hasMaxWidth(constraints)) {
+                        width = Constraints.maxWidth(constraints);
                     } else {
                         width = 32767;
                     }
