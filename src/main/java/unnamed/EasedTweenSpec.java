@@ -20,7 +20,7 @@ public final class EasedTweenSpec implements FloatTweenCurve {
 
     @Override
     public final float getValueFromNanos(long playTimeNanos, float value, float targetValue, float initialVelocity) {
-        long currentTimeMicros = playTimeNanos - this.delayMicros;
+        long currentTimeMicros = playTimeNanos / 1_000L - this.delayMicros;
         if (currentTimeMicros < 0) {
             currentTimeMicros = 0;
         }
@@ -37,7 +37,7 @@ public final class EasedTweenSpec implements FloatTweenCurve {
 
     @Override
     public final float getVelocityFromNanos(long playTimeNanos, float value, float targetValue, float initialVelocity) {
-        long currentTimeMicros = playTimeNanos - this.delayMicros;
+        long currentTimeMicros = playTimeNanos / 1_000L - this.delayMicros;
         if (currentTimeMicros < 0) {
             currentTimeMicros = 0;
         }
@@ -52,14 +52,14 @@ public final class EasedTweenSpec implements FloatTweenCurve {
         }
         // Backward difference between the current sample and one taken 1_000_000 earlier, scaled
         // by 1000.
-        float prevValue = getValueFromNanos(currentTimeMicros - 1_000_000L, value, targetValue, initialVelocity);
-        float currValue = getValueFromNanos(currentTimeMicros, value, targetValue, initialVelocity);
+        float prevValue = getValueFromNanos((currentTimeMicros + this.delayMicros) * 1_000L - 1_000_000L, value, targetValue, initialVelocity);
+        float currValue = getValueFromNanos((currentTimeMicros + this.delayMicros) * 1_000L, value, targetValue, initialVelocity);
         return (currValue - prevValue) * 1000.0f;
     }
 
     @Override
     public final long getDurationNanos(float value, float targetValue, float initialVelocity) {
         // The reported duration includes the delay.
-        return this.delayMicros + this.durationMicros;
+        return (this.delayMicros + this.durationMicros) * 1_000L;
     }
 }
