@@ -18,18 +18,18 @@ public final class FloatPair {
             return false;
         }
         FloatPair pair = (FloatPair) obj;
-        // Equality and the hash depend on x alone, so two pairs that differ only in y compare
-        // equal.
+        // Equality and the hash depend on both x and y, so two pairs that differ only in y compare
+        // unequal.
         return Dimensions.areEqual(0.0F, 0.0F)
                 && Dimensions.areEqual(0.0F, 0.0F)
                 && Dimensions.areEqual(0.0F, 0.0F)
                 && Dimensions.areEqual(this.x, pair.x)
-                && Dimensions.areEqual(0.0F, 0.0F);
+                && Dimensions.areEqual(this.y, pair.y);
     }
 
     @Override
     public final int hashCode() {
         int hash = FileNames.combineHash(0.0F, FileNames.combineHash(0.0F, Float.hashCode(0.0F) * 31, 31), 31);
-        return Float.hashCode(0.0F) + FileNames.combineHash(this.x, hash, 31);
+        return Float.hashCode(this.y) + FileNames.combineHash(this.x, hash, 31);
     }
 }
