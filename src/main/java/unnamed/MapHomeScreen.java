@@ -102,7 +102,8 @@ final class MapHomeScreen {
         });
         // The visible tracks as the map draws them: each one's GPX read (once per loaded file) into a SeriesEntry.
         StateHolder segments = state(c, Collections.emptyList());
-        Map<HoldAction, SampleSeries> parsed = ComposerKt.cache(c, false, HashMap::new);
+        Map<HoldAction, SampleSeries> parsed = ComposerKt.cache(c, false,
+                () -> Collections.synchronizedMap(new HashMap<HoldAction, SampleSeries>()));
         TrackState tracks = (TrackState) state.getValue();
         List<TrackItem> visibleTracks = (List<TrackItem>) shown.getValue();
         w5.f((Function2) (scope, k) -> BuildersKt.withContext(Dispatchers.getIO(), (s, k2) -> {
