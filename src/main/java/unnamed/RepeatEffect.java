@@ -2,12 +2,15 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 /**
  * While a step button is held: after 400 ms one step every 80 ms, marking repeated so the click
  * that ends the hold adds no extra step. Runs until pressed turns false.
  */
 public final class RepeatEffect implements Function2 {
+    private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
+
     public final MutableState pressed;
     public final MutableState repeated;
     public final androidx.compose.runtime.State<?> onStep;
@@ -22,17 +25,19 @@ public final class RepeatEffect implements Function2 {
     public Object invoke(Object scope, Object continuation) {
         if (!Boolean.TRUE.equals(pressed.getValue())) return kotlin.Unit.INSTANCE;
         repeated.setValue(false);
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(new Runnable() {
+        final Handler handler = MAIN_HANDLER;
+        final Object token = pressed;
+        handler.removeCallbacksAndMessages(token);
+        handler.postAtTime(new Runnable() {
             @Override
             public void run() {
                 Object step = onStep.getValue();
                 if (!Boolean.TRUE.equals(pressed.getValue()) || step == null) return;
                 ((qh0) step).j(1);
                 repeated.setValue(true);
-                handler.postDelayed(this, 80);
+                handler.postAtTime(this, token, SystemClock.uptimeMillis() + 80);
             }
-        }, 400);
+        }, token, SystemClock.uptimeMillis() + 400);
         return kotlin.Unit.INSTANCE;
     }
 }
