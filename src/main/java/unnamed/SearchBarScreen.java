@@ -64,9 +64,10 @@ public final class SearchBarScreen {
             float maxWidth = SearchPadding.maxWidth;
             UiModifier focusModifier = ListSupport.focusRequester(
                     ColorConstants.sizeIn(modifier, minWidth, spacing, maxWidth, 8), focusHandle);
+            boolean activeChanged = composer.changedInstance(active);
             Object focusCallback = composer.rememberedValue();
-            if (focusCallback == ComposerEmpty.instance) {
-                // This is created once; later changes to active do not replace it.
+            if (activeChanged || focusCallback == ComposerEmpty.instance) {
+                // It is rebuilt whenever active changes, so focus changes reach the current callback.
                 focusCallback = new ForwardingLambda(active, (byte) 2);
                 composer.updateRememberedValue(focusCallback);
             }
