@@ -101,7 +101,7 @@ public final class SymbolBucketRenderer extends RenderBucket {
                         // attach node
                         groupList = (SymbolGroup) ListNode.prepend(groupList, currGroup);
 
-                        currGroup.offset = 0;
+                        currGroup.offset = total;
                         // The count restarts at zero and is rebuilt from the items written below.
                         currGroup.count = 0;
                         break;
@@ -229,14 +229,11 @@ public final class SymbolBucketRenderer extends RenderBucket {
                     writer.put(dy, dy2, x2, y2, u2, v1);
 
                 } else {
-                    // For rotated items a run ends only when both the source and the rotation
-                    // differ from current.
-                    if (current.labelTextureHolder != null && current.labelTextureHolder != s.labelTextureHolder
-                            && current.rotation != s.rotation)
+                    // For rotated items a run ends when the source differs from current.
+                    if (current.labelTextureHolder != null && current.labelTextureHolder != s.labelTextureHolder)
                         break;
 
-                    if (current.ref != null && current.ref != s.ref
-                            && current.rotation != s.rotation)
+                    if (current.ref != null && current.ref != s.ref)
                         break;
 
                     Anchor anchor = s.anchor;
@@ -270,9 +267,9 @@ public final class SymbolBucketRenderer extends RenderBucket {
                         rotationMatrix.l(s.rotation, 0f, 0f, 1f);
                         rotationMatrix.h(corners);
                     }
-                    // The x position is made even, the flag is put in bit 0, and then the anchor
-                    // offset is added.
-                    short dx = (short) (((int) (s.x * Scale.FACTOR) & ~1 | (s.flag ? 1 : 0)) + offsetX);
+                    // The anchor offset is added, the x position is made even, and then the flag
+                    // is put in bit 0.
+                    short dx = (short) ((((int) (s.x * Scale.FACTOR) + offsetX) & ~1) | (s.flag ? 1 : 0));
                     float dy = (short) (s.y * Scale.FACTOR + offsetY);
 
                     writer.putFloat(dx, dy,
