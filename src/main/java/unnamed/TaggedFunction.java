@@ -36,14 +36,14 @@ public final class TaggedFunction implements TriFunction {
          int end = (Integer)second;
          boolean alreadyMapped = (Boolean)third;
          boolean handled = false;
-         // Offsets are converted from original to transformed positions unless the caller marks
+         // Offsets are converted from transformed to original positions unless the caller marks
          // them as already mapped.
          if(!alreadyMapped) {
-            start = state.offsetMapping.originalToTransformed(start);
+            start = state.offsetMapping.transformedToOriginal(start);
          }
 
          if(!alreadyMapped) {
-            end = state.offsetMapping.originalToTransformed(end);
+            end = state.offsetMapping.transformedToOriginal(end);
          }
 
          if(state.isEditable) {
