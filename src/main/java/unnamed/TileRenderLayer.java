@@ -627,7 +627,8 @@ public final class TileRenderLayer extends MapLayer implements MapEventListener
                         obj2.wait(100L);
                     }
                     catch (InterruptedException ex) {
-                        obj2.interrupt();
+                        Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
