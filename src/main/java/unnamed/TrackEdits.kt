@@ -49,30 +49,33 @@ suspend fun DocumentTreeSource.editTrack(edit: TrackEdit): Result<Unit> = runCat
         var name = row.trackName
         var category = row.category
         var color = TrackColor.parse(row.color)
-        if (edit is TrackEdit.Trim) {
-            val series = parse(file)
-            val analysis = TaggedPolicy.analyzeSeries(series)
-            val trimmed = series.copy(serverId = name, serverName = category, color = color.name,
-                samples = series.samples.cut(edit.first, edit.last),
-                waypoints = series.waypoints.filter { analysis.indexOf(it.position) in edit.first..edit.last })
-            staged.outputStream().buffered().use { writeGpx(trimmed, it) }
-        } else {
-            if (edit is TrackEdit.Label) {
-                name = edit.name ?: name
-                category = edit.category ?: category
-                color = edit.color ?: color
+        try {
+            if (edit is TrackEdit.Trim) {
+                val series = parse(file)
+                val analysis = TaggedPolicy.analyzeSeries(series)
+                val trimmed = series.copy(serverId = name, serverName = category, color = color.name,
+                    samples = series.samples.cut(edit.first, edit.last),
+                    waypoints = series.waypoints.filter { analysis.indexOf(it.position) in edit.first..edit.last })
+                staged.outputStream().buffered().use { writeGpx(trimmed, it) }
+            } else {
+                if (edit is TrackEdit.Label) {
+                    name = edit.name ?: name
+                    category = edit.category ?: category
+                    color = edit.color ?: color
+                }
+                val waypoint = when (edit) {
+                    is TrackEdit.RenameWaypoint -> NamespacedListener(edit.index, edit.name)
+                    is TrackEdit.DeleteWaypoint -> RangeListener(edit.index)
+                    else -> null
+                }
+                staged.outputStream().buffered().use { out ->
+                    FileInputStream(file).use { GpxFilter.`filter$default`(gpxFilter, it, out, name.orEmpty(), category.orEmpty(), color.name, waypoint, 0) }
+                }
             }
-            val waypoint = when (edit) {
-                is TrackEdit.RenameWaypoint -> NamespacedListener(edit.index, edit.name)
-                is TrackEdit.DeleteWaypoint -> RangeListener(edit.index)
-                else -> null
-            }
-            staged.outputStream().buffered().use { out ->
-                FileInputStream(file).use { GpxFilter.`filter$default`(gpxFilter, it, out, name.orEmpty(), category.orEmpty(), color.name, waypoint, 0) }
-            }
+            DocumentTreeSource.copyFile(staged, file)
+        } finally {
+            staged.delete()
         }
-        DocumentTreeSource.copyFile(staged, file)
-        staged.delete()
         dao.setName(id, name)
         dao.setCategory(id, category)
         dao.setColor(id, color.name)

@@ -77,7 +77,7 @@ public class TrackEditTest {
     }
 
     @Test
-    public void aFailedEditShowsItsMessageAndLeavesTheRow() throws Exception {
+    public void aFailedEditShowsItsMessageAndLeavesTheRowAndNoStagedFile() throws Exception {
         activity = openLake();
         view = view(activity);
         waitFor(view, "[\u22ee]");
@@ -89,5 +89,7 @@ public class TrackEditTest {
         assertTrue(UiTree.clickText(dialog, "OK"));
         waitFor(view, "\"Could not save the changes\"");
         assertEquals("Lake loop", row().trackName);
+        // The staged copy goes with the failed edit.
+        assertEquals(0, new java.io.File(activity.getNoBackupFilesDir(), "edits").list().length);
     }
 }
