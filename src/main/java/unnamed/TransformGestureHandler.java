@@ -218,8 +218,8 @@ public final class TransformGestureHandler extends hv0 implements j71, tj0 {
                     } else {
                         if (this.pinchActive && this.panEnabled) {
                             double angle = Math.atan2(spanY, spanX);
-                            // Only an angle increase above 0.5 rad starts rotation here.
-                            if (angle - this.lastAngle > 0.5) {
+                            // Only an angle change above 0.5 rad in either direction starts rotation here.
+                            if (Math.abs(Math.IEEEremainder(angle - this.lastAngle, 6.283185307179586)) > 0.5) {
                                 this.rotateLocked = true;
                                 this.rotateStarted = true;
                                 this.transformed = true;

@@ -21,19 +21,30 @@ public class MapGestureTest {
 
     /** A touch event with one pointer per x (all at height y). */
     private static MotionEvent touch(long down, long time, int action, float y, float... xs) {
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[xs.length];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xs.length];
+        float[] xys = new float[xs.length * 2];
         for (int i = 0; i < xs.length; i++) {
+            xys[2 * i] = xs[i];
+            xys[2 * i + 1] = y;
+        }
+        return touchAt(down, time, action, xys);
+    }
+
+    /** A touch event with one pointer per (x, y) pair. */
+    private static MotionEvent touchAt(long down, long time, int action, float... xys) {
+        int n = xys.length / 2;
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[n];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
+        for (int i = 0; i < n; i++) {
             properties[i] = new MotionEvent.PointerProperties();
             properties[i].id = i;
             properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
             coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xs[i];
-            coords[i].y = y;
+            coords[i].x = xys[2 * i];
+            coords[i].y = xys[2 * i + 1];
             coords[i].pressure = 1f;
             coords[i].size = 1f;
         }
-        return MotionEvent.obtain(down, time, action, xs.length, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
+        return MotionEvent.obtain(down, time, action, n, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
     }
 
     @Test
@@ -71,7 +82,15 @@ public class MapGestureTest {
             holder.dispatchTouchEvent(touch(t, t + 10 + 16 * i, MotionEvent.ACTION_MOVE, cy, cx - 50 - 15 * i, cx + 50 + 15 * i));
         }
         assertTrue(scale + " -> " + holder.map.takeDirtyRegions().scale, holder.map.takeDirtyRegions().scale > scale);
-        holder.dispatchTouchEvent(touch(t, t + 200, MotionEvent.ACTION_UP, cy, cx));
+        // Still pinching, turning the pair by 1.2 rad (the left finger going down) rotates the map.
+        float bearing = holder.map.takeDirtyRegions().bearing;
+        for (int i = 1; i <= 6; i++) {
+            double a = 0.2 * i;
+            float dx = (float) (140 * Math.cos(a)), dy = (float) (140 * Math.sin(a));
+            holder.dispatchTouchEvent(touchAt(t, t + 106 + 16 * i, MotionEvent.ACTION_MOVE, cx - dx, cy + dy, cx + dx, cy - dy));
+        }
+        assertTrue(bearing + " -> " + holder.map.takeDirtyRegions().bearing, Math.abs(holder.map.takeDirtyRegions().bearing - bearing) > 20);
+        holder.dispatchTouchEvent(touch(t, t + 250, MotionEvent.ACTION_UP, cy, cx));
         for (int i = 0; i < 100 && holder.map.inputHandler.isActive(); i++) frames();
         // Two taps in a row zoom in.
         double before = holder.map.takeDirtyRegions().scale;
