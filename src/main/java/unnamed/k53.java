@@ -10,11 +10,11 @@ public final class k53 {
     public static final de d = new de(0);
 
     public static float u(mp1 padding, LayoutDirection direction) {
-        return direction == LayoutDirection.Rtl ? padding.end : padding.start;
+        return padding.start;
     }
 
     public static float t(mp1 padding, LayoutDirection direction) {
-        return direction == LayoutDirection.Rtl ? padding.start : padding.end;
+        return padding.end;
     }
 
     public static void n(String title, Object composer, int changed) {
