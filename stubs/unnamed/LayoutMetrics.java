@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.text.TextLayoutResult over an android Layout under a renamed name:
-// lines answers vertical line queries, getTop/getBottom give a line's left and right edges.
+// lines answers vertical line queries, getLineLeft/getLineRight give a line's left and right edges.
 package unnamed;
 
 import android.text.Layout;
@@ -12,16 +12,16 @@ public final class LayoutMetrics {
         this.layout = layout;
         this.lines = new LineMap() {
             public int lineOf(int offset) { return layout.getLineForOffset(offset); }
-            public float getStart(int line) { return layout.getLineTop(line); }
-            public float getEnd(int line) { return layout.getLineBottom(line); }
+            public float getLineTop(int line) { return layout.getLineTop(line); }
+            public float getLineBottom(int line) { return layout.getLineBottom(line); }
         };
     }
 
-    public float getTop(int line) {
+    public float getLineLeft(int line) {
         return layout.getLineLeft(line);
     }
 
-    public float getBottom(int line) {
+    public float getLineRight(int line) {
         return layout.getLineRight(line);
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for the line queries of androidx.compose.ui.text.MultiParagraph under a renamed name:
-// lineOf gives an offset's line, getStart/getEnd its top and bottom.
+// lineOf gives an offset's line, getLineTop/getLineBottom its top and bottom.
 package unnamed;
 
 public interface LineMap {
     int lineOf(int offset);
 
-    float getStart(int line);
+    float getLineTop(int line);
 
-    float getEnd(int line);
+    float getLineBottom(int line);
 }

@@ -411,13 +411,13 @@ public final class ActionTask implements ActionCallback {
                                  LayoutMetrics metrics = layout.metrics;
                                  LineMap lines = metrics.lines;
                                  int line = lines.lineOf(clamped);
-                                 float top = metrics.getTop(line);
-                                 float bottom = metrics.getBottom(line);
-                                 float clampedX = IntRanges.clampFloat(x, Math.min(top, bottom), Math.max(top, bottom));
+                                 float left = metrics.getLineLeft(line);
+                                 float right = metrics.getLineRight(line);
+                                 float clampedX = IntRanges.clampFloat(x, Math.min(left, right), Math.max(left, right));
                                  if (TransitionKey.isSet(size, 0L)
                                        || !(Math.abs(x - clampedX) > (int) (size >> 32) / 2)) {
-                                    float start = lines.getStart(line);
-                                    float middle = (lines.getEnd(line) - start) / 2.0F + start;
+                                    float top = lines.getLineTop(line);
+                                    float middle = (lines.getLineBottom(line) - top) / 2.0F + top;
                                     // Packs the clamped x into the high 32 bits and the line
                                     // midpoint into the low 32 bits.
                                     packed = (long) Float.floatToRawIntBits(clampedX) << 32
