@@ -11,14 +11,14 @@ public final class rx2 {
         return modifier.d(new LayoutElement(measure));
     }
 
-    public static ArrayList<eh2> u(double distanceMetres, double durationSeconds, Object composer) {
+    public static ArrayList<StatFigure> u(double distanceMetres, double durationSeconds, Object composer) {
         UnitFormatter units = ComposerImpl.wrap(composer).j(r41.a);
         String distance = UnitFormatter.formatDistance(units, distanceMetres);
         long s = Math.max(0L, (long) durationSeconds);
         String duration = String.format(Locale.getDefault(), "%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60);
-        ArrayList<eh2> stats = new ArrayList<>();
-        stats.add(new eh2("Distance", distance, distance));
-        stats.add(new eh2("Time", duration, duration));
+        ArrayList<StatFigure> stats = new ArrayList<>();
+        stats.add(new StatFigure("Distance", distance, distance));
+        stats.add(new StatFigure("Time", duration, duration));
         return stats;
     }
 
@@ -27,7 +27,7 @@ public final class rx2 {
         Modifier m = (defaults & 2) != 0 || modifier == null ? BasicUi.fillMaxWidth(null, 1f) : modifier;
         BasicUi.row(composer, m, 3, 0f, -1f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             for (Object item : stats) {
-                eh2 stat = (eh2) item;
+                StatFigure stat = (StatFigure) item;
                 Modifier described = BasicUi.semantics(Semantics.CONTENT_DESCRIPTION, stat.label + " " + stat.spoken);
                 BasicUi.column(c, described, 0, 2f, -1f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, chh) -> {
                     BasicUi.text(cc, null, stat.label, hr.LIGHT.s, 12f, false, 1, 0);

@@ -70,7 +70,7 @@ public final class ActionTask implements ActionCallback {
          }
          case 5: {
             ActionFunction2 callback = (ActionFunction2) this.first;
-            tm job = ((PageTracker) this.second).collectJob;
+            VisibleArea job = ((PageTracker) this.second).collectJob;
             callback.accept(job != null ? job.value : null);
             return hz2.a;
          }

@@ -1338,7 +1338,7 @@ public abstract class AnimatedVisibilityUtils {
                 // A null speed is shown as an em dash.
                 speedText = "\u2014";
             }
-            rx2.f(uq.D0(stats, new eh2(speedLabel, speedText, speedText)), null, composer, 0, 2);
+            rx2.f(uq.D0(stats, new StatFigure(speedLabel, speedText, speedText)), null, composer, 0, 2);
             kl.g(fillWidth, new de(8.0F, true, new zd((byte) 1)), new de(8.0F, true, new zd((byte) 1)), null, 0, 0,
                     nl.d0(547642401, new RecordActionsContent(onShare, state, onStop, onPause, onDiscard,
                             showWaypointDialog), composer),

@@ -4,7 +4,7 @@ package unnamed;
  * Map camera: centre, zoom (log2 of the map scale), the zoom step index and the visible bounds
  * (null when the view size is not known).
  */
-public final class CameraPosition extends tm {
+public final class CameraPosition extends VisibleArea {
     public double latitude;
     public double longitude;
     public double zoom;

@@ -35,7 +35,7 @@ public final class SettingsRoute {
         StateHolder importing = state(c, false);
         StateHolder selected = state(c, null);
         StateHolder exported = state(c, null);
-        kf2 messages = (kf2) ComposerImpl.unwrap(composer).consume(AppRoot.MESSAGES);
+        SettingsSnackbars messages = (SettingsSnackbars) ComposerImpl.unwrap(composer).consume(AppRoot.MESSAGES);
         f71 importLauncher = launcher(c, context, new ActivityResultContracts.OpenDocument(), uri -> {
             if (uri == null) return kotlin.Unit.INSTANCE;
             importing.setValue(true);

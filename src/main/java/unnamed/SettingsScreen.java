@@ -13,11 +13,11 @@ import java.util.List;
  */
 public final class SettingsScreen implements vh0 {
     public final Context context;
-    public final kf2 dataManager;
+    public final SettingsSnackbars dataManager;
     public final fh2 enabledState;
     public final fh0 librariesAction;
     public final f71 navigator;
-    public final sc2 preferences;
+    public final SettingsViewModel preferences;
     public final Resources resources;
     public final vf1 sectionsState;
     public final qh0 settingsStore;
@@ -26,7 +26,7 @@ public final class SettingsScreen implements vh0 {
     public final vf1 unitsState;
     public final f71 viewModel;
 
-    public SettingsScreen(f71 viewModel, qh0 settingsStore, vf1 actionSource, vf1 actionSource2, f71 viewModel2, sc2 preferences, kf2 dataManager, Context context, Resources resources, fh0 actionCallback, vf1 actionSource3, vf1 booleanFlow, vf1 booleanFlow2) {
+    public SettingsScreen(f71 viewModel, qh0 settingsStore, vf1 actionSource, vf1 actionSource2, f71 viewModel2, SettingsViewModel preferences, SettingsSnackbars dataManager, Context context, Resources resources, fh0 actionCallback, vf1 actionSource3, vf1 booleanFlow, vf1 booleanFlow2) {
         this.viewModel = viewModel;
         this.settingsStore = settingsStore;
         this.unitsState = actionSource;
@@ -116,11 +116,11 @@ public final class SettingsScreen implements vh0 {
             boolean themeChanged = composer.f(themeState) | composer.h(navigator);
             Object themeAction = composer.L();
             if (themeChanged || themeAction == empty) {
-                themeAction = new qc2(navigator, themeState);
+                themeAction = new MapExportOrLinkAction(navigator, themeState);
                 composer.h0(themeAction);
             }
-            sc2 preferences = this.preferences;
-            kf2 dataManager = this.dataManager;
+            SettingsViewModel preferences = this.preferences;
+            SettingsSnackbars dataManager = this.dataManager;
             Context context = this.context;
             Resources resources = this.resources;
             // Any of the four captured inputs changing forces a new action, because it holds all
@@ -128,7 +128,7 @@ public final class SettingsScreen implements vh0 {
             boolean resourcesChanged = composer.h(preferences) | composer.h(dataManager) | composer.h(context) | composer.h(resources);
             Object resourcesAction = composer.L();
             if (resourcesChanged || resourcesAction == empty) {
-                resourcesAction = new rc2(preferences, dataManager, context, resources);
+                resourcesAction = new DeleteMapCallback(preferences, dataManager, context, resources);
                 composer.h0(resourcesAction);
             }
             boolean contextChanged = composer.h(context) | composer.h(preferences);
@@ -156,14 +156,14 @@ public final class SettingsScreen implements vh0 {
             k53.c((qh0) aboutAction, composer, 0);
             // This link list is rebuilt on every pass rather than cached. Its labels come from
             // string resources, so it follows locale changes.
-            List links = jl.N(new up1[]{
-                    new up1(tp1.C(R.string.settings_about_source, composer), "https://github.com/example-user/OfflineGPX"),
-                    new up1(tp1.C(R.string.settings_about_licence, composer), "https://github.com/example-user/OfflineGPX/blob/master/LICENSE"),
-                    new up1(tp1.C(R.string.settings_about_issues, composer), "https://github.com/example-user/OfflineGPX/issues")});
+            List links = jl.N(new AboutLink[]{
+                    new AboutLink(tp1.C(R.string.settings_about_source, composer), "https://github.com/example-user/OfflineGPX"),
+                    new AboutLink(tp1.C(R.string.settings_about_licence, composer), "https://github.com/example-user/OfflineGPX/blob/master/LICENSE"),
+                    new AboutLink(tp1.C(R.string.settings_about_issues, composer), "https://github.com/example-user/OfflineGPX/issues")});
             boolean linkChanged = composer.h(context) | composer.h(preferences);
             Object linkAction = composer.L();
             if (linkChanged || linkAction == empty) {
-                linkAction = new qc2(context, preferences);
+                linkAction = new MapExportOrLinkAction(context, preferences);
                 composer.h0(linkAction);
             }
             k53.e(links, (qh0) linkAction, composer, 0);

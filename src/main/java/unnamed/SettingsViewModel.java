@@ -16,7 +16,7 @@ public class SettingsViewModel extends ViewModel {
     public final PreferenceStore store;
     public final StateHolder settings;
     public final Maps maps;
-    public final kf2 snackbar = new kf2();
+    public final SettingsSnackbars snackbar = new SettingsSnackbars();
 
     SettingsViewModel(PreferenceStore store, ResumeOwner manager) {
         this.store = store;

@@ -44,7 +44,7 @@ public final class k53 {
     }
 
     public static void e(java.util.List links, qh0 onOpen, Object composer, int changed) {
-        for (Object link : links) item(composer, ((up1) link).a, ((up1) link).b, () -> onOpen.j(link));
+        for (Object link : links) item(composer, ((AboutLink) link).label, ((AboutLink) link).address, () -> onOpen.j(link));
     }
 
     /** The app's name and version; a click hands the package name on. */

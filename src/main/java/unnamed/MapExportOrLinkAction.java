@@ -6,16 +6,16 @@ import android.content.Context;
  * A lambda of the settings screen with two forms: (launcher, state) remembers a map in state and launches the
  * save-as picker for its copy; (context, settings) opens an about link in a browser.
  */
-public final class qc2 implements qh0 {
+public final class MapExportOrLinkAction implements qh0 {
     final Object first;
     final Object second;
 
-    public qc2(f71 launcher, vf1 state) {
+    public MapExportOrLinkAction(f71 launcher, vf1 state) {
         this.first = launcher;
         this.second = state;
     }
 
-    public qc2(Context context, sc2 settings) {
+    public MapExportOrLinkAction(Context context, SettingsViewModel settings) {
         this.first = context;
         this.second = settings;
     }
@@ -23,7 +23,7 @@ public final class qc2 implements qh0 {
     @Override
     public Object j(Object value) {
         if (first instanceof Context) {
-            MapLinks.open((Context) first, (sc2) second, ((up1) value).b);
+            MapLinks.open((Context) first, (SettingsViewModel) second, ((AboutLink) value).address);
         } else {
             ((vf1) second).setValue(value);
             ((f71) first).a(((OfflineMap) value).getName() + ".map");

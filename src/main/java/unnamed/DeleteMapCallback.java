@@ -6,10 +6,10 @@ import android.content.res.Resources;
 /**
  * The settings screen's map delete action: deletes a map (with undo) through DeleteMapAction.
  */
-public final class rc2 implements qh0 {
+public final class DeleteMapCallback implements qh0 {
     final DeleteMapAction delete;
 
-    public rc2(sc2 settings, kf2 snackbars, Context context, Resources resources) {
+    public DeleteMapCallback(SettingsViewModel settings, SettingsSnackbars snackbars, Context context, Resources resources) {
         this.delete = new DeleteMapAction(settings, snackbars, context, resources);
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The settings screen's snackbar queue: the root host (MessageModel), so a map's message outlasts the screen. */
-public class kf2 extends Snackbars {
+public class SettingsSnackbars extends Snackbars {
 }
