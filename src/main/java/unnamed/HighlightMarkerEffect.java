@@ -37,6 +37,8 @@ public final class HighlightMarkerEffect implements Function2 {
         PaddingInsets inner = new PaddingInsets(contentInsets.left + slop, contentInsets.top + slop, contentInsets.right + slop, contentInsets.bottom + slop);
         ViewSize shown = SharedHelpers.insetSize(size, inner);
         CameraPosition camera = map.currentCamera();
+        // applyPadding puts the old centre in the middle of the inset area; mirrored insets move the centre the
+        // other way, to the middle of what the inset area shows now.
         SharedHelpers.applyPadding(camera, new PaddingInsets(inner.right, inner.bottom, inner.left, inner.top));
         GeoBounds visible = shown == null ? null : SharedHelpers.visibleBounds(camera, shown.packed);
         if (visible == null || !visible.contains(new GeoBounds(point.latitude, point.longitude, point.latitude, point.longitude))) {

@@ -38,7 +38,10 @@ public final class MapFileInfo {
         }
     }
 
-    /** The header's box (minimum and maximum latitude and longitude in microdegrees) in degrees. */
+    /**
+     * The header's box in degrees: the header reader stores minimum latitude, minimum longitude, maximum latitude
+     * and maximum longitude (microdegrees) as the box's left, top, right and bottom.
+     */
     static GeoBounds bounds(BoundingBox box) {
         return new GeoBounds(box.left / 1e6, box.top / 1e6, box.right / 1e6, box.bottom / 1e6);
     }
