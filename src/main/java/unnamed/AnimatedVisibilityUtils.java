@@ -80,8 +80,8 @@ public abstract class AnimatedVisibilityUtils {
     static {
         enterSpec = new dt(636288403, false, new mt((byte) 0));
         exitSpec = new dt(-1357803046, false, new mt((byte) 1));
-        fadeInSpec = new dt(-1658891107, false, new lt((byte) 9));
-        fadeOutSpec = new dt(68253855, false, new lt((byte) 10));
+        fadeInSpec = new dt(-1658891107, false, new DialogButtonLabels((byte) 9));
+        fadeOutSpec = new dt(68253855, false, new DialogButtonLabels((byte) 10));
         resizeSpec = new dt(552025892, false, new ra((byte) 26));
         sentinelLock = new Object();
         // The four sentinels share one byte tag and differ only in label. They are distinct
@@ -1644,8 +1644,8 @@ public abstract class AnimatedVisibilityUtils {
             }
             w5.f((uh0) rememberedFocusEffect, composer, focusRequester);
             tz.a(onDismiss, nl.d0(-1175476293, new mc2(onConfirm, textState, (byte) 24), composer), null,
-                    nl.d0(-757587591, new c81(dismissButtonAction, onDismiss, (byte) 1), composer),
-                    nl.d0(-339698889, new p01(waypointNumber, (byte) 3), composer),
+                    nl.d0(-757587591, new WaypointDialogDismissButton(dismissButtonAction, onDismiss, (byte) 1), composer),
+                    nl.d0(-339698889, new WaypointDialogTitle(waypointNumber, (byte) 3), composer),
                     nl.d0(2016729110, new mc2(focusRequester, textState, (byte) 25), composer), null, 0L, 0L, 0L, 0L,
                     null, composer, dirtyAll >> 3 & 0xe | 0x1b0c30, 16276);
         } else {

@@ -516,7 +516,7 @@ public abstract class ChartComposables {
             cd1 sized = ge2.d(ge2.a, density.A0(bottomInset) + chartHeight);
             Object cachedSizeCallback = composer.L();
             if (cachedSizeCallback == empty) {
-                cachedSizeCallback = new v9(sizeState, (byte) 14);
+                cachedSizeCallback = new StateSetter(sizeState, (byte) 14);
                 composer.h0(cachedSizeCallback);
             }
             cd1 measured = ns0.C(sized, (qh0) cachedSizeCallback);

@@ -92,21 +92,21 @@ public final class SettingsScreen implements vh0 {
             // The action is rebuilt only when a captured input changed or the slot is still empty.
             // h0 stores it so later passes reuse the same instance.
             if (viewModelChanged || viewModelAction == empty) {
-                viewModelAction = new z01(viewModel, (byte) 3);
+                viewModelAction = new MapImportPickerAction(viewModel, (byte) 3);
                 composer.h0(viewModelAction);
             }
             qh0 settingsStore = this.settingsStore;
             boolean settingsStoreChanged = composer.f(settingsStore);
             Object settingsStoreAction = composer.L();
             if (settingsStoreChanged || settingsStoreAction == empty) {
-                settingsStoreAction = new hm(settingsStore, (byte) 3);
+                settingsStoreAction = new MapRowOpenAction(settingsStore, (byte) 3);
                 composer.h0(settingsStoreAction);
             }
             vf1 unitsState = this.unitsState;
             boolean unitsStateChanged = composer.f(unitsState);
             Object unitsStateAction = composer.L();
             if (unitsStateChanged || unitsStateAction == empty) {
-                unitsStateAction = new v9(unitsState, (byte) 20);
+                unitsStateAction = new StateSetter(unitsState, (byte) 20);
                 composer.h0(unitsStateAction);
             }
             vf1 themeState = this.themeState;
@@ -134,7 +134,7 @@ public final class SettingsScreen implements vh0 {
             boolean contextChanged = composer.h(context) | composer.h(preferences);
             Object contextAction = composer.L();
             if (contextChanged || contextAction == empty) {
-                contextAction = new f51(context, preferences, (byte) 20);
+                contextAction = new MapDownloadPageAction(context, preferences, (byte) 20);
                 composer.h0(contextAction);
             }
             // The argument order must match the parameters of k53.g. Several actions share the qh0

@@ -2,12 +2,12 @@
 // button (its own action, else the dialog's dismiss).
 package unnamed;
 
-public final class c81 implements uh0 {
+public final class WaypointDialogDismissButton implements uh0 {
     final fh0 action;
     final fh0 onDismiss;
     final byte kind;
 
-    public c81(fh0 action, fh0 onDismiss, byte kind) {
+    public WaypointDialogDismissButton(fh0 action, fh0 onDismiss, byte kind) {
         this.action = action;
         this.onDismiss = onDismiss;
         this.kind = kind;

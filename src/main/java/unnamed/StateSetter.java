@@ -4,11 +4,11 @@ package unnamed;
  * Merged lambdas that store a value in a state: kind 14 a measured size (packed ints), kind 20 the value as is
  * (the selected map).
  */
-public final class v9 implements qh0 {
+public final class StateSetter implements qh0 {
     final vf1 state;
     final byte kind;
 
-    public v9(vf1 state, byte kind) {
+    public StateSetter(vf1 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

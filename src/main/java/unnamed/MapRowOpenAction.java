@@ -3,11 +3,11 @@ package unnamed;
 /**
  * A merged lambda: kind 3 hands a map row's map to the settings screen's open action.
  */
-public final class hm implements qh0 {
+public final class MapRowOpenAction implements qh0 {
     final qh0 action;
     final byte kind;
 
-    public hm(qh0 action, byte kind) {
+    public MapRowOpenAction(qh0 action, byte kind) {
         this.action = action;
         this.kind = kind;
     }

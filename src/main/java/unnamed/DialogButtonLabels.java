@@ -2,10 +2,10 @@
 // 10 are the labels of a proceed and a dismiss text button (the platform's OK and Cancel).
 package unnamed;
 
-public final class lt implements vh0 {
+public final class DialogButtonLabels implements vh0 {
     final byte kind;
 
-    public lt(byte kind) {
+    public DialogButtonLabels(byte kind) {
         this.kind = kind;
     }
 

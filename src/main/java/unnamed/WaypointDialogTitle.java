@@ -2,11 +2,11 @@
 // ("Waypoint n").
 package unnamed;
 
-public final class p01 implements uh0 {
+public final class WaypointDialogTitle implements uh0 {
     final int number;
     final byte kind;
 
-    public p01(int number, byte kind) {
+    public WaypointDialogTitle(int number, byte kind) {
         this.number = number;
         this.kind = kind;
     }
