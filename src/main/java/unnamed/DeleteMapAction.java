@@ -29,13 +29,13 @@ public final class DeleteMapAction extends FunctionReferenceImpl implements Func
         // The map is deleted before the message and snackbar are built, so both callbacks run
         // after the delete call.
         this.viewModel.maps.delete(offlineMap);
-        String quantityString = this.resources.getString(R.string.deleted_named, new Object[]{offlineMap.getName()});
-        quantityString.getClass();
+        String message = this.resources.getString(R.string.deleted_named, new Object[]{offlineMap.getName()});
+        message.getClass();
         SnackbarCallback onConfirmActionListener = new SnackbarCallback(this.viewModel, offlineMap, (byte) 0);
         // Byte 0 gives the confirm listener and byte 1 the cancel listener. Both hold the same
         // view model and map.
         SnackbarCallback onCancelActionListener = new SnackbarCallback(this.viewModel, offlineMap, (byte) 1);
-        this.snackbars.show(this.context, quantityString, onConfirmActionListener, onCancelActionListener);
+        this.snackbars.show(this.context, message, onConfirmActionListener, onCancelActionListener);
         return Unit.INSTANCE;
     }
 }

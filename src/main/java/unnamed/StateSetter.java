@@ -14,8 +14,8 @@ public final class StateSetter implements qh0 {
     }
 
     @Override
-    public Object j(Object size) {
-        state.setValue(kind == 20 ? size : new cr0((Long) size));
+    public Object j(Object value) {
+        state.setValue(kind == 20 ? value : new cr0((Long) value));
         return Unit.INSTANCE;
     }
 }
