@@ -123,19 +123,19 @@ public abstract class ChartUiKt {
 
     public static final void ChartPlaceholder(Integer pluralRes, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(-1687527186);
-        int flags;
+        int dirty;
         if ((changed & 6) == 0) {
-            flags = (composer.changed(pluralRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(pluralRes) ? 4 : 2) | changed;
         } else {
-            flags = changed;
+            dirty = changed;
         }
-        int changedBits = (changed & 0x30) == 0 ? flags | (composer.changed(enabled) ? 32 : 16) : flags;
-        if (composer.O(changedBits & 1, (changedBits & 0x13) != 18)) {
+        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(enabled) ? 32 : 16) : dirty;
+        if (composer.O(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            // changedBits << 15 & 0x70000 moves the pluralRes slot (bits 1-3) to slot 5 of summary
+            // dirtyAll << 15 & 0x70000 moves the pluralRes slot (bits 1-3) to slot 5 of summary
             // (bits 16-18).
             ChartHeaders.summary(null, false, false, LayoutKit.padding(base, 20.0F, 4.0F), true, pluralRes, composer,
-                    changedBits << 15 & 0x70000 | 0x61b6);
+                    dirtyAll << 15 & 0x70000 | 0x61b6);
             Widgets.spacer(composer, SizeModifiers.height(base, 20.0F));
             UiModifier panelModifier = LayoutKit.paddingDefaults(base, 20.0F, 0.0F, 2);
             Object toggle = composer.rememberedValue();
@@ -143,9 +143,9 @@ public abstract class ChartUiKt {
                 toggle = new ChartLambda((byte) 3);
                 composer.updateRememberedValue(toggle);
             }
-            // changedBits >> 3 & 0xe moves the enabled slot (bits 4-6) to slot 0; 0xc30 marks the
+            // dirtyAll >> 3 & 0xe moves the enabled slot (bits 4-6) to slot 0; 0xc30 marks the
             // other passed slots as static.
-            ChartPanel(enabled, (ActionFunction2) toggle, panelModifier, false, composer, changedBits >> 3 & 0xe | 0xc30, 0);
+            ChartPanel(enabled, (ActionFunction2) toggle, panelModifier, false, composer, dirtyAll >> 3 & 0xe | 0xc30, 0);
             Widgets.spacer(composer, SizeModifiers.height(base, 16.0F));
             String waiting = Widgets.stringResource(R.string.chart_waiting, composer);
             composer.startReplaceGroup(1784033916);
@@ -171,14 +171,14 @@ public abstract class ChartUiKt {
      * while trimming, distances otherwise. Zoom, ticks and formatters are cached across
      * recompositions.
      */
-    public static final void ChartContent(ColorHolder colors, Object track, Integer selectedWaypoint,
+    public static final void ChartContent(ColorHolder series, Object track, Integer selectedWaypoint,
             ActionFunction2 onSelectWaypointIdx, boolean isTrimming, ActionFunction2 onTrimChanged,
             String saveActionLabel, Integer saveActionIconRes, TrimState trimState,
-            ActionFunction2 onSetTrimUnavailable, Composer composer, int changed) {
+            ActionFunction2 onTrimStateChange, Composer composer, int changed) {
         composer.startRestartGroup(1179118108);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(colors) ? 4 : 2) | changed;
+            dirty = (composer.changed(series) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -207,7 +207,7 @@ public abstract class ChartUiKt {
             dirty |= composer.changedInstance(trimState) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composer.changedInstance(onSetTrimUnavailable) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onTrimStateChange) ? 536870912 : 268435456;
         }
         // 306783378 is 0x12492492, the pattern where all ten parameter slots hold the "same" code
         // and bit 0 is clear. A change in any one parameter breaks the equality, so the body runs;
@@ -217,9 +217,9 @@ public abstract class ChartUiKt {
             DistanceUnit units = (DistanceUnit) composer.consume(UnitLocals.local);
             float[] axis;
             if (isTrimming) {
-                axis = colors.times;
+                axis = series.times;
             } else {
-                axis = colors.distances;
+                axis = series.distances;
             }
             Float first;
             // An empty axis gives the range 0..1 instead of failing on axis[0].
@@ -264,17 +264,17 @@ public abstract class ChartUiKt {
                 composer.updateRememberedValue(trackerState);
             }
             ValueTracker tracker = (ValueTracker) trackerState;
-            int colorBits = dirty & 0xe;
-            // The zoom callback captures fullRange, so it is rebuilt whenever colors (slot 0) or
+            int seriesBits = dirty & 0xe;
+            // The zoom callback captures fullRange, so it is rebuilt whenever series (slot 0) or
             // the axis choice (isTrimming) changes. Those are the inputs fullRange is built from.
-            int zoomKey = (colorBits == 4 ? 1 : 0) | (axisBits == 16384 ? 1 : 0);
+            int zoomKey = (seriesBits == 4 ? 1 : 0) | (axisBits == 16384 ? 1 : 0);
             Object zoomAction = composer.rememberedValue();
             if (zoomKey != 0 || zoomAction == empty) {
                 zoomAction = new RangeLambdas(fullRange, zoom, (byte) 4);
                 composer.updateRememberedValue(zoomAction);
             }
             Function2 onZoom = (Function2) zoomAction;
-            int resetKey = (colorBits == 4 ? 1 : 0) | (axisBits == 16384 ? 1 : 0);
+            int resetKey = (seriesBits == 4 ? 1 : 0) | (axisBits == 16384 ? 1 : 0);
             Object resetAction = composer.rememberedValue();
             if (resetKey != 0 || resetAction == empty) {
                 resetAction = new StateLambdas(zoom, fullRange, (byte) 25);
@@ -453,10 +453,10 @@ public abstract class ChartUiKt {
             }
             ActionFunction2 formatElevation = (ActionFunction2) elevationFormatState;
             Resources resources = (Resources) composer.consume(AndroidLocals.resources);
-            boolean descriptionChanged = colorBits == 4 | composer.changed(units) | composer.changed(resources);
+            boolean descriptionChanged = seriesBits == 4 | composer.changed(units) | composer.changed(resources);
             Object descriptionState = composer.rememberedValue();
             if (descriptionChanged || descriptionState == empty) {
-                descriptionState = new DescriptionLambda(units, colors, resources, (byte) 25);
+                descriptionState = new DescriptionLambda(units, series, resources, (byte) 25);
                 composer.updateRememberedValue(descriptionState);
             }
             ActionFunction2 describe = (ActionFunction2) descriptionState;
@@ -497,7 +497,7 @@ public abstract class ChartUiKt {
                             null, bodyStyle, composer, 0, 0, 131068);
                     composer.end(false);
                 }
-                ChartHeaders.summary(colors.stats, colors.hasTimes, colors.hasElevation, LayoutKit.padding(base, 20.0F, 4.0F),
+                ChartHeaders.summary(series.stats, series.hasTimes, series.hasElevation, LayoutKit.padding(base, 20.0F, 4.0F),
                         saveActionIconRes != null, saveActionIconRes, composer, dirty >> 6 & 0x70000);
                 composer.end(false);
             } else {
@@ -505,7 +505,7 @@ public abstract class ChartUiKt {
                 composer.end(false);
             }
             Widgets.spacer(composer, SizeModifiers.height(base, trimState == null ? 20.0F : 8.0F));
-            if (colors.hasTimes && trimState == null) {
+            if (series.hasTimes && trimState == null) {
                 composer.startReplaceGroup(-1425725783);
                 // dirty >> 12 & 0x7e moves the isTrimming slot (bits 13-15) to slot 0 and the
                 // onTrimChanged slot (bits 16-18) to slot 1. Flags value 8 makes showHeader take
@@ -521,55 +521,52 @@ public abstract class ChartUiKt {
             // Passing a message resource makes the chart show an empty-state text instead of data;
             // a null resource means data is available. Speed needs times.
             Integer speedEmptyRes = R.string.chart_speed_empty;
-            if (colors.hasTimes) {
+            if (series.hasTimes) {
                 speedEmptyRes = null;
             }
-            float[] speeds = colors.speeds;
+            float[] speeds = series.speeds;
             long speedColor = chartColors.speed;
             // speedScale is the factor from one stored speed unit to the display unit, as given by
             // units.speedFactor(1.0).
             float speedScale = (float) units.speedFactor(1.0);
             boolean speedAxisChanged = composer.changed(units);
             Object speedAxis = composer.rememberedValue();
-            DistanceUnit axisUnits;
-            if (!speedAxisChanged && speedAxis != empty) {
-                axisUnits = units;
-            } else {
-                speedAxis = new MemberReference(1, axisUnits = units, DistanceUnit.class, "speedAxisFor",
+            if (speedAxisChanged || speedAxis == empty) {
+                speedAxis = new MemberReference(1, units, DistanceUnit.class, "speedAxisFor",
                         "speedAxisFor(FLjava/util/Locale;)Lkotlin/jvm/functions/Function1;", 0, (byte) 1);
                 composer.updateRememberedValue(speedAxis);
             }
             // The arguments after the axis array are, in order: the title resource, the
             // empty-message resource, the values, the line color, the value scale, a flag (true
             // for speed, false for elevation), the axis-label factory and the value formatter.
-            ChartWithTitle(colors, isTrimming, axisUnits, ticks, formatLabel, selectedWaypoint, onSelectWaypointIdx,
-                    timeLabels, describe, onZoom, onResetZoom, zoom, tracker, trimState, onSetTrimUnavailable, axis,
+            ChartWithTitle(series, isTrimming, units, ticks, formatLabel, selectedWaypoint, onSelectWaypointIdx,
+                    timeLabels, describe, onZoom, onResetZoom, zoom, tracker, trimState, onTrimStateChange, axis,
                     R.string.chart_speed, speedEmptyRes, speeds, speedColor, speedScale, true, (ActionFunction2) speedAxis,
                     formatSpeed, composer);
             Widgets.spacer(composer, SizeModifiers.height(base, 12.0F));
             Integer elevationEmptyRes = R.string.chart_elevation_empty;
-            if (colors.hasElevation) {
+            if (series.hasElevation) {
                 elevationEmptyRes = null;
             }
-            float[] elevations = colors.elevations;
+            float[] elevations = series.elevations;
             long elevationColor = chartColors.elevation;
             double elevationFactor;
-            if (axisUnits.isMetric()) {
+            if (units.isMetric()) {
                 elevationFactor = 1.0;
             } else {
                 // 3.280839895 is feet per metre; metric elevations are shown unscaled.
                 elevationFactor = 3.280839895;
             }
             float elevationScale = (float) elevationFactor;
-            boolean elevationAxisChanged = composer.changed(axisUnits);
+            boolean elevationAxisChanged = composer.changed(units);
             Object elevationAxis = composer.rememberedValue();
             if (elevationAxisChanged || elevationAxis == empty) {
-                elevationAxis = new MemberReference(1, axisUnits, DistanceUnit.class, "elevationAxisFor",
+                elevationAxis = new MemberReference(1, units, DistanceUnit.class, "elevationAxisFor",
                         "elevationAxisFor(FLjava/util/Locale;)Lkotlin/jvm/functions/Function1;", 0, (byte) 2);
                 composer.updateRememberedValue(elevationAxis);
             }
-            ChartWithTitle(colors, isTrimming, axisUnits, ticks, formatLabel, selectedWaypoint, onSelectWaypointIdx,
-                    timeLabels, describe, onZoom, onResetZoom, zoom, tracker, trimState, onSetTrimUnavailable, axis,
+            ChartWithTitle(series, isTrimming, units, ticks, formatLabel, selectedWaypoint, onSelectWaypointIdx,
+                    timeLabels, describe, onZoom, onResetZoom, zoom, tracker, trimState, onTrimStateChange, axis,
                     R.string.chart_elevation, elevationEmptyRes, elevations, elevationColor, elevationScale, false,
                     (ActionFunction2) elevationAxis, formatElevation, composer);
             Widgets.spacer(composer, SizeModifiers.height(base, 32.0F));
@@ -578,27 +575,27 @@ public abstract class ChartUiKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChartContentUpdate(colors, track, selectedWaypoint, onSelectWaypointIdx, isTrimming,
-                    onTrimChanged, saveActionLabel, saveActionIconRes, trimState, onSetTrimUnavailable, changed);
+            endRestartGroup.block = new ChartContentUpdate(series, track, selectedWaypoint, onSelectWaypointIdx, isTrimming,
+                    onTrimChanged, saveActionLabel, saveActionIconRes, trimState, onTrimStateChange, changed);
         }
     }
 
     /**
      * Titled chart section; every argument is passed unchanged into the remembered content lambda.
      */
-    public static final void ChartWithTitle(ColorHolder colors, boolean isTrimming, DistanceUnit units,
-            SliderRange sliderRange, ActionFunction2 format, Integer selectedWaypoint,
-            ActionFunction2 onSelectWaypointIdx, Formatter slice, ActionFunction2 onSetTrimUnavailable,
-            Function2 toolsOffset, ActionFunction2 centerOverWaypoint, MutableState animationOverTime,
-            ValueTracker toolsTracker, TrimState trimState, ActionFunction2 onTrimChanged, float[] data, int label,
-            Integer waypointData, float[] color, long scrollDistance, float initialWaypointX, boolean mesh,
-            ActionFunction2 onScrolled, ActionFunction2 onSetTrimPreview, Composer composer) {
-        ChartTitle(Widgets.stringResource(label, composer), LayoutKit.paddingDefaults(EmptyModifier.INSTANCE, 20.0F, 0.0F, 2),
+    public static final void ChartWithTitle(ColorHolder series, boolean isTrimming, DistanceUnit units,
+            SliderRange ticks, ActionFunction2 formatLabel, Integer selectedWaypoint,
+            ActionFunction2 onSelectWaypointIdx, Formatter timeLabels, ActionFunction2 describe,
+            Function2 onZoom, ActionFunction2 onResetZoom, MutableState zoom,
+            ValueTracker tracker, TrimState trimState, ActionFunction2 onTrimStateChange, float[] axis, int titleRes,
+            Integer emptyRes, float[] values, long lineColor, float valueScale, boolean isSpeed,
+            ActionFunction2 axisLabels, ActionFunction2 formatValue, Composer composer) {
+        ChartTitle(Widgets.stringResource(titleRes, composer), LayoutKit.paddingDefaults(EmptyModifier.INSTANCE, 20.0F, 0.0F, 2),
                 ComposeUtils.rememberLambda(-575495863,
-                        new SliderContent(waypointData, colors, isTrimming, scrollDistance, initialWaypointX, units, label,
-                                sliderRange, format, selectedWaypoint, onSelectWaypointIdx, slice, onSetTrimPreview,
-                                onSetTrimUnavailable, toolsOffset, centerOverWaypoint, (ActionSource) animationOverTime, toolsTracker,
-                                trimState, onTrimChanged, data, color, mesh, onScrolled),
+                        new SliderContent(emptyRes, series, isTrimming, lineColor, valueScale, units, titleRes,
+                                ticks, formatLabel, selectedWaypoint, onSelectWaypointIdx, timeLabels, formatValue,
+                                describe, onZoom, onResetZoom, (ActionSource) zoom, tracker,
+                                trimState, onTrimStateChange, axis, values, isSpeed, axisLabels),
                         composer),
                 composer, 384);
     }
@@ -607,16 +604,16 @@ public abstract class ChartUiKt {
      * Column capped at maxHeight, with a header and a scrolling area holding the charts or the
      * placeholder; taps go to onSelectWaypointIdx.
      */
-    public static final void WaypointList(ColorHolder colors, Object track, float maxHeight, Integer selectedWaypoint,
+    public static final void WaypointList(ColorHolder series, Object track, float maxHeight, Integer selectedWaypoint,
             ActionFunction2 onSelectWaypointIdx, boolean isTrimming, ActionFunction2 onTrimChanged,
             ActionFunction2 onHeaderHeight, String saveActionLabel, Integer saveActionIconRes, TrimState trimState,
-            ActionFunction2 onSetTrimUnavailable, ComposableLambda content, Composer composer, int changed,
+            ActionFunction2 onTrimStateChange, ComposableLambda content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(343499673);
         Integer contentChanged = 6;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(colors) ? 4 : 2) | changed;
+            dirty = (composer.changed(series) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -642,7 +639,7 @@ public abstract class ChartUiKt {
             dirty |= composer.changedInstance(onHeaderHeight) ? 8388608 : 4194304;
         }
         // Bits 0x100, 0x200, 0x400 and 0x800 of defaults mean that label, icon, trimState and
-        // onSetTrimUnavailable were omitted. Their slots are then marked static, and the values
+        // onTrimStateChange were omitted. Their slots are then marked static, and the values
         // become null once the body runs.
         int labelDefault = defaults & 0x100;
         String label;
@@ -668,15 +665,14 @@ public abstract class ChartUiKt {
         } else {
             dirty1 = 0x180 | (composer.changedInstance(trimState) ? 4 : 2);
         }
-        int unavailableDefault = defaults & 0x800;
-        int dirty2 = unavailableDefault != 0 ? dirty1 | 0x30 : dirty1 | (composer.changedInstance(onSetTrimUnavailable) ? 32 : 16);
+        int trimCallbackDefault = defaults & 0x800;
+        int dirty2 = trimCallbackDefault != 0 ? dirty1 | 0x30 : dirty1 | (composer.changedInstance(onTrimStateChange) ? 32 : 16);
         TrimState currentTrimState;
         Integer currentIconRes;
-        ActionFunction2 currentOnSetTrimUnavailable;
+        ActionFunction2 currentOnTrimStateChange;
         // The skip check spans both words: all ten slots of dirty and the three slots of dirty2
         // must be unchanged to skip.
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
-            ActionFunction2 noAction = null;
             if (labelDefault != 0) {
                 label = null;
             }
@@ -686,7 +682,7 @@ public abstract class ChartUiKt {
             } else {
                 currentTrimState = trimState;
             }
-            currentOnSetTrimUnavailable = unavailableDefault == 0 ? onSetTrimUnavailable : noAction;
+            currentOnTrimStateChange = trimCallbackDefault == 0 ? onTrimStateChange : null;
             DensityScale density = (DensityScale) composer.consume(UiLocals.density);
             UiModifier fill = SizeModifiers.fillMaxWidth;
             UiModifier sized = SizeModifiers.heightIn(fill, 0.0F, maxHeight, 1);
@@ -764,9 +760,9 @@ public abstract class ChartUiKt {
             Dividers.divider(LayoutKit.padding(EmptyModifier.INSTANCE, 20.0F, 8.0F), 0.0F, 0L, composer, 0, 6);
             // Without chart data, a placeholder with empty speed and elevation panels is shown in
             // place of the charts.
-            if (colors != null) {
+            if (series != null) {
                 composer.startReplaceGroup(-1577369917);
-                boolean timeAxis = isTrimming && colors.hasTimes;
+                boolean timeAxis = isTrimming && series.hasTimes;
                 int shift3 = dirty >> 3;
                 int shift6 = dirty >> 6;
                 int shift24 = dirty2 << 24;
@@ -775,8 +771,8 @@ public abstract class ChartUiKt {
                 // onHeaderHeight. The isTrimming slot is left out because timeAxis, which can
                 // differ from it, is passed instead. The two dirty2 slots move to slots 8 and 9
                 // (<< 24).
-                ChartContent(colors, track, selectedWaypoint, onSelectWaypointIdx, timeAxis, onTrimChanged, label,
-                        currentIconRes, currentTrimState, currentOnSetTrimUnavailable, composer,
+                ChartContent(series, track, selectedWaypoint, onSelectWaypointIdx, timeAxis, onTrimChanged, label,
+                        currentIconRes, currentTrimState, currentOnTrimStateChange, composer,
                         dirty & 0x7e | shift3 & 0x380 | shift3 & 0x1c00 | shift3 & 0x70000 | 0x380000 & shift6
                         | shift6 & 0x1c00000 | 0xe000000 & shift24 | shift24 & 0x70000000);
                 composer.end(false);
@@ -794,14 +790,14 @@ public abstract class ChartUiKt {
             // When skipped, the incoming values are handed to the restart block unchanged, so
             // defaults are resolved again on the next run.
             currentIconRes = saveActionIconRes;
-            currentOnSetTrimUnavailable = onSetTrimUnavailable;
+            currentOnTrimStateChange = onTrimStateChange;
             currentTrimState = trimState;
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WaypointListUpdate(colors, track, maxHeight, selectedWaypoint, onSelectWaypointIdx,
+            endRestartGroup.block = new WaypointListUpdate(series, track, maxHeight, selectedWaypoint, onSelectWaypointIdx,
                     isTrimming, onTrimChanged, onHeaderHeight, label, currentIconRes, currentTrimState,
-                    currentOnSetTrimUnavailable, content, changed, defaults);
+                    currentOnTrimStateChange, content, changed, defaults);
         }
     }
 
@@ -988,7 +984,6 @@ public abstract class ChartUiKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(selectedId) ? 256 : 128;
         }
-        int unchanged = 1024;
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(color) ? 2048 : 1024;
         }
@@ -1020,7 +1015,7 @@ public abstract class ChartUiKt {
         if ((changed1 & 0x180) == 0) {
             dirty1 |= composer.changedInstance(onWaypointAction) ? 256 : 128;
         }
-        int dirty1All = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changedInstance(trim) ? 2048 : unchanged) : dirty1;
+        int dirty1All = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changedInstance(trim) ? 2048 : 1024) : dirty1;
         if (composer.O(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170)) {
             ColorHolder chart = detail.chart;
             List waypoints = info.waypoints;
@@ -1116,10 +1111,10 @@ public abstract class ChartUiKt {
             // dirtyAll >> 6 & 0x3fff80 moves slots 4-8 (maxHeight through onTrimChanged) two slots
             // down to WaypointList slots 2-6. dirty1All << 21 puts onHeaderHeight into slot 7.
             // Defaults 512 (0x200) leave the save icon at null, and the chart is passed as both
-            // colors and track.
+            // series and track.
             WaypointList(chart, chart, maxHeight, selectedWaypoint, onSelectWaypointIdx, isTrimming, onTrimChanged,
-                    onHeaderHeight, info.name, null, trim != null ? (TrimState) trim.state : null,
-                    trim != null ? (ActionFunction2) trim.onStateChange : null,
+                    onHeaderHeight, info.name, null, trim != null ? trim.state : null,
+                    trim != null ? trim.onStateChange : null,
                     ComposeUtils.rememberLambda(-1226402832,
                             new TrackScreenContent(trim, title, chart, detail, color, isTrimming, onTrimChanged,
                                     selectedWaypoint, onSelectWaypointIdx, badge, onMenu, actionList, selectedId),
@@ -1392,14 +1387,14 @@ public abstract class ChartUiKt {
      * Trim editor: title with a kept summary, cancel/apply buttons, an optional time toggle, and
      * start and end markers that step the range by one point.
      */
-    public static final void TrimEditor(String trackName, ColorHolder colors, TrimSession trim, int totalWaypoints,
+    public static final void TrimEditor(String trackName, ColorHolder series, TrimSession trim, int totalWaypoints,
             int keptWaypoints, long color, boolean isTrimming, ActionFunction2 onTrimChanged, Integer selectedIndex,
             ActionFunction2 onRangeChange, Composer composer, int changed) {
-        float[] distances = colors.distances;
-        float[] times = colors.times;
-        boolean hasTimes = colors.hasTimes;
+        float[] distances = series.distances;
+        float[] times = series.times;
+        boolean hasTimes = series.hasTimes;
         composer.startRestartGroup(-1569719921);
-        int dirty = changed | (composer.changed(trackName) ? 4 : 2) | (composer.changed(colors) ? 32 : 16)
+        int dirty = changed | (composer.changed(trackName) ? 4 : 2) | (composer.changed(series) ? 32 : 16)
                 | (composer.changedInstance(trim) ? 256 : 128) | (composer.changed(totalWaypoints) ? 2048 : 1024)
                 | (composer.changed(keptWaypoints) ? 16384 : 8192) | (composer.changed(color) ? 131072 : 65536)
                 | (composer.changed(isTrimming) ? 1048576 : 524288)
@@ -1426,7 +1421,7 @@ public abstract class ChartUiKt {
             int lastIndex = axis.length - 1;
             // start and end index into axis, distances and times alike, so all three arrays must
             // be at least end + 1 long.
-            TrimRange range = (TrimState) trim.state;
+            TrimRange range = trim.state;
             int startIndex = range.start;
             int endIndex = range.end;
             Resources resources = (Resources) composer.consume(AndroidLocals.resources);
@@ -1496,8 +1491,7 @@ public abstract class ChartUiKt {
             String joinFormat = Widgets.stringResource(R.string.trim_kept_join, composer);
             String durationText;
             if (keptDuration != null) {
-                double seconds = keptDuration.doubleValue();
-                durationText = Formats.formatDuration(seconds);
+                durationText = Formats.formatDuration(keptDuration.doubleValue());
             } else {
                 durationText = null;
             }
@@ -1753,7 +1747,7 @@ public abstract class ChartUiKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TrimEditorUpdate(trackName, colors, trim, totalWaypoints, keptWaypoints, color,
+            endRestartGroup.block = new TrimEditorUpdate(trackName, series, trim, totalWaypoints, keptWaypoints, color,
                     isTrimming, onTrimChanged, selectedIndex, onRangeChange, changed);
         }
     }
@@ -1772,7 +1766,7 @@ public abstract class ChartUiKt {
         while (iterator.hasNext()) {
             Object[] args = new Object[2];
             String next = (String) iterator.next();
-            args[0] = (String) joined;
+            args[0] = joined;
             args[1] = next;
             joined = String.format(joinFormat, Arrays.copyOf(args, 2));
         }
@@ -1793,7 +1787,6 @@ public abstract class ChartUiKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(color) ? 32 : 16;
         }
-        int one = 1;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             composer.startReplaceGroup(-694643058);
             // The icon is as large as the label's font size.
@@ -1803,7 +1796,7 @@ public abstract class ChartUiKt {
             UiModifier iconModifier = SizeModifiers.size(EmptyModifier.INSTANCE, size);
             // The drawing lambda is rebuilt when kind (slot 0) or color (slot 1) is reported
             // changed.
-            int drawKey = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : one);
+            int drawKey = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object draw = composer.rememberedValue();
             if (drawKey != 0 || draw == Sentinels.EMPTY) {
                 draw = new MarkerDraw(kind, color, (byte) 2);
