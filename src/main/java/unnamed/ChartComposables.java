@@ -42,7 +42,6 @@ public abstract class ChartComposables {
             dirty |= composer.h(yFormatter) ? 131072 : 65536;
         }
         vy1 scope;
-        zw1 restart;
         body: {
             // Each argument owns a 3-bit field in dirty, holding 2 or 4 for the first argument, 16
             // or 32 for the second, and so on. The mask picks bit 0 and the lower choice bit of
@@ -89,24 +88,21 @@ public abstract class ChartComposables {
                         // means the normal end or a skipped body.
                         scope = composer.s();
                         if (scope != null) {
-                            restart = new zw1(chartData, chartLayout, size, index, xFormatter, yFormatter, changed, (byte) 2);
-                            scope.d = restart;
+                            scope.d = new zw1(chartData, chartLayout, size, index, xFormatter, yFormatter, changed, (byte) 2);
                             return;
                         }
                         return;
                     }
                     scope = composer.s();
                     if (scope != null) {
-                        restart = new zw1(chartData, chartLayout, size, index, xFormatter, yFormatter, changed, (byte) 1);
-                        scope.d = restart;
+                        scope.d = new zw1(chartData, chartLayout, size, index, xFormatter, yFormatter, changed, (byte) 1);
                         return;
                     }
                     return;
                 }
                 scope = composer.s();
                 if (scope != null) {
-                    restart = new zw1(chartData, chartLayout, size, index, xFormatter, yFormatter, changed, (byte) 0);
-                    scope.d = restart;
+                    scope.d = new zw1(chartData, chartLayout, size, index, xFormatter, yFormatter, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -117,17 +113,16 @@ public abstract class ChartComposables {
         if (scope == null) {
             return;
         }
-        restart = new zw1(chartData, chartLayout, size, index, xFormatter, yFormatter, changed, (byte) 3);
-        scope.d = restart;
+        scope.d = new zw1(chartData, chartLayout, size, index, xFormatter, yFormatter, changed, (byte) 3);
     }
 
-    public static final void drawLabel(String str, cd1 modifier, ri0 composer, int changed) {
-        str.getClass();
+    public static final void drawLabel(String text, cd1 modifier, ri0 composer, int changed) {
+        text.getClass();
         composer.Y(1430378270);
-        int dirty = changed | (composer.f(str) ? 4 : 2) | 48;
+        int dirty = changed | (composer.f(text) ? 4 : 2) | 48;
         cd1 resultModifier;
         // Bits 16 and 32 are always set through the constant 48, so bit 16 of the mask always
-        // matches. Only str's field and bit 0 decide whether the body runs.
+        // matches. Only text's field and bit 0 decide whether the body runs.
         if (composer.O(dirty & 1, (dirty & 19) != 18)) {
             ChartColors colors = (ChartColors) composer.j(ChartTheme.localColors);
             // fontScale comes from yb2.q over m() with bounds 1 and 2, and scales the 118 width.
@@ -161,7 +156,7 @@ public abstract class ChartComposables {
             rp2 textStyle = ((zx2) composer.j(by2.a)).k;
             p60 colorSchemeLocal = jr.a;
             long textColor = ((hr) composer.j(colorSchemeLocal)).s;
-            to2.b(str, k53.P(w5.v(qb1.b(e3.n), ((hr) composer.j(colorSchemeLocal)).F, ns0.z), 8.0f, 2.0f), textColor, null, 0L, null, 0L, new jl2(3),
+            to2.b(text, k53.P(w5.v(qb1.b(e3.n), ((hr) composer.j(colorSchemeLocal)).F, ns0.z), 8.0f, 2.0f), textColor, null, 0L, null, 0L, new jl2(3),
                     0L, 0, false, 0, 0, null, textStyle, composer, dirty & 14, 0, 130040);
             composer.p(true);
             resultModifier = zc1.a;
@@ -171,7 +166,7 @@ public abstract class ChartComposables {
         }
         vy1 scope = composer.s();
         if (scope != null) {
-            scope.d = new m01(str, resultModifier, changed, (byte) 1);
+            scope.d = new m01(text, resultModifier, changed, (byte) 1);
         }
     }
 
@@ -205,7 +200,7 @@ public abstract class ChartComposables {
         }
     }
 
-    public static final void chart(SliderConfig config, SliderRange xAxis, SliderRange yAxis, qh0 xTickFormatter, qh0 yTickFormatter, Integer index, qh0 onSelect, String str, GapFormat gapFormat,
+    public static final void chart(SliderConfig config, SliderRange xAxis, SliderRange yAxis, qh0 xTickFormatter, qh0 yTickFormatter, Integer index, qh0 onSelect, String title, GapFormat gapFormat,
             qh0 valueFormatter, qh0 indexFormatter, uh0 onTransform, boolean expanded, qh0 onExpand, fh0 onDismissRequest, LabelWidthState labelWidth, cd1 modifier, xq0 trimState, qh0 onTrimChange, ri0 composer, int changed) {
         config.getClass();
         float[] ys = config.ys;
@@ -215,7 +210,7 @@ public abstract class ChartComposables {
         xTickFormatter.getClass();
         yTickFormatter.getClass();
         onSelect.getClass();
-        str.getClass();
+        title.getClass();
         valueFormatter.getClass();
         indexFormatter.getClass();
         onTransform.getClass();
@@ -228,7 +223,7 @@ public abstract class ChartComposables {
         dirty |= composer.f(yAxis) ? 256 : 128;
         dirty |= composer.h(xTickFormatter) ? 2048 : 1024;
         dirty |= composer.h(yTickFormatter) ? 16384 : 8192;
-        dirty |= (composer.f(index) ? 131072 : 65536) | (composer.h(onSelect) ? 1048576 : 524288) | (composer.f(str) ? 8388608 : 4194304);
+        dirty |= (composer.f(index) ? 131072 : 65536) | (composer.h(onSelect) ? 1048576 : 524288) | (composer.f(title) ? 8388608 : 4194304);
         dirty |= (composer.f(gapFormat) ? 67108864 : 33554432) | (composer.h(valueFormatter) ? 536870912 : 268435456);
         int dirty1 = (composer.h(indexFormatter) ? 4 : 2) | (composer.h(onTransform) ? 32 : 16) | (composer.g(expanded) ? 256 : 128) | (composer.h(onExpand) ? 2048 : 1024)
                 | (composer.h(onDismissRequest) ? 16384 : 8192) | (composer.f(labelWidth) ? 131072 : 65536) | 0x180000 | (composer.h(trimState) ? 8388608 : 4194304)
@@ -256,12 +251,11 @@ public abstract class ChartComposables {
             int configBits = dirty & 0xe;
             int xAxisBits = dirty & 0x70;
             // The ChartData cache depends on config, xAxis, yAxis, both tick formatters,
-            // labelStyle and gapFormat. A change to index, onSelect, str or valueFormatter reuses
+            // labelStyle and gapFormat. A change to index, onSelect, title or valueFormatter reuses
             // the cached labels and gaps.
             boolean changedData = configBits == 4 | xAxisBits == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384
                     | composer.f(labelStyle) | (dirty & 0xe000000) == 67108864;
             Object cachedData = composer.L();
-            Float missingValue = null;
             if (changedData || cachedData == empty) {
                 float[] yTicks = yAxis.ticks;
                 ArrayList yLabels = new ArrayList<>(yTicks.length);
@@ -411,7 +405,7 @@ public abstract class ChartComposables {
                     }
                 }
                 // min <= max fails only when ys is empty or has no finite value. The range is then
-                // null and the title stays as plain str. For example, ys = [3, NaN, -1, Infinity]
+                // null and the summary is the plain title. For example, ys = [3, NaN, -1, Infinity]
                 // gives (-1, 3).
                 if (min <= max) {
                     cachedRange = new oq(min, max);
@@ -426,12 +420,12 @@ public abstract class ChartComposables {
             if (valueRange == null) {
                 composer.X(-2104095280);
                 composer.p(false);
-                baseTitle = str;
+                baseTitle = title;
                 summary = null;
             } else {
                 composer.X(-2104095279);
-                Object[] args = {str, valueFormatter.j(valueRange.a), valueFormatter.j(valueRange.b)};
-                baseTitle = str;
+                Object[] args = {title, valueFormatter.j(valueRange.a), valueFormatter.j(valueRange.b)};
+                baseTitle = title;
                 summary = tp1.D(R.string.chart_summary, args, composer);
                 composer.p(false);
             }
@@ -501,7 +495,7 @@ public abstract class ChartComposables {
                 int selected = index;
                 // ys is bounds-checked on its own. A missing value, or a formatter returning null,
                 // is formatted as NaN instead.
-                Float selectedY = selected >= 0 && selected < ys.length ? Float.valueOf(ys[selected]) : missingValue;
+                Float selectedY = selected >= 0 && selected < ys.length ? Float.valueOf(ys[selected]) : null;
                 String valueText;
                 if (selectedY == null || (valueText = (String) valueFormatter.j(selectedY)) == null) {
                     valueText = (String) valueFormatter.j(Float.NaN);
@@ -525,11 +519,7 @@ public abstract class ChartComposables {
             boolean changedSemantics = composer.f(summary) | composer.f(pointDescription) | configBits == 4 | xAxisBits == 32 | composer.f(selectedX)
                     | (dirty & 0x380000) == 1048576;
             Object cachedSemantics = composer.L();
-            fh2 sizeValue;
-            if (!changedSemantics && cachedSemantics != empty) {
-                sizeValue = sizeState;
-            } else {
-                sizeValue = sizeState;
+            if (changedSemantics || cachedSemantics == empty) {
                 sj semantics = new sj(summary, pointDescription, config, xAxis, selectedX, onSelect, (byte) 2);
                 composer.h0(semantics);
                 cachedSemantics = semantics;
@@ -582,7 +572,7 @@ public abstract class ChartComposables {
             // passed as xFormatter and indexFormatter as yFormatter. The size comes from
             // sizeState, which starts at 0, so nothing is drawn until a non-empty size has been
             // stored.
-            drawPointMarker(chartData, chartLayout, ((cr0) sizeValue.getValue()).a, index, valueFormatter, indexFormatter, composer, dirty >> 15 & 0xe000 | indexBits | dirty1 << 15 & 0x70000);
+            drawPointMarker(chartData, chartLayout, ((cr0) sizeState.getValue()).a, index, valueFormatter, indexFormatter, composer, dirty >> 15 & 0xe000 | indexBits | dirty1 << 15 & 0x70000);
             if (expanded) {
                 composer.X(-80012791);
                 ns0.e(onDismissRequest, qb1.b(e3.l), false, null, null, null, tz.f, composer, dismissBits | 0x180000, 60);
@@ -599,7 +589,7 @@ public abstract class ChartComposables {
         }
         vy1 scope = composer.s();
         if (scope != null) {
-            scope.d = new gx1(config, xAxis, yAxis, xTickFormatter, yTickFormatter, index, onSelect, str, gapFormat, valueFormatter, indexFormatter, onTransform, expanded, onExpand,
+            scope.d = new gx1(config, xAxis, yAxis, xTickFormatter, yTickFormatter, index, onSelect, title, gapFormat, valueFormatter, indexFormatter, onTransform, expanded, onExpand,
                     onDismissRequest, labelWidth, resultModifier, trimState, onTrimChange, changed);
         }
     }
@@ -642,7 +632,6 @@ public abstract class ChartComposables {
             dirty |= composer.h(onExpand) ? 536870912 : 268435456;
         }
         int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.h(onDismissRequest) ? 4 : 2) : changed1;
-        boolean colorsChanged = true;
         // dirty1 carries only onDismissRequest, so its check is (dirty1 & 3) != 2.
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             SliderConfig config = chartData.data;
@@ -669,7 +658,7 @@ public abstract class ChartComposables {
             boolean changedDraw = layoutBits == 32 | dataBits == 4 | (dirty & 0x1c00) == 2048;
             // Colors count as changed when their field is 256, or when bit 0x200 is set and
             // h(colors) reports a change.
-            boolean changedAll = changedDraw | ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.h(colors)) ? false : colorsChanged) | composer.e(gridColor)
+            boolean changedAll = changedDraw | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.h(colors)) | composer.e(gridColor)
                     | composer.f(config);
             Object cachedDraw = composer.L();
             if (changedAll || cachedDraw == empty) {
@@ -690,11 +679,10 @@ public abstract class ChartComposables {
     public static final void drawBackground(ChartData chartData, ChartLayout chartLayout, ChartColors colors, ri0 composer, int changed) {
         composer.Y(-1484633568);
         int dirty = changed | (composer.f(chartData) ? 4 : 2) | (composer.f(chartLayout) ? 32 : 16) | (composer.f(colors) ? 256 : 128);
-        int flag = 1;
         // The mask 147 covers bit 0 plus 2, 16 and 128, and the body is skipped only on 146.
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
             cd1 layer = w5.G(ge2.c, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048575);
-            int changedDraw = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 896) != 256 ? 0 : flag);
+            int changedDraw = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0);
             Object cached = composer.L();
             if (changedDraw != 0 || cached == ru.a) {
                 cached = new r1(chartLayout, chartData, colors, (byte) 14);
@@ -765,12 +753,12 @@ public abstract class ChartComposables {
             // Returns null for a null index, an index outside xs, or an x more than one pixel
             // outside the plot.
             if (intValue >= 0 && intValue < length) {
-                float x = ChartScale.xPosition(plot, xs[index.intValue()], xAxis);
+                float x = ChartScale.xPosition(plot, xs[intValue], xAxis);
                 // points more than one pixel outside the plot horizontally are not shown
                 if (!(x < plot.a - 1.0f) && !(x > plot.c + 1.0f)) {
                     // ys is indexed with the bound that was checked against xs.length, so ys must
                     // be at least as long as xs here.
-                    float y = ChartScale.yPosition(plot, config.ys[index.intValue()], yAxis);
+                    float y = ChartScale.yPosition(plot, config.ys[intValue], yAxis);
                     // x goes in the high 32 bits and y in the low 32 bits, the same layout
                     // drawPointMarker unpacks.
                     long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;

@@ -28,11 +28,11 @@ public final class ChartHeaders {
             parts.add(String.format(Locale.getDefault(), "\u2191 %,.0f %s  \u2193 %,.0f %s", stats.ascent * factor, unit, stats.descent * factor, unit));
         }
         String text = String.join(" \u00b7 ", parts);
-        BasicUi.row(composer, modifier, 0, 8f, 0f, (uh0) (c, ch) -> {
+        BasicUi.row(composer, modifier, 0, 8f, 0f, (uh0) (rowComposer, rowChanged) -> {
             if (showIcon && iconRes != null) {
-                BasicUi.icon(c, null, null, hr.LIGHT.s);
+                BasicUi.icon(rowComposer, null, null, hr.LIGHT.s);
             }
-            BasicUi.text(c, null, text, hr.LIGHT.s, 14f, false, 0, 0);
+            BasicUi.text(rowComposer, null, text, hr.LIGHT.s, 14f, false, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
     }
