@@ -23,9 +23,6 @@ public final class SliderContent implements Function2 {
     public final AxisConfig axisConfig;
     public final TrimState trimState;
     public final ActionFunction2 onTrim;
-    /**
-     * Rest: ensure that the numbers of the lines you comment exist in the document.
-     */
     public final float[] xValues;
     public final float[] yValues;
     public final boolean includeZero;
