@@ -2,7 +2,7 @@ package unnamed;
 
 /** Restarts ChartUiKt.ChartContent with the arguments of its last run. */
 public final class ChartContentUpdate implements Function2 {
-    final ColorHolder colors;
+    final ColorHolder series;
     final Object track;
     final Integer selectedWaypoint;
     final ActionFunction2 onSelectWaypointIdx;
@@ -11,11 +11,11 @@ public final class ChartContentUpdate implements Function2 {
     final String saveActionLabel;
     final Integer saveActionIconRes;
     final TrimState trimState;
-    final ActionFunction2 onSetTrimUnavailable;
+    final ActionFunction2 onTrimStateChange;
     final int changed;
 
-    public ChartContentUpdate(ColorHolder colors, Object track, Integer selectedWaypoint, ActionFunction2 onSelectWaypointIdx, boolean isTrimming, ActionFunction2 onTrimChanged, String saveActionLabel, Integer saveActionIconRes, TrimState trimState, ActionFunction2 onSetTrimUnavailable, int changed) {
-        this.colors = colors;
+    public ChartContentUpdate(ColorHolder series, Object track, Integer selectedWaypoint, ActionFunction2 onSelectWaypointIdx, boolean isTrimming, ActionFunction2 onTrimChanged, String saveActionLabel, Integer saveActionIconRes, TrimState trimState, ActionFunction2 onTrimStateChange, int changed) {
+        this.series = series;
         this.track = track;
         this.selectedWaypoint = selectedWaypoint;
         this.onSelectWaypointIdx = onSelectWaypointIdx;
@@ -24,13 +24,13 @@ public final class ChartContentUpdate implements Function2 {
         this.saveActionLabel = saveActionLabel;
         this.saveActionIconRes = saveActionIconRes;
         this.trimState = trimState;
-        this.onSetTrimUnavailable = onSetTrimUnavailable;
+        this.onTrimStateChange = onTrimStateChange;
         this.changed = changed;
     }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ChartUiKt.ChartContent(colors, track, selectedWaypoint, onSelectWaypointIdx, isTrimming, onTrimChanged, saveActionLabel, saveActionIconRes, trimState, onSetTrimUnavailable, (Composer) composer, BitUtils.updateChangedFlags(changed | 1));
+        ChartUiKt.ChartContent(series, track, selectedWaypoint, onSelectWaypointIdx, isTrimming, onTrimChanged, saveActionLabel, saveActionIconRes, trimState, onTrimStateChange, (Composer) composer, BitUtils.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,54 +5,54 @@ import java.util.Arrays;
 public final class SliderContent implements Function2 {
     public final Integer emptyTextRes;
     public final ColorHolder series;
-    public final boolean seriesFlag;
-    public final long startTime;
-    public final float step;
+    public final boolean isTrimming;
+    public final long lineColor;
+    public final float valueScale;
     public final DistanceUnit unit;
     public final int titleRes;
-    public final SliderRange range;
-    public final ActionFunction2 onRangeChange;
-    public final Integer subtitleRes;
-    public final ActionFunction2 valueFormatter;
-    public final ChartStyle style;
-    public final ActionFunction2 axisFormatter;
-    public final ActionFunction2 labelFormatter;
-    public final Function2 extraContent;
-    public final ActionFunction2 onSelect;
-    public final ActionSource selection;
-    public final AxisConfig axisConfig;
+    public final SliderRange ticks;
+    public final ActionFunction2 formatLabel;
+    public final Integer selectedWaypoint;
+    public final ActionFunction2 onSelectWaypointIdx;
+    public final ChartStyle timeLabels;
+    public final ActionFunction2 formatValue;
+    public final ActionFunction2 describe;
+    public final Function2 onZoom;
+    public final ActionFunction2 onResetZoom;
+    public final ActionSource zoom;
+    public final AxisConfig tracker;
     public final TrimState trimState;
-    public final ActionFunction2 onTrim;
-    public final float[] xValues;
-    public final float[] yValues;
-    public final boolean includeZero;
-    public final ActionFunction2 rangeFactory;
+    public final ActionFunction2 onTrimStateChange;
+    public final float[] axis;
+    public final float[] values;
+    public final boolean isSpeed;
+    public final ActionFunction2 axisLabels;
 
-    public SliderContent(Integer emptyTextRes, ColorHolder series, boolean seriesFlag, long startTime, float step, DistanceUnit unit, int titleRes, SliderRange range, ActionFunction2 onRangeChange, Integer subtitleRes, ActionFunction2 valueFormatter, ChartStyle style, ActionFunction2 axisFormatter, ActionFunction2 labelFormatter, Function2 extraContent, ActionFunction2 onSelect, ActionSource selection, AxisConfig axisConfig, TrimState trimState, ActionFunction2 onTrim, float[] xValues, float[] yValues, boolean includeZero, ActionFunction2 rangeFactory) {
+    public SliderContent(Integer emptyTextRes, ColorHolder series, boolean isTrimming, long lineColor, float valueScale, DistanceUnit unit, int titleRes, SliderRange ticks, ActionFunction2 formatLabel, Integer selectedWaypoint, ActionFunction2 onSelectWaypointIdx, ChartStyle timeLabels, ActionFunction2 formatValue, ActionFunction2 describe, Function2 onZoom, ActionFunction2 onResetZoom, ActionSource zoom, AxisConfig tracker, TrimState trimState, ActionFunction2 onTrimStateChange, float[] axis, float[] values, boolean isSpeed, ActionFunction2 axisLabels) {
         this.emptyTextRes = emptyTextRes;
         this.series = series;
-        this.seriesFlag = seriesFlag;
-        this.startTime = startTime;
-        this.step = step;
+        this.isTrimming = isTrimming;
+        this.lineColor = lineColor;
+        this.valueScale = valueScale;
         this.unit = unit;
         this.titleRes = titleRes;
-        this.range = range;
-        this.onRangeChange = onRangeChange;
-        this.subtitleRes = subtitleRes;
-        this.valueFormatter = valueFormatter;
-        this.style = style;
-        this.axisFormatter = axisFormatter;
-        this.labelFormatter = labelFormatter;
-        this.extraContent = extraContent;
-        this.onSelect = onSelect;
-        this.selection = selection;
-        this.axisConfig = axisConfig;
+        this.ticks = ticks;
+        this.formatLabel = formatLabel;
+        this.selectedWaypoint = selectedWaypoint;
+        this.onSelectWaypointIdx = onSelectWaypointIdx;
+        this.timeLabels = timeLabels;
+        this.formatValue = formatValue;
+        this.describe = describe;
+        this.onZoom = onZoom;
+        this.onResetZoom = onResetZoom;
+        this.zoom = zoom;
+        this.tracker = tracker;
         this.trimState = trimState;
-        this.onTrim = onTrim;
-        this.xValues = xValues;
-        this.yValues = yValues;
-        this.includeZero = includeZero;
-        this.rangeFactory = rangeFactory;
+        this.onTrimStateChange = onTrimStateChange;
+        this.axis = axis;
+        this.values = values;
+        this.isSpeed = isSpeed;
+        this.axisLabels = axisLabels;
     }
 
     @Override
@@ -73,24 +73,24 @@ public final class SliderContent implements Function2 {
         composer.startReplaceGroup(912336825);
         composer.end(false);
         ColorHolder colorHolder = this.series;
-        boolean f = composer.changed(colorHolder) | composer.changed(this.seriesFlag);
-        long j = this.startTime;
+        boolean f = composer.changed(colorHolder) | composer.changed(this.isTrimming);
+        long j = this.lineColor;
         boolean e = f | composer.changed(j);
         Object L = composer.rememberedValue();
         Object groupKey = ColorTheme.EMPTY;
         if (e || L == groupKey) {
             IntSeries ids = colorHolder.values;
             int[] idArray = Arrays.copyOf(ids.content, ids.size);
-            L = new SliderConfig(this.xValues, this.yValues, idArray, j);
+            L = new SliderConfig(this.axis, this.values, idArray, j);
             composer.updateRememberedValue(L);
         }
         SliderConfig sliderConfig = (SliderConfig) L;
-        float stepValue = this.step;
+        float stepValue = this.valueScale;
         boolean c = composer.changed(sliderConfig) | composer.changed(stepValue);
         Object L2 = composer.rememberedValue();
         if (c || L2 == groupKey) {
-            // range over the non-NaN values, optionally anchored at zero
-            boolean fromZero = this.includeZero;
+            // ticks over the non-NaN values, optionally anchored at zero
+            boolean fromZero = this.isSpeed;
             float f3 = fromZero ? 0.0f : Float.POSITIVE_INFINITY;
             float f4 = Float.NEGATIVE_INFINITY;
             for (float f5 : sliderConfig.values) {
@@ -127,20 +127,20 @@ public final class SliderContent implements Function2 {
         Object L3 = composer.rememberedValue();
         if (f8 || L3 == groupKey) {
             Float endValue = sliderRange2.endValue;
-            L3 = (ActionFunction2) this.rangeFactory.invoke(endValue);
+            L3 = (ActionFunction2) this.axisLabels.invoke(endValue);
             composer.updateRememberedValue(L3);
         }
         ActionFunction2 actionFunction2 = (ActionFunction2) L3;
-        ActionSource selectionState = this.selection;
-        boolean z = (FloatRange) selectionState.getValue() != null;
+        ActionSource zoomState = this.zoom;
+        boolean z = (FloatRange) zoomState.getValue() != null;
         String C = BitUtils.stringResource(this.titleRes, composer);
-        boolean f9 = composer.changed(selectionState);
+        boolean f9 = composer.changed(zoomState);
         Object L5 = composer.rememberedValue();
         if (f9 || L5 == groupKey) {
-            L5 = new StateCallback(selectionState, (byte) 2);
+            L5 = new StateCallback(zoomState, (byte) 2);
             composer.updateRememberedValue(L5);
         }
-        ChartComposables.chart(sliderConfig, this.range, sliderRange2, this.onRangeChange, actionFunction2, this.subtitleRes, this.valueFormatter, C, this.style, this.axisFormatter, this.labelFormatter, this.extraContent, z, this.onSelect, (ClickCallback) L5, this.axisConfig, null, this.trimState, this.onTrim, composer, 0);
+        ChartComposables.chart(sliderConfig, this.ticks, sliderRange2, this.formatLabel, actionFunction2, this.selectedWaypoint, this.onSelectWaypointIdx, C, this.timeLabels, this.formatValue, this.describe, this.onZoom, z, this.onResetZoom, (ClickCallback) L5, this.tracker, null, this.trimState, this.onTrimStateChange, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** Restarts ChartUiKt.TrimEditor with the arguments of its last run. */
 public final class TrimEditorUpdate implements Function2 {
     final String trackName;
-    final ColorHolder colors;
+    final ColorHolder series;
     final TrimSession trim;
     final int totalWaypoints;
     final int keptWaypoints;
@@ -14,9 +14,9 @@ public final class TrimEditorUpdate implements Function2 {
     final ActionFunction2 onRangeChange;
     final int changed;
 
-    public TrimEditorUpdate(String trackName, ColorHolder colors, TrimSession trim, int totalWaypoints, int keptWaypoints, long color, boolean isTrimming, ActionFunction2 onTrimChanged, Integer selectedIndex, ActionFunction2 onRangeChange, int changed) {
+    public TrimEditorUpdate(String trackName, ColorHolder series, TrimSession trim, int totalWaypoints, int keptWaypoints, long color, boolean isTrimming, ActionFunction2 onTrimChanged, Integer selectedIndex, ActionFunction2 onRangeChange, int changed) {
         this.trackName = trackName;
-        this.colors = colors;
+        this.series = series;
         this.trim = trim;
         this.totalWaypoints = totalWaypoints;
         this.keptWaypoints = keptWaypoints;
@@ -30,7 +30,7 @@ public final class TrimEditorUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ChartUiKt.TrimEditor(trackName, colors, trim, totalWaypoints, keptWaypoints, color, isTrimming, onTrimChanged, selectedIndex, onRangeChange, (Composer) composer, BitUtils.updateChangedFlags(changed | 1));
+        ChartUiKt.TrimEditor(trackName, series, trim, totalWaypoints, keptWaypoints, color, isTrimming, onTrimChanged, selectedIndex, onRangeChange, (Composer) composer, BitUtils.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

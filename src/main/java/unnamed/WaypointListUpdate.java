@@ -2,7 +2,7 @@ package unnamed;
 
 /** Restarts ChartUiKt.WaypointList with the arguments of its last run. */
 public final class WaypointListUpdate implements Function2 {
-    final ColorHolder colors;
+    final ColorHolder series;
     final Object track;
     final float maxHeight;
     final Integer selectedWaypoint;
@@ -13,13 +13,13 @@ public final class WaypointListUpdate implements Function2 {
     final String saveActionLabel;
     final Integer saveActionIconRes;
     final TrimState trimState;
-    final ActionFunction2 onSetTrimUnavailable;
+    final ActionFunction2 onTrimStateChange;
     final ComposableLambda content;
     final int changed;
     final int defaults;
 
-    public WaypointListUpdate(ColorHolder colors, Object track, float maxHeight, Integer selectedWaypoint, ActionFunction2 onSelectWaypointIdx, boolean isTrimming, ActionFunction2 onTrimChanged, ActionFunction2 onHeaderHeight, String saveActionLabel, Integer saveActionIconRes, TrimState trimState, ActionFunction2 onSetTrimUnavailable, ComposableLambda content, int changed, int defaults) {
-        this.colors = colors;
+    public WaypointListUpdate(ColorHolder series, Object track, float maxHeight, Integer selectedWaypoint, ActionFunction2 onSelectWaypointIdx, boolean isTrimming, ActionFunction2 onTrimChanged, ActionFunction2 onHeaderHeight, String saveActionLabel, Integer saveActionIconRes, TrimState trimState, ActionFunction2 onTrimStateChange, ComposableLambda content, int changed, int defaults) {
+        this.series = series;
         this.track = track;
         this.maxHeight = maxHeight;
         this.selectedWaypoint = selectedWaypoint;
@@ -30,7 +30,7 @@ public final class WaypointListUpdate implements Function2 {
         this.saveActionLabel = saveActionLabel;
         this.saveActionIconRes = saveActionIconRes;
         this.trimState = trimState;
-        this.onSetTrimUnavailable = onSetTrimUnavailable;
+        this.onTrimStateChange = onTrimStateChange;
         this.content = content;
         this.changed = changed;
         this.defaults = defaults;
@@ -38,7 +38,7 @@ public final class WaypointListUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ChartUiKt.WaypointList(colors, track, maxHeight, selectedWaypoint, onSelectWaypointIdx, isTrimming, onTrimChanged, onHeaderHeight, saveActionLabel, saveActionIconRes, trimState, onSetTrimUnavailable, content, (Composer) composer, BitUtils.updateChangedFlags(changed | 1), defaults);
+        ChartUiKt.WaypointList(series, track, maxHeight, selectedWaypoint, onSelectWaypointIdx, isTrimming, onTrimChanged, onHeaderHeight, saveActionLabel, saveActionIconRes, trimState, onTrimStateChange, content, (Composer) composer, BitUtils.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }
