@@ -15,8 +15,8 @@ public abstract class AnimatedVisibilityUtils {
             900.0F, 1800.0F, 3600.0F, 7200.0F, 10800.0F, 21600.0F, 43200.0F};
     public static final dt enterSpec;
     public static final dt exitSpec;
-    public static final dt fadeInSpec;
-    public static final dt fadeOutSpec;
+    public static final dt proceedButtonLabel;
+    public static final dt dismissButtonLabel;
     public static final dt resizeSpec;
     public static final Object sentinelLock;
     public static final GpxTrackHandler undefinedSentinel;
@@ -69,19 +69,19 @@ public abstract class AnimatedVisibilityUtils {
     public static final Fallback codeCancelled;
     public static final BytePair alphaPair;
     public static final BytePair slidePair;
-    public static final BytePair scalePair;
-    public static final BytePair offsetPair;
+    public static final BytePair dpPair;
+    public static final BytePair dpOffsetPair;
     public static final BytePair sizePair;
     public static final BytePair fadeOutPair;
-    public static final BytePair shrinkPair;
-    public static final BytePair expandPair;
-    public static final BytePair clipPair;
+    public static final BytePair intOffsetPair;
+    public static final BytePair intSizePair;
+    public static final BytePair rectPair;
 
     static {
         enterSpec = new dt(636288403, false, new mt((byte) 0));
         exitSpec = new dt(-1357803046, false, new mt((byte) 1));
-        fadeInSpec = new dt(-1658891107, false, new DialogButtonLabels((byte) 9));
-        fadeOutSpec = new dt(68253855, false, new DialogButtonLabels((byte) 10));
+        proceedButtonLabel = new dt(-1658891107, false, new DialogButtonLabels((byte) 9));
+        dismissButtonLabel = new dt(68253855, false, new DialogButtonLabels((byte) 10));
         resizeSpec = new dt(552025892, false, new ra((byte) 26));
         sentinelLock = new Object();
         // The four sentinels share one byte tag and differ only in label. They are distinct
@@ -141,18 +141,17 @@ public abstract class AnimatedVisibilityUtils {
         idleDispatcher = new IdleDispatcher((byte) 2);
         sentinelLock2 = new Object();
         codeCancelled = new Fallback(1022);
-        // In this file alphaPair converts both alpha and scale values and backs animationState.
-        // shrinkPair serves the slide and interruption-offset animations, and expandPair the
-        // shrink/expand one.
+        // Converters for Float, Int, Dp, DpOffset, Size, Offset, IntOffset, IntSize and Rect, in that
+        // order. In this file alphaPair converts both alpha and scale values and backs animationState.
         alphaPair = new BytePair(new PairFactory((byte) 8), new PairFactory((byte) 25));
         slidePair = new BytePair(new PairFactory((byte) 9), new PairFactory((byte) 10));
-        scalePair = new BytePair(new PairFactory((byte) 11), new PairFactory((byte) 12));
-        offsetPair = new BytePair(new PairFactory((byte) 13), new PairFactory((byte) 14));
+        dpPair = new BytePair(new PairFactory((byte) 11), new PairFactory((byte) 12));
+        dpOffsetPair = new BytePair(new PairFactory((byte) 13), new PairFactory((byte) 14));
         sizePair = new BytePair(new PairFactory((byte) 15), new PairFactory((byte) 16));
         fadeOutPair = new BytePair(new PairFactory((byte) 17), new PairFactory((byte) 18));
-        shrinkPair = new BytePair(new PairFactory((byte) 19), new PairFactory((byte) 20));
-        expandPair = new BytePair(new PairFactory((byte) 21), new PairFactory((byte) 22));
-        clipPair = new BytePair(new PairFactory((byte) 23), new PairFactory((byte) 24));
+        intOffsetPair = new BytePair(new PairFactory((byte) 19), new PairFactory((byte) 20));
+        intSizePair = new BytePair(new PairFactory((byte) 21), new PairFactory((byte) 22));
+        rectPair = new BytePair(new PairFactory((byte) 23), new PairFactory((byte) 24));
     }
 
     /**
@@ -240,9 +239,9 @@ public abstract class AnimatedVisibilityUtils {
         continuation.h(result);
     }
 
-    public static void throwUnreachable(String s) {
-        // A null s adds no suffix; s = "x" gives "Should never reach here: x".
-        throw new UnreachableException("Should never reach here".concat(s != null ? ": ".concat(s) : ""));
+    public static void throwUnreachable(String message) {
+        // A null message adds no suffix; message = "x" gives "Should never reach here: x".
+        throw new UnreachableException("Should never reach here".concat(message != null ? ": ".concat(message) : ""));
     }
 
     /**
@@ -292,20 +291,20 @@ public abstract class AnimatedVisibilityUtils {
         return result;
     }
 
-    public static final Bitmap.Config bitmapHelper_android_toBitmapConfig$impl(final int n) {
-        if (n == 0) {
+    public static final Bitmap.Config toBitmapConfig(final int configCode) {
+        if (configCode == 0) {
             return Bitmap.Config.ARGB_8888;
         }
-        if (n == 1) {
+        if (configCode == 1) {
             return Bitmap.Config.ALPHA_8;
         }
-        if (n == 2) {
+        if (configCode == 2) {
             return Bitmap.Config.RGB_565;
         }
-        if (n == 3) {
+        if (configCode == 3) {
             return Bitmap.Config.RGBA_F16;
         }
-        if (n == 4) {
+        if (configCode == 4) {
             return Bitmap.Config.HARDWARE;
         }
         // Codes outside 0..4 fall back to ARGB_8888, the same as 0. RGBA_F16 and HARDWARE exist
@@ -693,7 +692,7 @@ public abstract class AnimatedVisibilityUtils {
                     } else {
                         hasShrink = 1;
                     }
-                    BytePair offsetConverter = shrinkPair;
+                    BytePair offsetConverter = intOffsetPair;
                     fw2 slideAnimation;
                     if (hasSlide != 0) {
                         composer.X(1018653691);
@@ -717,8 +716,7 @@ public abstract class AnimatedVisibilityUtils {
                             label = "Built-in shrink/expand";
                             composer.h0("Built-in shrink/expand");
                         }
-                        String labelText = (String) label;
-                        shrinkAnimation = k53.y(childTransition, expandPair, labelText, composer, 384, 0);
+                        shrinkAnimation = k53.y(childTransition, intSizePair, (String) label, composer, 384, 0);
                         composer.p(false);
                     } else {
                         composer.X(1018962109);
@@ -1790,19 +1788,19 @@ public abstract class AnimatedVisibilityUtils {
         return !ns0.k(value, e3.G) && (config.b(ka2.g) || config.b(ka2.h));
     }
 
-    public static void checkArgument(String s, boolean b) {
-        if (!b) {
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
             // A false condition always throws. A null message uses the no-argument constructor
             // instead of passing null on.
-            if (s == null) {
+            if (message == null) {
                 throw new UnreachableException();
             }
-            throw new UnreachableException(s);
+            throw new UnreachableException(message);
         }
     }
 
-    public static final int totalPadding(wy0 wy0) {
-        return wy0.o + wy0.p;
+    public static final int totalPadding(wy0 item) {
+        return item.o + item.p;
     }
 
     public static final int binarySearchNearest(float[] array, float n) {
@@ -1880,54 +1878,54 @@ public abstract class AnimatedVisibilityUtils {
         return modifier.d(new gm1(block));
     }
 
-    public void setTail(n0 n0, n0 b) {
-        n0.b = b;
+    public void setNext(n0 waiter, n0 next) {
+        waiter.b = next;
     }
 
-    public void setOwner(n0 n0, Thread thread) {
-        n0.a = thread;
+    public void setThread(n0 waiter, Thread thread) {
+        waiter.a = thread;
     }
 
     /**
-     * Succeeds only while o0.j is the same instance as expect (reference comparison, not equals),
-     * and then always stores k0.b. The check and the write happen under o0's monitor, so every
-     * other writer of j must lock o0 for this to stay atomic.
+     * Succeeds only while future.j is the same instance as expect (reference comparison, not
+     * equals), and then always stores k0.b. The check and the write happen under future's monitor,
+     * so every other writer of j must lock future for this to stay atomic.
      */
-    public boolean compareAndSetState(o0 o0, k0 expect) {
+    public boolean compareAndSetListeners(o0 future, k0 expect) {
         k0 tombstone = k0.b;
-        synchronized (o0) {
-            if (o0.j != expect) {
+        synchronized (future) {
+            if (future.j != expect) {
                 return false;
             }
-            o0.j = tombstone;
+            future.j = tombstone;
             return true;
         }
     }
 
     /**
-     * This is a reference comparison under o0's monitor. Writers of i that skip the lock are not
-     * ordered with this swap.
+     * This is a reference comparison under future's monitor. Writers of i that skip the lock are
+     * not ordered with this swap.
      */
-    public boolean compareAndSetValue(o0 o0, Object o1, Object i) {
-        synchronized (o0) {
-            if (o0.i != o1) {
+    public boolean compareAndSetValue(o0 future, Object expect, Object update) {
+        synchronized (future) {
+            if (future.i != expect) {
                 return false;
             }
-            o0.i = i;
+            future.i = update;
             return true;
         }
     }
 
     /**
-     * Same pattern for k: succeeds only while it is still the n0 instance given, under o0's
-     * monitor.
+     * Same pattern for the waiters in k: succeeds only while k is still the n0 instance given,
+     * under future's monitor.
      */
-    public boolean compareAndSetNext(o0 o0, n0 n0, n0 n2) {
-        synchronized (o0) {
-            if (o0.k != n0) {
+    public boolean compareAndSetWaiters(o0 future, n0 expect, n0 update) {
+        synchronized (future) {
+            if (future.k != expect) {
                 return false;
             }
-            o0.k = n2;
+            future.k = update;
             return true;
         }
     }

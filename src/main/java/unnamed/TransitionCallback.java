@@ -37,7 +37,7 @@ public final class TransitionCallback implements uh0 {
                         remembered = new d5(0, target, c51.class, "proceed", "proceed()V", 0, (byte) 16);
                         composer.h0(remembered);
                     }
-                    yl.n((FunctionRef) (ActionCallback) remembered, null, false, null, null, null, AnimatedVisibilityUtils.fadeInSpec, composer, 805306368, 510);
+                    yl.n((FunctionRef) (ActionCallback) remembered, null, false, null, null, null, AnimatedVisibilityUtils.proceedButtonLabel, composer, 805306368, 510);
                 } else {
                     composer.R();
                 }
@@ -55,7 +55,7 @@ public final class TransitionCallback implements uh0 {
                         composer.h0(dismissRef);
                         remembered = dismissRef;
                     }
-                    yl.n((FunctionRef) (ActionCallback) remembered, null, false, null, null, null, AnimatedVisibilityUtils.fadeOutSpec, composer, 805306368, 510);
+                    yl.n((FunctionRef) (ActionCallback) remembered, null, false, null, null, null, AnimatedVisibilityUtils.dismissButtonLabel, composer, 805306368, 510);
                 } else {
                     composer.R();
                 }
