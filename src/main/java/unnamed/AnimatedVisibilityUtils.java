@@ -67,12 +67,12 @@ public abstract class AnimatedVisibilityUtils {
     public static final IdleDispatcher idleDispatcher;
     public static final Object sentinelLock2;
     public static final Fallback codeCancelled;
-    public static final BytePair alphaPair;
-    public static final BytePair slidePair;
+    public static final BytePair floatPair;
+    public static final BytePair intPair;
     public static final BytePair dpPair;
     public static final BytePair dpOffsetPair;
     public static final BytePair sizePair;
-    public static final BytePair fadeOutPair;
+    public static final BytePair offsetPair;
     public static final BytePair intOffsetPair;
     public static final BytePair intSizePair;
     public static final BytePair rectPair;
@@ -142,13 +142,13 @@ public abstract class AnimatedVisibilityUtils {
         sentinelLock2 = new Object();
         codeCancelled = new Fallback(1022);
         // Converters for Float, Int, Dp, DpOffset, Size, Offset, IntOffset, IntSize and Rect, in that
-        // order. In this file alphaPair converts both alpha and scale values and backs animationState.
-        alphaPair = new BytePair(new PairFactory((byte) 8), new PairFactory((byte) 25));
-        slidePair = new BytePair(new PairFactory((byte) 9), new PairFactory((byte) 10));
+        // order. In this file floatPair converts both alpha and scale values and backs animationState.
+        floatPair = new BytePair(new PairFactory((byte) 8), new PairFactory((byte) 25));
+        intPair = new BytePair(new PairFactory((byte) 9), new PairFactory((byte) 10));
         dpPair = new BytePair(new PairFactory((byte) 11), new PairFactory((byte) 12));
         dpOffsetPair = new BytePair(new PairFactory((byte) 13), new PairFactory((byte) 14));
         sizePair = new BytePair(new PairFactory((byte) 15), new PairFactory((byte) 16));
-        fadeOutPair = new BytePair(new PairFactory((byte) 17), new PairFactory((byte) 18));
+        offsetPair = new BytePair(new PairFactory((byte) 17), new PairFactory((byte) 18));
         intOffsetPair = new BytePair(new PairFactory((byte) 19), new PairFactory((byte) 20));
         intSizePair = new BytePair(new PairFactory((byte) 21), new PairFactory((byte) 22));
         rectPair = new BytePair(new PairFactory((byte) 23), new PairFactory((byte) 24));
@@ -781,7 +781,7 @@ public abstract class AnimatedVisibilityUtils {
                     } else {
                         hasScale = 1;
                     }
-                    BytePair floatConverter = alphaPair;
+                    BytePair floatConverter = floatPair;
                     fw2 alphaAnimation;
                     if (hasAlpha != 0) {
                         composer.X(-1511865571);
@@ -1040,7 +1040,7 @@ public abstract class AnimatedVisibilityUtils {
         float velocity = (mask & 2) != 0 ? 0.0F : initialVelocity;
         Float initialValue = 0.0F;
         ic velocityVector = new ic(velocity);
-        BytePair floatConverter = alphaPair;
+        BytePair floatConverter = floatPair;
         return new hc(floatConverter, initialValue, velocityVector, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 

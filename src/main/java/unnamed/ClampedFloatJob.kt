@@ -22,7 +22,7 @@ class ClampedFloatJob(
                 animatable,
                 DecayMotion(
                     decaySpec,
-                    AnimatedVisibilityUtils.alphaPair,
+                    AnimatedVisibilityUtils.floatPair,
                     animatable.valueState.value,
                     animatable.velocityVector
                 ),

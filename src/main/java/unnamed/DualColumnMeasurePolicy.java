@@ -140,7 +140,7 @@ public final class DualColumnMeasurePolicy implements MeasurePolicy {
 
         } else {
             if (cache == null) {
-                cache = new MeasureCache(cachedOffset, AnimatedVisibilityUtils.slidePair, null, 12);
+                cache = new MeasureCache(cachedOffset, AnimatedVisibilityUtils.intPair, null, 12);
                 this.measureCache = cache;
             }
             int currentValue = ((Number) cache.valueState.getValue()).intValue();

@@ -57,8 +57,8 @@ public final class SwipeState {
         // The layer is acquired only here, and reset returns it to the pool. After reset,
         // animateTo cannot reveal again because the handle stays null.
         this.handle = ((callbacks != null) ? callbacks.acquire() : null);
-        this.offsetAnim = new MeasureCache(new PackedOffset(0L), AnimatedVisibilityUtils.fadeOutPair, null, 12);
-        this.scaleAnim = new MeasureCache(Float.valueOf(1.0f), AnimatedVisibilityUtils.alphaPair, null, 12);
+        this.offsetAnim = new MeasureCache(new PackedOffset(0L), AnimatedVisibilityUtils.offsetPair, null, 12);
+        this.scaleAnim = new MeasureCache(Float.valueOf(1.0f), AnimatedVisibilityUtils.floatPair, null, 12);
         this.offsetState = StateFactory.create(new PackedOffset(0L));
     }
 
