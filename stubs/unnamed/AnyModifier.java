@@ -1,5 +1,5 @@
 // Stand-in helper: the one modifier type every alias of androidx.compose.ui.Modifier can hold.
 package unnamed;
 
-public interface AnyModifier extends cd1, UiModifier, ColorScheme, ModifierChain, ResolvedModifier, FillModifier, zc1, EmptyModifier {
+public interface AnyModifier extends Modifier, UiModifier, ColorScheme, ModifierChain, ResolvedModifier, FillModifier, zc1, EmptyModifier {
 }

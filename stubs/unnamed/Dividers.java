@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Dividers {
     public static void divider(Modifier modifier, float thickness, long color, Object composer, int changed, int defaults) {
-        qb1.a((cd1) (modifier == null ? EmptyModifier.INSTANCE : modifier).then(CombinedModifier.EMPTY), thickness, color, composer, changed, defaults);
+        qb1.a((Modifier) (modifier == null ? EmptyModifier.INSTANCE : modifier).then(CombinedModifier.EMPTY), thickness, color, composer, changed, defaults);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LayerRenderHelper {
-    public static void renderLayer(LayerGroup image, cd1 modifier, long tint, ri0 composer, int changed) {
+    public static void renderLayer(LayerGroup image, Modifier modifier, long tint, ri0 composer, int changed) {
         composer.Y(-126890956);
         BasicUi.icon(composer, modifier, image.name, tint);
         vy1 scope = composer.s();

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState under the name the files use unimported.
 package unnamed;
 
-public interface MutableState extends fh2, BooleanFlow, StateSource, MutableValue, androidx.compose.runtime.MutableState<Object> {
+public interface MutableState extends State, BooleanFlow, StateSource, MutableValue, androidx.compose.runtime.MutableState<Object> {
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Objects;
 
-public class StateHolder extends SnapshotMutableStateImpl<Object> implements vf1, ObservableState, ActionSource, kq1, SnapshotValue, ZoomState {
+public class StateHolder extends SnapshotMutableStateImpl<Object> implements MutableState, ObservableState, ActionSource, SnapshotValue, ZoomState {
     public StateHolder(Object value) {
         this(value, null);
     }

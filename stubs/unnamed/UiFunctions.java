@@ -13,7 +13,7 @@ public final class UiFunctions {
     }
 
     /** Button: a clickable row in the container colour; ButtonInvocation restarts it. */
-    public static void button(ClickCallback onClick, cd1 modifier, boolean enabled, ShapeProvider shape, StyleSpec colors,
+    public static void button(ClickCallback onClick, Modifier modifier, boolean enabled, ShapeProvider shape, StyleSpec colors,
             TypographyScheme padding, vh0 content, ri0 composer, int changed, int defaults) {
         composer.Y(-2074669123);
         BasicUi.button(composer, modifier, onClick, (defaults & 4) != 0 || enabled, colors == null ? 0L : colors.getColor(), content);

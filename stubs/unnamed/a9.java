@@ -9,7 +9,7 @@ public final class a9 implements uh0 {
     final int changed;
     final byte kind;
 
-    public a9(qi2 state, cd1 modifier, uh0 policy, int changed, byte kind) {
+    public a9(qi2 state, Modifier modifier, uh0 policy, int changed, byte kind) {
         a = state;
         b = modifier;
         c = policy;
@@ -17,7 +17,7 @@ public final class a9 implements uh0 {
         this.kind = kind;
     }
 
-    public a9(zr2 state, vf1 shown, dt content, int changed) {
+    public a9(zr2 state, MutableState shown, dt content, int changed) {
         a = state;
         b = shown;
         c = content;
@@ -28,8 +28,8 @@ public final class a9 implements uh0 {
     @Override
     public Object g(Object composer, Object counter) {
         int flags = BitUtils.updateChangedFlags(changed | 1);
-        if (kind == 13) AnimatedVisibilityUtils.subcomposeLayoutWithState((qi2) a, (cd1) b, (uh0) c, (ri0) composer, flags);
-        else AnimatedVisibilityUtils.tooltipAnchor((zr2) a, (vf1) b, (dt) c, (ri0) composer, flags);
+        if (kind == 13) AnimatedVisibilityUtils.subcomposeLayoutWithState((qi2) a, (Modifier) b, (uh0) c, (ri0) composer, flags);
+        else AnimatedVisibilityUtils.tooltipAnchor((zr2) a, (MutableState) b, (dt) c, (ri0) composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ package unnamed;
 public final class cb implements uh0 {
     final kw2 transition;
     final qh0 visible;
-    final cd1 modifier;
+    final Modifier modifier;
     final a90 enter;
     final u90 exit;
     final dt content;
     final int changed;
 
-    public cb(kw2 transition, qh0 visible, cd1 modifier, a90 enter, u90 exit, dt content, int changed) {
+    public cb(kw2 transition, qh0 visible, Modifier modifier, a90 enter, u90 exit, dt content, int changed) {
         this.transition = transition;
         this.visible = visible;
         this.modifier = modifier;

@@ -4,14 +4,14 @@ package unnamed;
 public final class db implements uh0 {
     final kw2 transition;
     final qh0 visible;
-    final cd1 modifier;
+    final Modifier modifier;
     final a90 enter;
     final u90 exit;
     final uh0 shouldDispose;
     final dt content;
     final int changed;
 
-    public db(kw2 transition, qh0 visible, cd1 modifier, a90 enter, u90 exit, uh0 shouldDispose, dt content, int changed) {
+    public db(kw2 transition, qh0 visible, Modifier modifier, a90 enter, u90 exit, uh0 shouldDispose, dt content, int changed) {
         this.transition = transition;
         this.visible = visible;
         this.modifier = modifier;

@@ -4,10 +4,10 @@ package unnamed;
 
 public final class dg2 implements uh0 {
     final uh0 producer;
-    final vf1 state;
+    final MutableState state;
     final byte kind;
 
-    public dg2(uh0 producer, vf1 state, Object completion, byte kind) {
+    public dg2(uh0 producer, MutableState state, Object completion, byte kind) {
         this.producer = producer;
         this.state = state;
         this.kind = kind;

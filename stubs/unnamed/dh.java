@@ -6,11 +6,11 @@ public final class dh implements uh0 {
     final zr2 state;
     final oy scope;
     final boolean focusable;
-    final vf1 shown;
+    final MutableState shown;
     final dt tooltip;
     final int changed;
 
-    public dh(pv1 positionProvider, zr2 state, oy scope, boolean focusable, vf1 shown, dt tooltip, int changed) {
+    public dh(pv1 positionProvider, zr2 state, oy scope, boolean focusable, MutableState shown, dt tooltip, int changed) {
         this.positionProvider = positionProvider;
         this.state = state;
         this.scope = scope;

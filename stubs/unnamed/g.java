@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 
 public final class g implements uh0 {
     final kw2 transition;
-    final vf1 shouldDispose;
+    final MutableState shouldDispose;
     final byte kind;
 
-    public g(kw2 transition, vf1 shouldDispose, Object completion, byte kind) {
+    public g(kw2 transition, MutableState shouldDispose, Object completion, byte kind) {
         this.transition = transition;
         this.shouldDispose = shouldDispose;
         this.kind = kind;

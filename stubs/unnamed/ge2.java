@@ -6,16 +6,16 @@ public final class ge2 {
     public static final kb0 a = new kb0(true, false, 1f);
     public static final kb0 c = new kb0(true, true, 1f);
 
-    public static cd1 d(Modifier modifier, float height) {
+    public static Modifier d(Modifier modifier, float height) {
         return BasicUi.height(modifier, height);
     }
 
-    public static cd1 m(Modifier modifier, float width) {
+    public static Modifier m(Modifier modifier, float width) {
         return BasicUi.width(modifier, width);
     }
 
     /** Modifier.size(dp). */
-    public static cd1 i(Modifier modifier, float size) {
+    public static Modifier i(Modifier modifier, float size) {
         return BasicUi.size(modifier, size, size);
     }
 }

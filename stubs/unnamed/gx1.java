@@ -18,14 +18,14 @@ public final class gx1 implements uh0 {
     final qh0 onExpand;
     final fh0 onDismiss;
     final LabelWidthState labelWidth;
-    final cd1 modifier;
+    final Modifier modifier;
     final xq0 trim;
     final qh0 onTrimChange;
     final int changed;
 
     public gx1(SliderConfig config, SliderRange xAxis, SliderRange yAxis, qh0 xTicks, qh0 yTicks, Integer index, qh0 onSelect, String title,
             GapFormat gapFormat, qh0 valueFormatter, qh0 indexFormatter, uh0 onTransform, boolean expanded, qh0 onExpand, fh0 onDismiss,
-            LabelWidthState labelWidth, cd1 modifier, xq0 trim, qh0 onTrimChange, int changed) {
+            LabelWidthState labelWidth, Modifier modifier, xq0 trim, qh0 onTrimChange, int changed) {
         this.config = config;
         this.xAxis = xAxis;
         this.yAxis = yAxis;

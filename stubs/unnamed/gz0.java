@@ -14,7 +14,7 @@ public final class gz0 implements ActionFunction2 {
     @Override
     public Object invoke(Object index) {
         if (kind == 3) {
-            ((vf1) target).setValue(index);
+            ((MutableState) target).setValue(index);
             return kotlin.Unit.INSTANCE;
         }
         return ((nb1) target).b((Integer) index);

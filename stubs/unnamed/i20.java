@@ -3,11 +3,11 @@
 package unnamed;
 
 public final class i20 implements qh0 {
-    final fh2 offset;
+    final State offset;
     final Placeable placeable;
     final boolean rtlAware;
 
-    public i20(byte variant, fh2 offset, Placeable placeable, boolean rtlAware) {
+    public i20(byte variant, State offset, Placeable placeable, boolean rtlAware) {
         this.offset = offset;
         this.placeable = placeable;
         this.rtlAware = rtlAware;

@@ -14,7 +14,7 @@ public final class jl {
     }
 
     /** materializeModifier: the stand-in has no composed modifiers, so the chain is used as it is. */
-    public static cd1 Q(Object composer, Modifier modifier) {
+    public static Modifier Q(Object composer, Modifier modifier) {
         return modifier.d(CombinedModifier.EMPTY);
     }
 

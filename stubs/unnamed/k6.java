@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class k6 implements uh0 {
-    final cd1 modifier;
+    final Modifier modifier;
     final uh0 policy;
     final int changed;
     final byte kind;
 
-    public k6(cd1 modifier, uh0 policy, int changed, byte kind) {
+    public k6(Modifier modifier, uh0 policy, int changed, byte kind) {
         this.modifier = modifier;
         this.policy = policy;
         this.changed = changed;

@@ -4,10 +4,10 @@ package unnamed;
 
 public final class k8 implements qh0 {
     final zr2 state;
-    final vf1 shown;
+    final MutableState shown;
     final byte kind;
 
-    public k8(zr2 state, vf1 shown, byte kind) {
+    public k8(zr2 state, MutableState shown, byte kind) {
         this.state = state;
         this.shown = shown;
         this.kind = kind;

@@ -3,11 +3,11 @@ package unnamed;
 
 public final class m01 implements uh0 {
     final String text;
-    final cd1 modifier;
+    final Modifier modifier;
     final int changed;
     final byte kind;
 
-    public m01(String text, cd1 modifier, int changed, byte kind) {
+    public m01(String text, Modifier modifier, int changed, byte kind) {
         this.text = text;
         this.modifier = modifier;
         this.changed = changed;

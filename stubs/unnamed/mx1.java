@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Ref;
 
 public final class mx1 implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
     final ChartLayout layout;
-    final vf1 trim;
-    final vf1 onTrimChange;
-    final vf1 data;
-    final vf1 onTransform;
+    final MutableState trim;
+    final MutableState onTrimChange;
+    final MutableState data;
+    final MutableState onTransform;
     final qh0 onSelect;
-    final vf1 expanded;
-    final vf1 onExpand;
-    final vf1 onDismiss;
+    final MutableState expanded;
+    final MutableState onExpand;
+    final MutableState onDismiss;
 
-    public mx1(ChartLayout layout, vf1 trim, vf1 onTrimChange, vf1 data, vf1 onTransform, qh0 onSelect, vf1 expanded, vf1 onExpand,
-            vf1 onDismiss) {
+    public mx1(ChartLayout layout, MutableState trim, MutableState onTrimChange, MutableState data, MutableState onTransform, qh0 onSelect, MutableState expanded, MutableState onExpand,
+            MutableState onDismiss) {
         this.layout = layout;
         this.trim = trim;
         this.onTrimChange = onTrimChange;

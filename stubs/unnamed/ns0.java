@@ -21,12 +21,12 @@ public final class ns0 {
     public static final Float z = 4f;
 
     /** Modifier.onSizeChanged(block): the block gets the packed int size after each measure. */
-    public static cd1 C(Modifier modifier, qh0 onSizeChanged) {
+    public static Modifier C(Modifier modifier, qh0 onSizeChanged) {
         return modifier.d(new SizeElement(onSizeChanged));
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content). */
-    public static void e(fh0 onClick, cd1 modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content,
+    public static void e(fh0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content,
             Object composer, int changed, int defaults) {
         BasicUi.button(composer, modifier, onClick, (defaults & 4) != 0 || enabled, 0L, content);
     }

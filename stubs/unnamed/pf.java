@@ -5,10 +5,10 @@ package unnamed;
 public final class pf implements fh0 {
     final zr2 state;
     final oy scope;
-    final vf1 shown;
+    final MutableState shown;
     final byte kind;
 
-    public pf(zr2 state, oy scope, vf1 shown, byte kind) {
+    public pf(zr2 state, oy scope, MutableState shown, byte kind) {
         this.state = state;
         this.scope = scope;
         this.shown = shown;

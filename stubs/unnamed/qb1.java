@@ -4,12 +4,12 @@
 package unnamed;
 
 public final class qb1 {
-    public static cd1 r(Modifier modifier, qh0 onFocusChanged) {
+    public static Modifier r(Modifier modifier, qh0 onFocusChanged) {
         return modifier.d(new fd1(onFocusChanged));
     }
 
     /** BoxScope.align(Modifier, alignment): the stand-in's Box places its children at its own alignment, so the element only keeps it. */
-    public static cd1 b(uh alignment) {
+    public static Modifier b(uh alignment) {
         return new fd1(alignment);
     }
 
@@ -18,7 +18,7 @@ public final class qb1 {
         return Math.round(value);
     }
 
-    public static void a(cd1 modifier, float thickness, long color, Object composer, int changed, int defaults) {
+    public static void a(Modifier modifier, float thickness, long color, Object composer, int changed, int defaults) {
         float dp = (defaults & 2) != 0 || thickness == 0f ? 1f : thickness;
         BasicUi.spacer(composer, BasicUi.fillMaxWidth(modifier, 1f).then(BasicUi.size(0, Float.NaN, dp, dp))
                 .then(BasicUi.background((defaults & 4) != 0 || color == 0L ? 0xFFCAC4D0L << 32 : color, 0f)));

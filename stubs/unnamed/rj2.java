@@ -5,7 +5,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class rj2 {
-    public static cd1 a(Modifier modifier, Object key, Object handler) {
+    public static Modifier a(Modifier modifier, Object key, Object handler) {
         return modifier.d(new Element(key, handler));
     }
 

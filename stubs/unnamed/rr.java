@@ -3,10 +3,10 @@ package unnamed;
 
 public final class rr implements qh0 {
     final qh0 onSave;
-    final vf1 dialog;
+    final MutableState dialog;
     final byte kind;
 
-    public rr(qh0 onSave, vf1 dialog, byte kind) {
+    public rr(qh0 onSave, MutableState dialog, byte kind) {
         this.onSave = onSave;
         this.dialog = dialog;
         this.kind = kind;

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Locale;
 
 public final class rx2 {
-    public static cd1 E(Modifier modifier, vh0 measure) {
+    public static Modifier E(Modifier modifier, vh0 measure) {
         return modifier.d(new LayoutElement(measure));
     }
 
@@ -23,7 +23,7 @@ public final class rx2 {
     }
 
     /** The stats row: each figure's label over its value, spread over the width. */
-    public static void f(List<?> stats, cd1 modifier, Object composer, int changed, int defaults) {
+    public static void f(List<?> stats, Modifier modifier, Object composer, int changed, int defaults) {
         Modifier m = (defaults & 2) != 0 || modifier == null ? BasicUi.fillMaxWidth(null, 1f) : modifier;
         BasicUi.row(composer, m, 3, 0f, -1f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             for (Object item : stats) {

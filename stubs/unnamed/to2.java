@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class to2 {
-    public static void b(String text, cd1 modifier, long color, Object p3, long fontSize, Object p5, long p6, Object textAlign,
+    public static void b(String text, Modifier modifier, long color, Object p3, long fontSize, Object p5, long p6, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, rp2 style,
             Object composer, int changed, int changed1, int defaults) {
         rp2 s = (defaults & 0x4000) == 0 && style != null ? style : zx2.DEFAULT.k;

@@ -34,7 +34,7 @@ public final class tp1 {
      * first-commit ScaleBarValueProvider rounds the distance of about 100 dp at the map centre (metres per
      * pixel from the frame's latitude and scale) in the screen's units; shows a bar of its width and the distance.
      */
-    public static void a(vf1 camera, Modifier modifier, Object composer, int changed) {
+    public static void a(MutableState camera, Modifier modifier, Object composer, int changed) {
         ComposerImpl c = ComposerImpl.wrap(composer);
         DistanceUnit unit = c.j(UnitLocals.local);
         DensityScale density = c.consume(CompositionLocals.density);

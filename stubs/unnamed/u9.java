@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class u9 implements ActionCallback {
-    final vf1 state;
+    final MutableState state;
     final byte kind;
 
-    public u9(vf1 state, byte kind) {
+    public u9(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

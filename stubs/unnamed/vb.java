@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class vb implements fh0 {
-    final vf1 state;
+    final MutableState state;
     final byte kind;
 
-    public vb(vf1 state, byte kind) {
+    public vb(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -26,7 +26,7 @@ public final class w5 {
     }
 
     /** Modifier.graphicsLayer(block): the stand-in draws no layer, so the block rides on a pass-through element. */
-    public static cd1 F(Modifier modifier, Object block) {
+    public static Modifier F(Modifier modifier, Object block) {
         return modifier.d(new fd1(block));
     }
 
@@ -75,12 +75,12 @@ public final class w5 {
     }
 
     /** Modifier.background(color, shape); a shape is a corner radius in dp here. */
-    public static cd1 v(Modifier modifier, long color, Object shape) {
+    public static Modifier v(Modifier modifier, long color, Object shape) {
         return modifier.d(BasicUi.background(color, shape instanceof Number ? ((Number) shape).floatValue() : 0f));
     }
 
     /** Modifier.graphicsLayer$default; with every argument defaulted (mask 0xFFFFF) the layer changes nothing. */
-    public static cd1 G(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, long origin, Object shape,
+    public static Modifier G(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, long origin, Object shape,
             boolean clip, long ambientShadow, long spotShadow, int mask) {
         return modifier.d(CombinedModifier.EMPTY);
     }
@@ -95,7 +95,7 @@ public final class w5 {
         return (ScrollPosition) state;
     }
 
-    public static cd1 S(Modifier modifier, ScrollPosition state) {
+    public static Modifier S(Modifier modifier, ScrollPosition state) {
         return BasicUi.scroll(modifier, state, true);
     }
 

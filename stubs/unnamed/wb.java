@@ -3,7 +3,7 @@ package unnamed;
 
 public final class wb implements uh0 {
     final boolean visible;
-    final cd1 modifier;
+    final Modifier modifier;
     final a90 enter;
     final u90 exit;
     final String label;
@@ -11,7 +11,7 @@ public final class wb implements uh0 {
     final int changed;
     final int defaults;
 
-    public wb(boolean visible, cd1 modifier, a90 enter, u90 exit, String label, dt content, int changed, int defaults) {
+    public wb(boolean visible, Modifier modifier, a90 enter, u90 exit, String label, dt content, int changed, int defaults) {
         this.visible = visible;
         this.modifier = modifier;
         this.enter = enter;

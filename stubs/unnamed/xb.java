@@ -3,14 +3,14 @@ package unnamed;
 
 public final class xb implements uh0 {
     final boolean visible;
-    final cd1 modifier;
+    final Modifier modifier;
     final a90 enter;
     final u90 exit;
     final String label;
     final dt content;
     final int changed;
 
-    public xb(boolean visible, cd1 modifier, a90 enter, u90 exit, String label, dt content, int changed) {
+    public xb(boolean visible, Modifier modifier, a90 enter, u90 exit, String label, dt content, int changed) {
         this.visible = visible;
         this.modifier = modifier;
         this.enter = enter;

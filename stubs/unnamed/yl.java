@@ -17,7 +17,7 @@ public final class yl {
         return (pi0) v;
     }
 
-    public static void n(Object onClick, cd1 modifier, boolean enabled, Object p3, Object p4, Object p5,
+    public static void n(Object onClick, Modifier modifier, boolean enabled, Object p3, Object p4, Object p5,
             Object content, Object composer, int changed, int defaults) {
         BasicUi.button(composer, modifier, (kotlin.jvm.functions.Function0) onClick, (defaults & 4) != 0 || enabled, 0L, content);
     }

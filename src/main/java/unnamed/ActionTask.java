@@ -44,13 +44,13 @@ public final class ActionTask implements ActionCallback {
             return hz2.a;
          case 1: {
             ReorderItemState state = (ReorderItemState) this.first;
-            ((vf1) this.second).setValue(Boolean.FALSE);
+            ((MutableState) this.second).setValue(Boolean.FALSE);
             state.visibleRange.setValue(null);
             return hz2.a;
          }
          case 2: {
             BooleanFlow upper = (BooleanFlow) this.first;
-            BooleanFlow lower = (vf1) this.second;
+            BooleanFlow lower = (MutableState) this.second;
             // True only when the upper value exceeds the lower value plus 1.0, e.g. 3.5 against
             // 2.0 gives true and 3.0 against 2.0 gives false.
             return ItemProps.compare(((ItemProps) upper.getValue()).value, ((ItemProps) lower.getValue()).value + 1.0F) <= 0 ? false : true;
@@ -115,7 +115,7 @@ public final class ActionTask implements ActionCallback {
          }
          case 9: {
             ListState list = (ListStateImpl) this.first;
-            BooleanFlow entries = (vf1) this.second;
+            BooleanFlow entries = (MutableState) this.second;
             // More than one entry switches the list to multiple mode.
             list.setMultiple(((List) entries.getValue()).size() > 1);
             ItemWrapper head = new ItemWrapper((ModifierNode2) IndexSets.firstItem((List) entries.getValue()));
@@ -198,7 +198,7 @@ public final class ActionTask implements ActionCallback {
          }
          case 12: {
             AtomicReference pending = (AtomicReference) this.first;
-            BooleanFlow callbackState = (vf1) this.second;
+            BooleanFlow callbackState = (MutableState) this.second;
             // getAndSet(null) lets only one caller see the non-null value, so the callback runs
             // once per value set even under concurrent calls.
             if (pending.getAndSet(null) != null) {
@@ -208,7 +208,7 @@ public final class ActionTask implements ActionCallback {
          }
          case 13: {
             ZoomController controller = (ZoomController) this.first;
-            ((ActionCallback) ((vf1) this.second).getValue()).run();
+            ((ActionCallback) ((MutableState) this.second).getValue()).run();
             Boolean result = (Boolean) controller.provider.get();
             return result;
          }
@@ -266,7 +266,7 @@ public final class ActionTask implements ActionCallback {
             return hz2.a;
          }
          case 17:
-            ((ActionFunction2) this.first).accept(((TextValue) ((vf1) this.second).getValue()).content.text);
+            ((ActionFunction2) this.first).accept(((TextValue) ((MutableState) this.second).getValue()).content.text);
             return hz2.a;
          case 18:
             ((ActionFunction2) this.first).accept((String) this.second);
@@ -370,7 +370,7 @@ public final class ActionTask implements ActionCallback {
          }
          case 24: {
             SelectionController controller = (SelectionController) this.first;
-            long size = ((TransitionKey) ((vf1) this.second).getValue()).value;
+            long size = ((TransitionKey) ((MutableState) this.second).getValue()).value;
             PackedSize selection = controller.getSelection();
             // unspecified position unless a handle position can be computed
             long packed = 9205357640488583168L;
@@ -483,7 +483,7 @@ public final class ActionTask implements ActionCallback {
          }
          default: {
             DragInfo dragInfo = (DragInfo) this.first;
-            ((ActionFunction2) ((vf1) this.second).getValue()).accept(dragInfo);
+            ((ActionFunction2) ((MutableState) this.second).getValue()).accept(dragInfo);
             // This branch is the only one that returns Boolean.TRUE.
             return Boolean.TRUE;
          }

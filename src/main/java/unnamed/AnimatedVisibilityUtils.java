@@ -273,7 +273,7 @@ public abstract class AnimatedVisibilityUtils {
                 remembered = bt1.w(Boolean.FALSE);
                 composer.h0(remembered);
             }
-            vf1 hasBeenVisible = (vf1) remembered;
+            MutableState hasBeenVisible = (MutableState) remembered;
             Object pendingState = transition.e.getValue();
             if ((Boolean) visible.j(currentStateHolder.k()) || pendingState != null && (Boolean) visible.j(pendingState)) {
                 hasBeenVisible.setValue(Boolean.TRUE);
@@ -329,7 +329,7 @@ public abstract class AnimatedVisibilityUtils {
         return bottom - (bottom - bounds.b) * fraction;
     }
 
-    public static final void animatedEnterExit(kw2 transition, qh0 visible, cd1 modifier, a90 enter, u90 exit,
+    public static final void animatedEnterExit(kw2 transition, qh0 visible, Modifier modifier, a90 enter, u90 exit,
             uh0 shouldDisposeBlock, dt content, ri0 composer, int changed) {
         composer.Y(-1310802509);
         int dirty;
@@ -368,8 +368,8 @@ public abstract class AnimatedVisibilityUtils {
         // every slot showing 2 and bit 0 clear. O gets false only in that all-unchanged case, and
         // the else branch then calls R instead of the body.
         if (composer.O(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
-            kq1 pendingStateHolder = transition.e;
-            kq1 targetStateHolder = transition.d;
+            MutableState pendingStateHolder = transition.e;
+            MutableState targetStateHolder = transition.d;
             ju currentStateHolder = transition.a;
             Object pendingState = pendingStateHolder.getValue();
             Object rememberedVisible = composer.L();
@@ -378,7 +378,7 @@ public abstract class AnimatedVisibilityUtils {
                 rememberedVisible = bt1.w(Boolean.FALSE);
                 composer.h0(rememberedVisible);
             }
-            vf1 hasBeenVisible = (vf1) rememberedVisible;
+            MutableState hasBeenVisible = (MutableState) rememberedVisible;
             Object rememberedReset = composer.L();
             if (rememberedReset == empty) {
                 rememberedReset = new vb(hasBeenVisible, (byte) 0);
@@ -469,8 +469,8 @@ public abstract class AnimatedVisibilityUtils {
                         composer.p(false);
                     }
                     ju childCurrentHolder = childTransition.a;
-                    kq1 childTargetHolder = childTransition.d;
-                    kq1 childPendingHolder = childTransition.e;
+                    MutableState childTargetHolder = childTransition.d;
+                    MutableState childPendingHolder = childTransition.e;
                     Object childPending = childPendingHolder.getValue();
                     // The child snaps when it holds a pending phase, the parent now has none, and
                     // its target equals its current phase. Current then jumps to that pending
@@ -506,9 +506,9 @@ public abstract class AnimatedVisibilityUtils {
                     rememberedEnter = bt1.w(enter);
                     composer.h0(rememberedEnter);
                 }
-                vf1 enterState = (vf1) rememberedEnter;
+                MutableState enterState = (MutableState) rememberedEnter;
                 ju enterCurrentHolder = childTransition.a;
-                kq1 enterTargetHolder = childTransition.d;
+                MutableState enterTargetHolder = childTransition.d;
                 Object enterCurrent = enterCurrentHolder.k();
                 Object enterTarget = enterTargetHolder.getValue();
                 k80 postExit = k80.PostExit;
@@ -527,7 +527,7 @@ public abstract class AnimatedVisibilityUtils {
                     enterState.setValue(((a90) enterState.getValue()).a(enter));
                 }
                 a90 enterValue = (a90) enterState.getValue();
-                kq1 exitTargetHolder = childTransition.d;
+                MutableState exitTargetHolder = childTransition.d;
                 ju exitCurrentHolder = childTransition.a;
                 boolean exitInvalid = composer.f(childTransition);
                 Object rememberedExit = composer.L();
@@ -535,7 +535,7 @@ public abstract class AnimatedVisibilityUtils {
                     rememberedExit = bt1.w(exit);
                     composer.h0(rememberedExit);
                 }
-                vf1 exitState = (vf1) rememberedExit;
+                MutableState exitState = (MutableState) rememberedExit;
                 if (exitCurrentHolder.k() == exitTargetHolder.getValue() && exitCurrentHolder.k() == visibleState) {
                     composer.X(-505142498);
                     composer.p(false);
@@ -610,7 +610,7 @@ public abstract class AnimatedVisibilityUtils {
                     composer.p(false);
                 }
                 u90 exitValue = (u90) exitState.getValue();
-                vf1 disposeBlockState = bt1.B(shouldDisposeBlock, composer);
+                MutableState disposeBlockState = bt1.B(shouldDisposeBlock, composer);
                 // g is evaluated on every pass, but only the first result seeds disposeState.
                 // Later results are not written to it here.
                 Object shouldDispose = shouldDisposeBlock.g(exitCurrentHolder.k(), exitTargetHolder.getValue());
@@ -626,7 +626,7 @@ public abstract class AnimatedVisibilityUtils {
                     rememberedDispose = bt1.w(shouldDispose);
                     composer.h0(rememberedDispose);
                 }
-                vf1 disposeState = (vf1) rememberedDispose;
+                MutableState disposeState = (MutableState) rememberedDispose;
                 boolean producerChanged = composer.h(producer);
                 Object rememberedEffectBlock = composer.L();
                 if (producerChanged || rememberedEffectBlock == empty) {
@@ -748,7 +748,7 @@ public abstract class AnimatedVisibilityUtils {
                     }
                     i32 veilColor = mr.e;
                     zc1 emptyModifier = zc1.a;
-                    cd1 veilModifier;
+                    Modifier veilModifier;
                     if (!noVeil) {
                         composer.X(1019733235);
                         bb veilToVector = bb.n;
@@ -840,20 +840,20 @@ public abstract class AnimatedVisibilityUtils {
                         composer.h0(rememberedEnabled);
                     }
                     fh0 enabledBlock = (fh0) rememberedEnabled;
-                    cd1 enabledModifier = new fd1(enabledBlock).d(emptyModifier);
+                    Modifier enabledModifier = new fd1(enabledBlock).d(emptyModifier);
                     boolean clipInvalid = composer.g(disableClip) | composer.f(callback);
                     Object rememberedClip = composer.L();
                     if (clipInvalid || rememberedClip == empty) {
                         rememberedClip = new t80(disableClip, callback);
                         composer.h0(rememberedClip);
                     }
-                    cd1 enterExitModifier = enabledModifier.d(w5.F(emptyModifier, (qh0) rememberedClip))
+                    Modifier enterExitModifier = enabledModifier.d(w5.F(emptyModifier, (qh0) rememberedClip))
                             .d(new l80(childTransition, shrinkAnimation, shrinkOffsetAnimation, slideAnimation,
                                     enterValue, exitValue, layerState, callback, layerBlock))
                             .d(veilModifier);
                     composer.X(-1255657861);
                     composer.p(false);
-                    cd1 fullModifier = modifier.d(enterExitModifier.d(emptyModifier));
+                    Modifier fullModifier = modifier.d(enterExitModifier.d(emptyModifier));
                     Object rememberedPolicy = composer.L();
                     if (rememberedPolicy == empty) {
                         rememberedPolicy = new ub(scope);
@@ -862,7 +862,7 @@ public abstract class AnimatedVisibilityUtils {
                     ub measurePolicy = (ub) rememberedPolicy;
                     int hashCode = Long.hashCode(composer.T);
                     cs1 locals = composer.l();
-                    cd1 materialized = jl.Q(composer, fullModifier);
+                    Modifier materialized = jl.Q(composer, fullModifier);
                     composer.a0();
                     if (composer.S) {
                         composer.k(gw0.a0);
@@ -891,12 +891,12 @@ public abstract class AnimatedVisibilityUtils {
         }
     }
 
-    public static final void animatedVisibilityScoped(boolean visible, cd1 modifier, a90 enter, u90 exit, String label,
+    public static final void animatedVisibilityScoped(boolean visible, Modifier modifier, a90 enter, u90 exit, String label,
             dt content, ri0 composer, int changed) {
         composer.Y(234057107);
         int dirty = changed | (composer.g(visible) ? 32 : 16) | 0x180 | (composer.f(enter) ? 2048 : 1024)
                 | (composer.f(exit) ? 16384 : 8192) | 0x30000;
-        cd1 usedModifier;
+        Modifier usedModifier;
         String usedLabel;
         if (composer.O(dirty & 1, (0x92491 & dirty) != 599184)) {
             kw2 transition = k53.b0(visible, "AnimatedVisibility", composer, dirty >> 3 & 0xe | 0x30, 0);
@@ -922,7 +922,7 @@ public abstract class AnimatedVisibilityUtils {
         }
     }
 
-    public static final void animatedVisibility(boolean visible, cd1 modifier, a90 enter, u90 exit, String label,
+    public static final void animatedVisibility(boolean visible, Modifier modifier, a90 enter, u90 exit, String label,
             dt content, ri0 composer, int changed, int defaults) {
         composer.Y(-1448730565);
         int dirty;
@@ -946,7 +946,7 @@ public abstract class AnimatedVisibilityUtils {
         if ((0x30000 & changed) == 0) {
             dirtyAll |= composer.h(content) ? 131072 : 65536;
         }
-        cd1 usedModifier;
+        Modifier usedModifier;
         String usedLabel;
         if (composer.O(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             usedModifier = modifierDefault != 0 ? zc1.a : modifier;
@@ -978,7 +978,7 @@ public abstract class AnimatedVisibilityUtils {
         }
     }
 
-    public static final void animatedVisibilityImpl(kw2 transition, qh0 visible, cd1 modifier, a90 enter, u90 exit,
+    public static final void animatedVisibilityImpl(kw2 transition, qh0 visible, Modifier modifier, a90 enter, u90 exit,
             dt content, ri0 composer, int changed) {
         composer.Y(-497872534);
         int dirty;
@@ -1012,7 +1012,7 @@ public abstract class AnimatedVisibilityUtils {
                 rememberedLayout = new zb(visible, transition);
                 composer.h0(rememberedLayout);
             }
-            cd1 layoutModifier = rx2.E(modifier, (vh0) rememberedLayout);
+            Modifier layoutModifier = rx2.E(modifier, (vh0) rememberedLayout);
             Object rememberedDispose = composer.L();
             if (rememberedDispose == empty) {
                 rememberedDispose = ib.l;
@@ -1091,11 +1091,11 @@ public abstract class AnimatedVisibilityUtils {
                 rememberedShown = bt1.w(Boolean.FALSE);
                 composer.h0(rememberedShown);
             }
-            vf1 shownState = (vf1) rememberedShown;
+            MutableState shownState = (MutableState) rememberedShown;
             zb1 boxPolicy = qj.c(e3.j, false);
             int hashCode = yl.C(composer);
             cs1 locals = composer.l();
-            cd1 materialized = jl.Q(composer, emptyModifier);
+            Modifier materialized = jl.Q(composer, emptyModifier);
             composer.a0();
             if (composer.S) {
                 composer.k(gw0.a0);
@@ -1164,13 +1164,13 @@ public abstract class AnimatedVisibilityUtils {
                 rememberedDialog = bt1.w(Boolean.FALSE);
                 composer.h0(rememberedDialog);
             }
-            vf1 showWaypointDialog = (vf1) rememberedDialog;
+            MutableState showWaypointDialog = (MutableState) rememberedDialog;
             kb0 fillWidth = ge2.a;
-            cd1 columnModifier = k53.R(fillWidth, 20.0F, 4.0F, 20.0F, 12.0F);
+            Modifier columnModifier = k53.R(fillWidth, 20.0F, 4.0F, 20.0F, 12.0F);
             xr columnPolicy = vr.a(new de(8.0F, true, new zd((byte) 1)), e3.v, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             cs1 locals = composer.l();
-            cd1 materialized = jl.Q(composer, columnModifier);
+            Modifier materialized = jl.Q(composer, columnModifier);
             composer.a0();
             boolean inserting = composer.S;
             gr0 nodeFactory = gw0.a0;
@@ -1289,7 +1289,7 @@ public abstract class AnimatedVisibilityUtils {
             int rowHashCode = Long.hashCode(composer.T);
             cs1 rowLocals = composer.l();
             zc1 emptyModifier = zc1.a;
-            cd1 rowMaterialized = jl.Q(composer, emptyModifier);
+            Modifier rowMaterialized = jl.Q(composer, emptyModifier);
             composer.a0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1309,7 +1309,7 @@ public abstract class AnimatedVisibilityUtils {
                 rememberedSemantics = new qh1(spokenText, waypointsText, (byte) 9);
                 composer.h0(rememberedSemantics);
             }
-            cd1 textModifier = na2.b(emptyModifier, false, (qh0) rememberedSemantics);
+            Modifier textModifier = na2.b(emptyModifier, false, (qh0) rememberedSemantics);
             rp2 textStyle = ((zx2) composer.j(by2.a)).h;
             long textColor;
             // Color w is used for a weak signal while WAITING, or for LOCATION_OFF. Every other
@@ -1449,7 +1449,7 @@ public abstract class AnimatedVisibilityUtils {
         }
     }
 
-    public static final void subcomposeLayout(cd1 modifier, uh0 measurePolicy, ri0 composer, int changed) {
+    public static final void subcomposeLayout(Modifier modifier, uh0 measurePolicy, ri0 composer, int changed) {
         composer.Y(-1298353104);
         // Slot 1 is marked with 6 unconditionally, so the modifier argument never causes a
         // comparison.
@@ -1475,7 +1475,7 @@ public abstract class AnimatedVisibilityUtils {
         }
     }
 
-    public static final void subcomposeLayoutWithState(qi2 layoutState, cd1 modifier, uh0 measurePolicy,
+    public static final void subcomposeLayoutWithState(qi2 layoutState, Modifier modifier, uh0 measurePolicy,
             ri0 composer, int changed) {
         composer.Y(-511989831);
         int dirty;
@@ -1493,7 +1493,7 @@ public abstract class AnimatedVisibilityUtils {
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             int hashCode = Long.hashCode(composer.T);
             pi0 context = yl.T(composer);
-            cd1 materialized = jl.Q(composer, modifier);
+            Modifier materialized = jl.Q(composer, modifier);
             cs1 locals = composer.l();
             composer.a0();
             if (composer.S) {
@@ -1534,7 +1534,7 @@ public abstract class AnimatedVisibilityUtils {
     }
 
     public static final void tooltipPopup(pv1 positionProvider, zr2 state, oy coroutineScope, boolean focusable,
-            vf1 shownState, dt tooltip, ri0 composer, int changed) {
+            MutableState shownState, dt tooltip, ri0 composer, int changed) {
         composer.Y(-1413720282);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1628,7 +1628,7 @@ public abstract class AnimatedVisibilityUtils {
                 rememberedText = bt1.w(new ho2(name, tr1.d(0, name.length()), 4));
                 composer.h0(rememberedText);
             }
-            vf1 textState = (vf1) rememberedText;
+            MutableState textState = (MutableState) rememberedText;
             Object rememberedFocus = composer.L();
             if (rememberedFocus == empty) {
                 rememberedFocus = new ye0();
@@ -1656,7 +1656,7 @@ public abstract class AnimatedVisibilityUtils {
         }
     }
 
-    public static final void tooltipAnchor(zr2 state, vf1 shownState, dt content, ri0 composer, int changed) {
+    public static final void tooltipAnchor(zr2 state, MutableState shownState, dt content, ri0 composer, int changed) {
         composer.Y(1873232064);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1689,15 +1689,15 @@ public abstract class AnimatedVisibilityUtils {
             }
             oy coroutineScope = (oy) rememberedScope;
             String label = tp1.C(dev.taltano.gpx.R.string.tooltip_label, composer);
-            cd1 inputModifier = rj2.a(rj2.a(emptyModifier, state, new lh(state, (byte) 0)), state,
+            Modifier inputModifier = rj2.a(rj2.a(emptyModifier, state, new lh(state, (byte) 0)), state,
                     new lh(state, (byte) 1));
             r1 semantics = new r1(label, coroutineScope, state, (byte) 2);
-            cd1 anchorModifier = tz.y(qb1.r(inputModifier.d(new oq1(semantics)), new d(coroutineScope, state, (byte) 8)),
+            Modifier anchorModifier = tz.y(qb1.r(inputModifier.d(new oq1(semantics)), new d(coroutineScope, state, (byte) 8)),
                     new k8(state, shownState, (byte) 3));
             zb1 boxPolicy = qj.c(e3.j, false);
             int hashCode = yl.C(composer);
             cs1 locals = composer.l();
-            cd1 materialized = jl.Q(composer, anchorModifier);
+            Modifier materialized = jl.Q(composer, anchorModifier);
             composer.a0();
             if (composer.S) {
                 composer.k(gw0.a0);
@@ -1777,7 +1777,7 @@ public abstract class AnimatedVisibilityUtils {
         return new AxisScale(min, max, uq.M0(uq.D0(uq.E0(jl.M(min), builtTicks), max)), step / scale);
     }
 
-    public static cd1 thenWithState(cd1 modifier, xe1 state) {
+    public static Modifier thenWithState(Modifier modifier, xe1 state) {
         return modifier.d(new pm0(state));
     }
 
@@ -1874,7 +1874,7 @@ public abstract class AnimatedVisibilityUtils {
         return step;
     }
 
-    public static final cd1 withDrawBehind(cd1 modifier, qh0 block) {
+    public static final Modifier withDrawBehind(Modifier modifier, qh0 block) {
         return modifier.d(new gm1(block));
     }
 

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ButtonInvocation implements uh0 {
 	public final ClickCallback callback;
-	public final cd1 colors;
+	public final Modifier colors;
 	public final boolean enabled;
 	public final ShapeProvider shape;
 	public final StyleSpec style;
@@ -15,7 +15,7 @@ public final class ButtonInvocation implements uh0 {
 	public final int flags;
 	public final short mask;
 
-	public ButtonInvocation(ClickCallback clickCallback, cd1 colorsValue, boolean z, ShapeProvider shapeProvider, StyleSpec styleSpec, TypographyScheme typographyScheme, vh0 contentBody, int i, int i2) {
+	public ButtonInvocation(ClickCallback clickCallback, Modifier colorsValue, boolean z, ShapeProvider shapeProvider, StyleSpec styleSpec, TypographyScheme typographyScheme, vh0 contentBody, int i, int i2) {
 		callback = clickCallback;
 		colors = colorsValue;
 		enabled = z;

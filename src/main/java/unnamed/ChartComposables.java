@@ -116,11 +116,11 @@ public abstract class ChartComposables {
         scope.d = new zw1(chartData, chartLayout, size, index, xFormatter, yFormatter, changed, (byte) 3);
     }
 
-    public static final void drawLabel(String text, cd1 modifier, ri0 composer, int changed) {
+    public static final void drawLabel(String text, Modifier modifier, ri0 composer, int changed) {
         text.getClass();
         composer.Y(1430378270);
         int dirty = changed | (composer.f(text) ? 4 : 2) | 48;
-        cd1 resultModifier;
+        Modifier resultModifier;
         // Bits 16 and 32 are always set through the constant 48, so bit 16 of the mask always
         // matches. Only text's field and bit 0 decide whether the body runs.
         if (composer.O(dirty & 1, (dirty & 19) != 18)) {
@@ -128,18 +128,18 @@ public abstract class ChartComposables {
             // fontScale comes from yb2.q over m() with bounds 1 and 2, and scales the 118 width.
             // At 1.5, the box is 177.
             float fontScale = yb2.q(((u10) composer.j(gv.h)).m(), 1.0f, 2.0f);
-            cd1 sized = ge2.d(ge2.a, 118.0f * fontScale);
+            Modifier sized = ge2.d(ge2.a, 118.0f * fontScale);
             boolean changedOffset = composer.c(fontScale) | composer.h(colors);
             Object cached = composer.L();
             if (changedOffset || cached == ru.a) {
                 cached = new g50(fontScale, colors, (byte) 2);
                 composer.h0(cached);
             }
-            cd1 placed = k53.D(sized, (qh0) cached);
+            Modifier placed = k53.D(sized, (qh0) cached);
             zb1 measurePolicy = qj.c(e3.j, false);
             int hashCode = Long.hashCode(composer.T);
             cs1 locals = composer.l();
-            cd1 materialized = jl.Q(composer, placed);
+            Modifier materialized = jl.Q(composer, placed);
             lu.b.getClass();
             composer.a0();
             if (composer.S) {
@@ -201,7 +201,7 @@ public abstract class ChartComposables {
     }
 
     public static final void chart(SliderConfig config, SliderRange xAxis, SliderRange yAxis, qh0 xTickFormatter, qh0 yTickFormatter, Integer index, qh0 onSelect, String title, GapFormat gapFormat,
-            qh0 valueFormatter, qh0 indexFormatter, uh0 onTransform, boolean expanded, qh0 onExpand, fh0 onDismissRequest, LabelWidthState labelWidth, cd1 modifier, xq0 trimState, qh0 onTrimChange, ri0 composer, int changed) {
+            qh0 valueFormatter, qh0 indexFormatter, uh0 onTransform, boolean expanded, qh0 onExpand, fh0 onDismissRequest, LabelWidthState labelWidth, Modifier modifier, xq0 trimState, qh0 onTrimChange, ri0 composer, int changed) {
         config.getClass();
         float[] ys = config.ys;
         float[] xs = config.xs;
@@ -228,7 +228,7 @@ public abstract class ChartComposables {
         int dirty1 = (composer.h(indexFormatter) ? 4 : 2) | (composer.h(onTransform) ? 32 : 16) | (composer.g(expanded) ? 256 : 128) | (composer.h(onExpand) ? 2048 : 1024)
                 | (composer.h(onDismissRequest) ? 16384 : 8192) | (composer.f(labelWidth) ? 131072 : 65536) | 0x180000 | (composer.h(trimState) ? 8388608 : 4194304)
                 | (composer.h(onTrimChange) ? 67108864 : 33554432);
-        cd1 resultModifier;
+        Modifier resultModifier;
         // 306783378 is 0x12492492, the lower choice bit of all ten fields in dirty. The second
         // mask does the same for dirty1, whose field for bits 19 to 21 is always forced to
         // 0x180000.
@@ -389,7 +389,7 @@ public abstract class ChartComposables {
                 cachedSize = bt1.w(new cr0(0L));
                 composer.h0(cachedSize);
             }
-            vf1 sizeState = (vf1) cachedSize;
+            MutableState sizeState = (MutableState) cachedSize;
             int configChanged = configBits == 4 ? 1 : 0;
             Object cachedRange = composer.L();
             // The range is recomputed only when config's field reports a change. Otherwise the
@@ -507,13 +507,13 @@ public abstract class ChartComposables {
                 pointDescription = tp1.C(R.string.chart_no_point, composer);
                 composer.p(false);
             }
-            cd1 sized = ge2.d(ge2.a, density.A0(bottomInset) + chartHeight);
+            Modifier sized = ge2.d(ge2.a, density.A0(bottomInset) + chartHeight);
             Object cachedSizeCallback = composer.L();
             if (cachedSizeCallback == empty) {
                 cachedSizeCallback = new StateSetter(sizeState, (byte) 14);
                 composer.h0(cachedSizeCallback);
             }
-            cd1 measured = ns0.C(sized, (qh0) cachedSizeCallback);
+            Modifier measured = ns0.C(sized, (qh0) cachedSizeCallback);
             // Semantics are rebuilt on a new summary, point description, config, xAxis, selectedX
             // or onSelect field. The field 0x380000 is onSelect's.
             boolean changedSemantics = composer.f(summary) | composer.f(pointDescription) | configBits == 4 | xAxisBits == 32 | composer.f(selectedX)
@@ -524,11 +524,11 @@ public abstract class ChartComposables {
                 composer.h0(semantics);
                 cachedSemantics = semantics;
             }
-            cd1 withSemantics = na2.b(measured, false, (qh0) cachedSemantics);
+            Modifier withSemantics = na2.b(measured, false, (qh0) cachedSemantics);
             zb1 measurePolicy = qj.c(e3.j, false);
             int hashCode = Long.hashCode(composer.T);
             cs1 locals = composer.l();
-            cd1 materialized = jl.Q(composer, withSemantics);
+            Modifier materialized = jl.Q(composer, withSemantics);
             lu.b.getClass();
             composer.a0();
             if (composer.S) {
@@ -636,14 +636,14 @@ public abstract class ChartComposables {
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             SliderConfig config = chartData.data;
             long gridColor = ((hr) composer.j(jr.a)).F;
-            vf1 dataState = bt1.B(chartData, composer);
-            vf1 transformState = bt1.B(onTransform, composer);
-            vf1 expandedState = bt1.B(expanded, composer);
-            vf1 expandState = bt1.B(onExpand, composer);
+            MutableState dataState = bt1.B(chartData, composer);
+            MutableState transformState = bt1.B(onTransform, composer);
+            MutableState expandedState = bt1.B(expanded, composer);
+            MutableState expandState = bt1.B(onExpand, composer);
             int dataBits = dirty & 0xe;
-            vf1 dismissState = bt1.B(onDismissRequest, composer);
-            vf1 trimRangeState = bt1.B(trimState, composer);
-            vf1 trimChangeState = bt1.B(onTrimChange, composer);
+            MutableState dismissState = bt1.B(onDismissRequest, composer);
+            MutableState trimRangeState = bt1.B(trimState, composer);
+            MutableState trimChangeState = bt1.B(onTrimChange, composer);
             kb0 fill = ge2.c;
             int layoutBits = dirty & 0x70;
             boolean changedHandler = (dirty & 0xe000) == 16384 | layoutBits == 32 | composer.f(dataState) | composer.f(trimRangeState) | composer.f(trimChangeState)
@@ -654,7 +654,7 @@ public abstract class ChartComposables {
                 cachedHandler = new mx1(chartLayout, trimRangeState, trimChangeState, dataState, transformState, xFormatter, expandedState, expandState, dismissState);
                 composer.h0(cachedHandler);
             }
-            cd1 pointerModifier = rj2.a(fill, chartLayout, (PointerInputEventHandler) cachedHandler);
+            Modifier pointerModifier = rj2.a(fill, chartLayout, (PointerInputEventHandler) cachedHandler);
             boolean changedDraw = layoutBits == 32 | dataBits == 4 | (dirty & 0x1c00) == 2048;
             // Colors count as changed when their field is 256, or when bit 0x200 is set and
             // h(colors) reports a change.
@@ -681,7 +681,7 @@ public abstract class ChartComposables {
         int dirty = changed | (composer.f(chartData) ? 4 : 2) | (composer.f(chartLayout) ? 32 : 16) | (composer.f(colors) ? 256 : 128);
         // The mask 147 covers bit 0 plus 2, 16 and 128, and the body is skipped only on 146.
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
-            cd1 layer = w5.G(ge2.c, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048575);
+            Modifier layer = w5.G(ge2.c, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048575);
             int changedDraw = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0);
             Object cached = composer.L();
             if (changedDraw != 0 || cached == ru.a) {

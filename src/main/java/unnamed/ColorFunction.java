@@ -3,9 +3,9 @@ package unnamed;
 /** onSizeChanged block: keeps a measured height (packed int size, px) in a state as dp. */
 public final class ColorFunction implements ActionFunction2 {
     private final Defaults density;
-    private final vf1 state;
+    private final MutableState state;
 
-    public ColorFunction(Defaults density, vf1 state, byte kind) {
+    public ColorFunction(Defaults density, MutableState state, byte kind) {
         this.density = density;
         this.state = state;
     }

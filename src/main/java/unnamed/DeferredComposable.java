@@ -19,7 +19,7 @@ public final class DeferredComposable implements vh0 {
         switch (b) {
             case 0: {
                 fh0 callback = (fh0) obj;
-                cd1 receiver = (cd1) arg0;
+                Modifier receiver = (Modifier) arg0;
                 ri0 composer = (ri0) arg1;
                 ((Integer) arg2).intValue();
                 // The X(-196777734) call is paired with p(false) before the return.
@@ -33,12 +33,12 @@ public final class DeferredComposable implements vh0 {
                     remembered = new j9(j, callback, z);
                     composer.h0(remembered);
                 }
-                cd1 result = k53.D(receiver, (qh0) remembered);
+                Modifier result = k53.D(receiver, (qh0) remembered);
                 composer.p(false);
                 return result;
             }
             default: {
-                fh2 owner = (fh2) obj;
+                State owner = (State) obj;
                 bc1 scope = (bc1) arg0;
                 // Measures with the constraints in arg2 and reports the placeable's own i×j size.
                 us1 placeable = ((ub1) arg1).e(((cw) arg2).a);

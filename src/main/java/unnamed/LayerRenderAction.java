@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class LayerRenderAction implements uh0 {
    public final LayerGroup layerGroup;
-   public final cd1 target;
+   public final Modifier target;
    public final long timestamp;
 
-   public LayerRenderAction(LayerGroup layerGroup, cd1 target, long timestamp, int changed) {
+   public LayerRenderAction(LayerGroup layerGroup, Modifier target, long timestamp, int changed) {
       this.layerGroup = layerGroup;
       this.target = target;
       this.timestamp = timestamp;

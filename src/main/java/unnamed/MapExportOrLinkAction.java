@@ -10,7 +10,7 @@ public final class MapExportOrLinkAction implements qh0 {
     final Object first;
     final Object second;
 
-    public MapExportOrLinkAction(f71 launcher, vf1 state) {
+    public MapExportOrLinkAction(f71 launcher, MutableState state) {
         this.first = launcher;
         this.second = state;
     }
@@ -25,7 +25,7 @@ public final class MapExportOrLinkAction implements qh0 {
         if (first instanceof Context) {
             MapLinks.open((Context) first, (SettingsViewModel) second, ((AboutLink) value).address);
         } else {
-            ((vf1) second).setValue(value);
+            ((MutableState) second).setValue(value);
             ((f71) first).a(((OfflineMap) value).getName() + ".map");
         }
         return kotlin.Unit.INSTANCE;

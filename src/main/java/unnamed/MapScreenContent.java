@@ -26,7 +26,7 @@ public final class MapScreenContent implements vh0 {
     public final fh0 emptyContent;
     public final MessageSource emptyMessage;
     public final fh0 loadingContent;
-    public final vf1 paintStyle;
+    public final MutableState paintStyle;
     public final float pinSize;
     public final Defaults cameraPosition;
     public final RouteStateBase mapView;
@@ -36,34 +36,34 @@ public final class MapScreenContent implements vh0 {
     public final MeasureCache pointerHandler;
     public final OverlayStyle overlayStyle;
     public final float overlayPadding;
-    public final vf1 trackListState;
-    public final vf1 settingsState;
-    public final fh2 loadingState;
-    public final fh2 routeState;
-    public final fh2 pointState;
-    public final vf1 selectedPointState;
-    public final fh2 zoomLevelState;
-    public final fh2 insetState;
-    public final vf1 pinState;
-    public final vf1 followState;
-    public final vf1 markerState;
+    public final MutableState trackListState;
+    public final MutableState settingsState;
+    public final State loadingState;
+    public final State routeState;
+    public final State pointState;
+    public final MutableState selectedPointState;
+    public final State zoomLevelState;
+    public final State insetState;
+    public final MutableState pinState;
+    public final MutableState followState;
+    public final MutableState markerState;
     public final ToggleState2 shape;
-    public final fh2 followingState;
+    public final State followingState;
     public final ChangeHandler onPositionChange;
     public final ChangeHandler onCenterChange;
-    public final vf1 pointerState;
+    public final MutableState pointerState;
     public final dt contentBlock;
 
     public MapScreenContent(RouteInfo selectedTrack, ReorderItemState viewModel, long selectedColor, long followColor,
             PageTracker mapController, List trackPoints, ZoomController markerStyle, TrackListFlow selectedPoint,
             TextSelectionState styleConfig, Set hiddenLayers, qh0 onTrackClick, PaddingSpec tapState, Long timestamp,
             PaddingSpec selectionState, Waypoint trackStats, fh0 emptyContent, MessageSource emptyMessage,
-            fh0 loadingContent, vf1 paintStyle, float pinSize, Defaults cameraPosition, RouteStateBase mapView,
+            fh0 loadingContent, MutableState paintStyle, float pinSize, Defaults cameraPosition, RouteStateBase mapView,
             boolean followEnabled, boolean showCompass, float lineWidth, MeasureCache pointerHandler,
-            OverlayStyle overlayStyle, float overlayPadding, vf1 trackListState, vf1 settingsState, fh2 loadingState,
-            vf1 routeState, fh2 pointState, vf1 selectedPointState, fh2 zoomLevelState, fh2 insetState, vf1 pinState,
-            vf1 followState, vf1 markerState, ToggleState2 shape, vf1 followingState, ChangeHandler onPositionChange,
-            ChangeHandler onCenterChange, vf1 pointerState, dt contentBlock) {
+            OverlayStyle overlayStyle, float overlayPadding, MutableState trackListState, MutableState settingsState, State loadingState,
+            MutableState routeState, State pointState, MutableState selectedPointState, State zoomLevelState, State insetState, MutableState pinState,
+            MutableState followState, MutableState markerState, ToggleState2 shape, MutableState followingState, ChangeHandler onPositionChange,
+            ChangeHandler onCenterChange, MutableState pointerState, dt contentBlock) {
         this.selectedTrack = selectedTrack;
         this.viewModel = viewModel;
         this.selectedColor = selectedColor;
@@ -120,7 +120,7 @@ public final class MapScreenContent implements vh0 {
     @Override
     public final Object f(Object paddingArg, Object composerArg, Object changedArg) {
         ReorderItemState viewModel = this.viewModel;
-        kq1 swapIndex = viewModel.swapIndex;
+        MutableState swapIndex = viewModel.swapIndex;
         mp1 paddingValues = (mp1) paddingArg;
         ri composer = (ri) composerArg;
         int dirty = (Integer) changedArg;
@@ -136,12 +136,12 @@ public final class MapScreenContent implements vh0 {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             kb0 fillModifier = ge2.c;
             // Only paddingValues.d() is applied; the other three offsets are zero.
-            cd1 paddedModifier = k53.S(fillModifier, 0.0F, paddingValues.d(), 0.0F, 0.0F, 13);
+            Modifier paddedModifier = k53.S(fillModifier, 0.0F, paddingValues.d(), 0.0F, 0.0F, 13);
             uh rootAlignment = e3.j;
             zb1 rootPolicy = qj.c(rootAlignment, false);
             int rootHash = Long.hashCode(composer.T);
             cs1 rootLocals = composer.l();
-            cd1 rootModifier = jl.Q(composer, paddedModifier);
+            Modifier rootModifier = jl.Q(composer, paddedModifier);
             // Node emit sequence, repeated below for the loading box, the controls box and the
             // column. First a0, then k with the node factory while inserting or k0 otherwise, then
             // policy, locals, hash and modifier in this order.
@@ -165,12 +165,12 @@ public final class MapScreenContent implements vh0 {
             gu1.J(setModifier, composer, rootModifier);
             // These tracks come from trackListState. The status branches below also read
             // TrackState from settingsState, and the two lists are checked separately.
-            fh2 trackList = trackListState;
+            State trackList = trackListState;
             List tracks = (List) trackList.getValue();
-            fh2 settings = settingsState;
+            State settings = settingsState;
             boolean loading = ((TrackState) settings.getValue()).loading;
             String description = tp1.C(dev.taltano.gpx.R.string.map_description, composer);
-            fh2 loadingFlag = loadingState;
+            State loadingFlag = loadingState;
             boolean loadingValue = (Boolean) loadingFlag.getValue();
             RouteInfo track = this.selectedTrack;
             Long highlightedId;
@@ -204,7 +204,7 @@ public final class MapScreenContent implements vh0 {
                 composer.p(false);
             }
             boolean loadingValue2 = (Boolean) loadingFlag.getValue();
-            fh2 route = routeState;
+            State route = routeState;
             Waypoint routeValue = (Waypoint) route.getValue();
             List points;
             if (track != null) {
@@ -236,10 +236,10 @@ public final class MapScreenContent implements vh0 {
             }
             fi0 tapNothing = (fi0) tapNothingValue;
             DragInfo selected = (DragInfo) swapIndex.getValue();
-            vf1 selectedPointHolder = selectedPointState;
+            MutableState selectedPointHolder = selectedPointState;
             PointSelection pointSelection = (PointSelection) selectedPointHolder.getValue();
             float zoomInset = ((e40) zoomLevelState.getValue()).i;
-            fh2 insets = insetState;
+            State insets = insetState;
             float bottomInset = ((e40) insets.getValue()).i;
             p60 colorLocal = jr.a;
             // The last MapStyle flag is true only for UnitSystem.METRIC; any other system gives
@@ -260,7 +260,7 @@ public final class MapScreenContent implements vh0 {
             uh0 onLineTap = (uh0) tapLine;
             fh0 onNothingTap = (fh0) tapNothing;
             Object pinUpdaterValue = composer.L();
-            vf1 pinHolder = pinState;
+            MutableState pinHolder = pinState;
             // Keyed on nothing, so the first StateUpdater built is kept for all later passes. The
             // selection-dismiss and paint callbacks below work the same way.
             if (pinUpdaterValue == empty) {
@@ -282,7 +282,7 @@ public final class MapScreenContent implements vh0 {
             }
             fh0 onSelectionDismiss = (fh0) selectionDismissValue;
             Object paintValue = composer.L();
-            vf1 paintStyle = this.paintStyle;
+            MutableState paintStyle = this.paintStyle;
             if (paintValue == empty) {
                 paintValue = new gz0(paintStyle, (byte) 3);
                 composer.h0(paintValue);
@@ -355,7 +355,7 @@ public final class MapScreenContent implements vh0 {
                 zb1 loadingPolicy = qj.c(overlayAlignment, false);
                 int loadingHash = Long.hashCode(composer.T);
                 cs1 loadingLocals = composer.l();
-                cd1 loadingModifier = jl.Q(composer, fillModifier);
+                Modifier loadingModifier = jl.Q(composer, fillModifier);
                 composer.a0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -367,7 +367,7 @@ public final class MapScreenContent implements vh0 {
                 va0.s(loadingHash, composer, setHash, composer);
                 gu1.J(setModifier, composer, loadingModifier);
                 String loadingDescription = tp1.C(dev.taltano.gpx.R.string.map_loading, composer);
-                cd1 indicatorModifier = k53.O(zc1.a, 32.0F);
+                Modifier indicatorModifier = k53.O(zc1.a, 32.0F);
                 boolean descriptionChanged = composer.f(loadingDescription);
                 Object labelValue = composer.L();
                 if (descriptionChanged || labelValue == empty) {
@@ -395,7 +395,7 @@ public final class MapScreenContent implements vh0 {
                 composer.p(false);
             } else {
                 composer.X(-1385174757);
-                cd1 hintModifier = qb1.b(overlayAlignment);
+                Modifier hintModifier = qb1.b(overlayAlignment);
                 IconButtons.hintView(this.loadingContent, hintModifier, composer, 0);
                 composer.p(false);
             }
@@ -411,7 +411,7 @@ public final class MapScreenContent implements vh0 {
                 composer.p(false);
             }
             uh controlsAlignment = e3.q;
-            cd1 controlsModifier = k53.S(qb1.b(controlsAlignment).d(ge2.a), ((e40) insets.getValue()).i, 0.0F, 0.0F, pinSize, 6);
+            Modifier controlsModifier = k53.S(qb1.b(controlsAlignment).d(ge2.a), ((e40) insets.getValue()).i, 0.0F, 0.0F, pinSize, 6);
             Defaults cameraPosition = this.cameraPosition;
             boolean cameraChanged = composer.f(cameraPosition);
             Object followSizeValue = composer.L();
@@ -421,11 +421,11 @@ public final class MapScreenContent implements vh0 {
                 followSizeValue = new ColorFunction(cameraPosition, followState, (byte) 1);
                 composer.h0(followSizeValue);
             }
-            cd1 measuredControls = ns0.C(controlsModifier, (qh0) followSizeValue);
+            Modifier measuredControls = ns0.C(controlsModifier, (qh0) followSizeValue);
             zb1 controlsPolicy = qj.c(rootAlignment, false);
             int controlsHash = Long.hashCode(composer.T);
             cs1 controlsLocals = composer.l();
-            cd1 controlsMaterialized = jl.Q(composer, measuredControls);
+            Modifier controlsMaterialized = jl.Q(composer, measuredControls);
             composer.a0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -436,19 +436,19 @@ public final class MapScreenContent implements vh0 {
             gu1.J(setLocals, composer, controlsLocals);
             va0.s(controlsHash, composer, setHash, composer);
             gu1.J(setModifier, composer, controlsMaterialized);
-            cd1 columnAligned = qb1.b(e3.l);
+            Modifier columnAligned = qb1.b(e3.l);
             boolean cameraChanged1 = composer.f(cameraPosition);
             Object markerSizeValue = composer.L();
             if (cameraChanged1 || markerSizeValue == empty) {
                 markerSizeValue = new ColorFunction(cameraPosition, markerState, (byte) 0);
                 composer.h0(markerSizeValue);
             }
-            cd1 columnModifier = k53.O(ns0.C(columnAligned, (qh0) markerSizeValue), 16.0F);
+            Modifier columnModifier = k53.O(ns0.C(columnAligned, (qh0) markerSizeValue), 16.0F);
             sh columnHorizontal = e3.x;
             xr columnPolicy = vr.a(new de(16.0F, true, new zd((byte) 1)), columnHorizontal, composer, 54);
             int columnHash = Long.hashCode(composer.T);
             cs1 columnLocals = composer.l();
-            cd1 columnMaterialized = jl.Q(composer, columnModifier);
+            Modifier columnMaterialized = jl.Q(composer, columnModifier);
             composer.a0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -467,7 +467,7 @@ public final class MapScreenContent implements vh0 {
                 composer.X(-978269239);
                 boolean enabled = viewModel.getIsEnabled();
                 boolean loadingValue3 = (Boolean) loadingFlag.getValue();
-                fh2 following = followingState;
+                State following = followingState;
                 // While loading, active means pointerState has count 0. Otherwise it needs
                 // followingState true and no route waypoint.
                 boolean active = loadingValue3 ? ((SampleSeries) pointerState.getValue()).count == 0
@@ -501,7 +501,7 @@ public final class MapScreenContent implements vh0 {
             boolean followEnabled = this.followEnabled;
             // The compass flag needs both followEnabled and showCompass.
             boolean compassVisible = followEnabled && showCompass;
-            cd1 panelModifier = qb1.b(rootAlignment);
+            Modifier panelModifier = qb1.b(rootAlignment);
             boolean enabledChanged = composer.g(followEnabled);
             MeasureCache pointerHandler = this.pointerHandler;
             boolean handlerChanged = enabledChanged | composer.h(pointerHandler);
@@ -513,7 +513,7 @@ public final class MapScreenContent implements vh0 {
             fh0 onPanelDismiss = (fh0) panelDismissValue;
             dt panelContent = nl.d0(-1463121893, new ContentLambda(this.contentBlock, (byte) 4), composer);
             ListSupport.sheet(mapView, compassVisible, lineWidth, panelModifier, onPanelDismiss, panelContent, composer, 196608);
-            cd1 hostModifier = k53.S(qb1.b(controlsAlignment), ((e40) insets.getValue()).i, 0.0F, 0.0F, overlayPadding, 6);
+            Modifier hostModifier = k53.S(qb1.b(controlsAlignment), ((e40) insets.getValue()).i, 0.0F, 0.0F, overlayPadding, 6);
             Driver.host(overlayStyle, hostModifier, null, composer, 0, 4);
             // Closes the root box opened first in this method.
             composer.p(true);

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ObservableToggle implements Observable {
-    public final kq1 checked;
-    public final kq1 pressed;
+    public final MutableState checked;
+    public final MutableState pressed;
 
     public ObservableToggle(boolean initialChecked) {
         this.checked = bt1.w(Boolean.valueOf(initialChecked));

@@ -10,9 +10,9 @@ public final class RecordActionsContent implements vh0 {
     public final fh0 onStop;
     public final fh0 onPause;
     public final fh0 onDiscard;
-    public final vf1 showWaypointDialog;
+    public final MutableState showWaypointDialog;
 
-    public RecordActionsContent(fh0 onShare, RecordUiState state, fh0 onStop, fh0 onPause, fh0 onDiscard, vf1 showWaypointDialog) {
+    public RecordActionsContent(fh0 onShare, RecordUiState state, fh0 onStop, fh0 onPause, fh0 onDiscard, MutableState showWaypointDialog) {
         this.onShare = onShare;
         this.state = state;
         this.onStop = onStop;

@@ -14,19 +14,19 @@ import java.util.List;
 public final class SettingsScreen implements vh0 {
     public final Context context;
     public final SettingsSnackbars snackbars;
-    public final fh2 importing;
+    public final State importing;
     public final fh0 librariesAction;
     public final f71 exportLauncher;
     public final SettingsViewModel viewModel;
     public final Resources resources;
-    public final vf1 maps;
+    public final MutableState maps;
     public final qh0 onOpenMap;
-    public final vf1 exportedMap;
-    public final fh2 settingsState;
-    public final vf1 selectedMap;
+    public final MutableState exportedMap;
+    public final State settingsState;
+    public final MutableState selectedMap;
     public final f71 importLauncher;
 
-    public SettingsScreen(f71 importLauncher, qh0 onOpenMap, vf1 selectedMap, vf1 exportedMap, f71 exportLauncher, SettingsViewModel viewModel, SettingsSnackbars snackbars, Context context, Resources resources, fh0 onLibraries, vf1 maps, vf1 importing, vf1 settingsState) {
+    public SettingsScreen(f71 importLauncher, qh0 onOpenMap, MutableState selectedMap, MutableState exportedMap, f71 exportLauncher, SettingsViewModel viewModel, SettingsSnackbars snackbars, Context context, Resources resources, fh0 onLibraries, MutableState maps, MutableState importing, MutableState settingsState) {
         this.importLauncher = importLauncher;
         this.onOpenMap = onOpenMap;
         this.selectedMap = selectedMap;
@@ -59,11 +59,11 @@ public final class SettingsScreen implements vh0 {
             // Top padding comes from innerPadding.d() and bottom from c(). Start and end follow
             // the current layout direction, so they swap in right-to-left layouts. An extra 8
             // vertical is added on top.
-            cd1 paddedModifier = k53.Q(k53.S(tz.z(w5.S(k53.S(ge2.c, 0.0f, innerPadding.d(), 0.0f, 0.0f, 13), w5.M(composer))), k53.u(innerPadding, layoutDirection), 0.0f, k53.t(innerPadding, layoutDirection), innerPadding.c(), 2), 0.0f, 8.0f, 1);
+            Modifier paddedModifier = k53.Q(k53.S(tz.z(w5.S(k53.S(ge2.c, 0.0f, innerPadding.d(), 0.0f, 0.0f, 13), w5.M(composer))), k53.u(innerPadding, layoutDirection), 0.0f, k53.t(innerPadding, layoutDirection), innerPadding.c(), 2), 0.0f, 8.0f, 1);
             xr measurePolicy = vr.a(k53.d, e3.v, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             cs1 localMap = composer.l();
-            cd1 materializedModifier = jl.Q(composer, paddedModifier);
+            Modifier materializedModifier = jl.Q(composer, paddedModifier);
             lu.b.getClass();
             composer.a0();
             // composer.S picks between creating the node and reusing the existing one. The
@@ -102,14 +102,14 @@ public final class SettingsScreen implements vh0 {
                 openMapAction = new MapRowOpenAction(onOpenMap, (byte) 3);
                 composer.h0(openMapAction);
             }
-            vf1 selectedMap = this.selectedMap;
+            MutableState selectedMap = this.selectedMap;
             boolean selectedMapChanged = composer.f(selectedMap);
             Object selectMapAction = composer.L();
             if (selectedMapChanged || selectMapAction == empty) {
                 selectMapAction = new StateSetter(selectedMap, (byte) 20);
                 composer.h0(selectMapAction);
             }
-            vf1 exportedMap = this.exportedMap;
+            MutableState exportedMap = this.exportedMap;
             f71 exportLauncher = this.exportLauncher;
             // The non-short-circuit | runs both change checks on every pass, even when the first
             // already reports a change.

@@ -7,12 +7,12 @@ public final class SpatialMeasurePolicy extends is0 {
     public tb cache;
     public final pb startBlock;
     public fw2 origin;
-    public vf1 lookup;
+    public MutableState lookup;
     public long lastOrigin;
     public Placeable startItem;
     public long startPacked;
 
-    public SpatialMeasurePolicy(fw2 playMode, vf1 modeCallback, tb triggerCallback) {
+    public SpatialMeasurePolicy(fw2 playMode, MutableState modeCallback, tb triggerCallback) {
         super((byte) 1);
         this.origin = playMode;
         this.lookup = modeCallback;

@@ -5,10 +5,10 @@ package unnamed;
  * (the selected map).
  */
 public final class StateSetter implements qh0 {
-    final vf1 state;
+    final MutableState state;
     final byte kind;
 
-    public StateSetter(vf1 state, byte kind) {
+    public StateSetter(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -5,9 +5,9 @@ public final class ToggleFunction implements ActionCallback, fi0 {
     private final ReorderItemState viewModel;
     private final ChangeHandler onPositionChange;
     private final ToggleState2 toggle;
-    private final fh2 following;
+    private final State following;
 
-    public ToggleFunction(ReorderItemState viewModel, ChangeHandler onPositionChange, ToggleState2 toggle, fh2 following) {
+    public ToggleFunction(ReorderItemState viewModel, ChangeHandler onPositionChange, ToggleState2 toggle, State following) {
         this.viewModel = viewModel;
         this.onPositionChange = onPositionChange;
         this.toggle = toggle;

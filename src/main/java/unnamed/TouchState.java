@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class TouchState {
-    public final kq1 dragging = bt1.w(Boolean.FALSE);
-    public final kq1 dragEnded = bt1.w(Boolean.FALSE);
+    public final MutableState dragging = bt1.w(Boolean.FALSE);
+    public final MutableState dragEnded = bt1.w(Boolean.FALSE);
     public final aw2 velocityTracker = new aw2();
     public final long startTime = jd1.a();
     public long anchor = br.f;
@@ -24,7 +24,7 @@ public final class TouchState {
     }
 
     public final void setDragging(boolean active) {
-        kq1 state = this.dragging;
+        MutableState state = this.dragging;
         // Leaving the active state marks the drag as ended; entering it clears that mark
         if ((Boolean) state.getValue() && !active) {
             this.dragEnded.setValue(Boolean.TRUE);

@@ -68,8 +68,8 @@ public final class TrackSharingCoroutine extends pj2 implements uh0 {
             copy.state = value; yield copy;
         }
         case 1 -> new TrackSharingCoroutine((ReorderItemState) state, (ToggleState2) arg, completion, (byte) 1);
-        case 2 -> new TrackSharingCoroutine((ReorderItemState) state, (vf1) arg, completion, (byte) 2);
-        case 3 -> new TrackSharingCoroutine((PageTracker) state, (fh2) arg, completion, (byte) 3);
+        case 2 -> new TrackSharingCoroutine((ReorderItemState) state, (MutableState) arg, completion, (byte) 2);
+        case 3 -> new TrackSharingCoroutine((PageTracker) state, (State) arg, completion, (byte) 3);
         case 4 -> new TrackSharingCoroutine((ResumeOwner) state, (Uri) arg, completion, (byte) 4);
         case 5 -> new TrackSharingCoroutine((TrackListFlow) state, (TrackListState) arg, completion, (byte) 5);
         case 6 -> new TrackSharingCoroutine((FrameScheduler) state, (List) arg, completion, (byte) 6);
@@ -125,7 +125,7 @@ public final class TrackSharingCoroutine extends pj2 implements uh0 {
         // Only a false-to-true change sets both flags, and only true-to-false resets and clears
         // the flag; any other case just records the value.
         if (ns0.k(previous, no) && current) {
-          ((kq1) row.first).setValue(Boolean.TRUE); ((kq1) row.second).setValue(Boolean.TRUE);
+          ((MutableState) row.first).setValue(Boolean.TRUE); ((MutableState) row.second).setValue(Boolean.TRUE);
         } else if (ns0.k(previous, Boolean.TRUE) && !current) {
           decorator.reset();
           ih2 flag = ((ToggleState2) this.arg).holder;
@@ -136,15 +136,15 @@ public final class TrackSharingCoroutine extends pj2 implements uh0 {
       case 2 -> {
         tr1.E(result);
         ReorderItemState decorator = (ReorderItemState) this.state;
-        vf1 state = (vf1) this.arg;
+        MutableState state = (MutableState) this.arg;
         if (state.getValue() instanceof ErrorState2) {
-          ((kq1) decorator.state.errorFlag).setValue(null);
+          ((MutableState) decorator.state.errorFlag).setValue(null);
         }
         yield unitResult;
       }
       case 3 -> {
         tr1.E(result);
-        fh2 flow = (fh2) this.arg;
+        State flow = (State) this.arg;
         if (((Boolean) flow.getValue()).booleanValue()) {
           ((PageTracker) this.state).setSelection(null);
         }

@@ -121,33 +121,33 @@ public final class k53 {
         return (fw2) v;
     }
 
-    public static cd1 R(Modifier modifier, float start, float top, float end, float bottom) {
+    public static Modifier R(Modifier modifier, float start, float top, float end, float bottom) {
         return modifier.d(BasicUi.padding(start, top, end, bottom));
     }
 
     /** Modifier.drawBehind(block). */
-    public static cd1 D(Modifier modifier, qh0 block) {
+    public static Modifier D(Modifier modifier, qh0 block) {
         return modifier.d(new gm1(block));
     }
 
     /** Modifier.padding(horizontal, vertical). */
-    public static cd1 P(Modifier modifier, float horizontal, float vertical) {
+    public static Modifier P(Modifier modifier, float horizontal, float vertical) {
         return modifier.d(BasicUi.padding(horizontal, vertical, horizontal, vertical));
     }
 
     /** Modifier.padding(all). */
-    public static cd1 O(Modifier modifier, float all) {
+    public static Modifier O(Modifier modifier, float all) {
         return modifier.d(BasicUi.padding(all, all, all, all));
     }
 
     /** Modifier.padding$default(horizontal, vertical); mask bit 1 / 2: that argument omitted (0). */
-    public static cd1 Q(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static Modifier Q(Modifier modifier, float horizontal, float vertical, int mask) {
         float h = (mask & 1) != 0 ? 0f : horizontal, v = (mask & 2) != 0 ? 0f : vertical;
         return modifier.d(BasicUi.padding(h, v, h, v));
     }
 
     /** Modifier.padding$default(start, top, end, bottom); mask bits 1, 2, 4, 8: that side omitted (0). */
-    public static cd1 S(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier S(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return modifier.d(BasicUi.padding((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end,
                 (mask & 8) != 0 ? 0f : bottom));
     }

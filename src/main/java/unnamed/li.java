@@ -10,7 +10,7 @@ public final class li {
     }
 
     /** The record panel's colour button: a swatch of the track colour; a click picks the next colour. */
-    public static void c(int colour, qh0 onColourChange, cd1 modifier, Object composer, int changed) {
+    public static void c(int colour, qh0 onColourChange, Modifier modifier, Object composer, int changed) {
         TrackColor[] all = TrackColor.values();
         TrackColor current = TrackColor.of(colour);
         long packed = (current.argb & 0xFFFFFFFFL) << 32;

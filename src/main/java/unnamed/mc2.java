@@ -24,7 +24,7 @@ public final class mc2 implements uh0 {
             return Unit.INSTANCE;
         }
         if (kind == 0) {
-            DistanceUnit current = ((SettingsSnapshot) ((fh2) b).getValue()).units;
+            DistanceUnit current = ((SettingsSnapshot) ((State) b).getValue()).units;
             for (DistanceUnit unit : DistanceUnit.values()) {
                 // A selectable row: the whole row (radio and label) picks the unit.
                 BasicUi.row(c, BasicUi.fillMaxWidth(null, 1f).then(BasicUi.clickable(new ActionTask(a, unit, (byte) 19), true, "RadioButton")),
@@ -37,7 +37,7 @@ public final class mc2 implements uh0 {
             }
             return Unit.INSTANCE;
         }
-        vf1 text = (vf1) b;
+        MutableState text = (MutableState) b;
         switch (kind) {
             case 24:
                 yl.n((fh0) () -> ((qh0) a).j(((ho2) text.getValue()).a.text), null, true, null, null, null,

@@ -8,11 +8,11 @@ public abstract class na2 {
     /**
      * Both helpers append one element to the given modifier; only b forwards mergeDescendants.
      */
-    public static final cd1 a(cd1 modifier, qh0 properties) {
+    public static final Modifier a(Modifier modifier, qh0 properties) {
         return modifier.d(new aq(properties));
     }
 
-    public static final cd1 b(cd1 modifier, boolean mergeDescendants, qh0 properties) {
+    public static final Modifier b(Modifier modifier, boolean mergeDescendants, qh0 properties) {
         return modifier.d(new sd(properties, mergeDescendants));
     }
 }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class tz {
-    public static void a(fh0 onDismissRequest, Object confirmButton, cd1 modifier, Object dismissButton, Object title, Object text,
+    public static void a(fh0 onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object title, Object text,
             Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties, Object composer,
             int changed, int defaults) {
         hr colors = hr.LIGHT;
@@ -29,7 +29,7 @@ public final class tz {
         return ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
     }
 
-    public static cd1 y(Modifier modifier, qh0 onPositioned) {
+    public static Modifier y(Modifier modifier, qh0 onPositioned) {
         return modifier.d(new fd1(onPositioned));
     }
 
@@ -60,7 +60,7 @@ public final class tz {
         }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changedFlags) -> slot(content, c));
     }
 
-    public static cd1 z(Modifier modifier) {
+    public static Modifier z(Modifier modifier) {
         return BasicUi.padding(16f, 0f, 16f, 0f).then(modifier);
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.Modifier under a renamed name.
-package unnamed;
-
-public interface cd1 extends Modifier {
-}
