@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-public class CancellableJob extends AbstractCoroutine<kotlin.Unit> implements TaskJob, yg2 {
+public class CancellableJob extends AbstractCoroutine<kotlin.Unit> implements TaskJob {
 
     public CancellableJob(CoroutineContext parentContext) {
         super(parentContext, true, true);

@@ -15,7 +15,7 @@ public class Closeables {
     /** VTM Viewport.setMapLimit on each frame: keeps the map centre inside the route's bounds (moves only when outside). */
     public static void fitRoute(FrameScheduler map, Route route, CameraState insets) {
         GeoBounds bounds = (GeoBounds) route;
-        f91 position = map.takeDirtyRegions();
+        ViewPosition position = map.takeDirtyRegions();
         double x = Math.max(MercatorMath.projectX(bounds.west()), Math.min(MercatorMath.projectX(bounds.east()), position.x));
         double y = Math.max(MercatorMath.projectY(bounds.north()), Math.min(MercatorMath.projectY(bounds.south()), position.y));
         if (x == position.x && y == position.y) return;

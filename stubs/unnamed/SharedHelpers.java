@@ -90,7 +90,7 @@ public final class SharedHelpers {
             lat = Math.max(limit.south(), Math.min(limit.north(), lat));
             lon = Math.max(limit.west(), Math.min(limit.east(), lon));
         }
-        f91 p = map.takeDirtyRegions();
+        ViewPosition p = map.takeDirtyRegions();
         p.x = MercatorMath.projectX(lon);
         p.y = MercatorMath.projectY(lat);
         p.scale = Math.pow(2, Math.max(map.zoomLimits.min, Math.min(map.zoomLimits.max, camera.zoom)));

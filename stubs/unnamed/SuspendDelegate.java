@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 
-public final class SuspendDelegate implements q72 {
+public final class SuspendDelegate implements androidx.compose.foundation.gestures.ScrollScope {
     public static final InsetsControllerBase content = new StateSaver();
     public final MutableIntState index, offset;
     private final MutatorMutex mutex = new MutatorMutex();

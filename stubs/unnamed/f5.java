@@ -18,7 +18,7 @@ public final class f5 implements Runnable {
             m.isPosted = false;
             if (m.isDisposed) return;
         }
-        f91 pos = m.dirtyRegions;
+        ViewPosition pos = m.dirtyRegions;
         m.inputHandler.update();
         boolean changed = m.eventQueue.d(pos);
         m.backBuffer.fire(changed ? FrameScheduler.POSITION_EVENT : FrameScheduler.touchGate, pos);

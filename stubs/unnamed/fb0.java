@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class fb0 implements ib2 {
-    public final ib2 b;
-    public final m62 c;
+public final class fb0 implements kotlin.sequences.Sequence {
+    public final kotlin.sequences.Sequence b;
+    public final qh0 c;
 
-    public fb0(ib2 b, m62 c) {
+    public fb0(kotlin.sequences.Sequence b, qh0 c) {
         this.b = b;
         this.c = c;
     }

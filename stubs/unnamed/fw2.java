@@ -15,7 +15,7 @@ public final class fw2 extends Dimension {
     }
 
     /** animate(transitionSpec, targetValueByState): with no frame clock the value is the target state's, read when asked. */
-    public ew2 a(qh0 transitionSpec, Object p1, Object p2, qh0 targetValueByState) {
+    public State a(qh0 transitionSpec, Object p1, Object p2, qh0 targetValueByState) {
         return () -> targetValueByState.j(transition.d.getValue());
     }
 }

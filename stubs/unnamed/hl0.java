@@ -3,10 +3,10 @@ package unnamed;
 
 public final class hl0 implements Runnable {
     public final FrameScheduler map;
-    public final f91 position;
+    public final ViewPosition position;
     public final byte kind;
 
-    public hl0(FrameScheduler map, f91 position, byte kind) {
+    public hl0(FrameScheduler map, ViewPosition position, byte kind) {
         this.map = map;
         this.position = position;
         this.kind = kind;

@@ -1,4 +1,4 @@
 // Stand-in for androidx.compose.foundation.interaction.PressInteraction.Press under its minified name.
 package unnamed;
 
-public final class hw1 implements fr0 {}
+public final class hw1 implements Interaction {}

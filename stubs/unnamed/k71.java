@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface k71 extends j90 {
-    void c(l70 event, f91 position);
+    void c(l70 event, ViewPosition position);
 }

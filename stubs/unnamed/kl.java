@@ -43,7 +43,7 @@ public final class kl {
     }
 
     /** launch$default: the launched coroutine's job. */
-    public static yg2 F(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+    public static kotlinx.coroutines.Job F(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlin.jvm.functions.Function2<?, ?, ?> block, int mask) {
         return Coroutines.launch(scope, context, block, mask);
     }

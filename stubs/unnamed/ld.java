@@ -4,7 +4,7 @@ package unnamed;
 
 public final class ld {
     public static void a(Modifier modifier, dt title, rp2 titleStyle, rp2 subtitleStyle, uh0 navigationIcon, vh0 actions,
-            float expandedHeight, b33 insets, as2 colors, ri0 composer, int changed, int changed1) {
+            float expandedHeight, InsetsSource insets, as2 colors, ri0 composer, int changed, int changed1) {
         composer.Y(-1906353009);
         float height = Float.isNaN(expandedHeight) ? 64f : expandedHeight;
         Modifier m = BasicUi.fillMaxWidth(modifier, 1f).then(BasicUi.size(0f, Float.NaN, height, Float.NaN))

@@ -1,4 +1,4 @@
 // Stand-in for androidx.compose.foundation.interaction.HoverInteraction.Enter under its minified name.
 package unnamed;
 
-public final class o50 implements fr0 {}
+public final class o50 implements Interaction {}

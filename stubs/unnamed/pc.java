@@ -20,8 +20,8 @@ public final class pc {
     public static float r = 1.0f;
     public static float s = 1.2f;
     public static float t = 1.2f;
-    public final f91 c = new f91();
-    private final f91 current = new f91();
+    public final ViewPosition c = new ViewPosition();
+    private final ViewPosition current = new ViewPosition();
     public final vt1 e = new vt1();
     public final vt1 n = new vt1();
     public float p = 1f;
@@ -68,7 +68,7 @@ public final class pc {
     public void update() {
         if (i == 0) return;
         v13 v = map.eventQueue;
-        f91 now = new f91();
+        ViewPosition now = new ViewPosition();
         synchronized (v) {
             now.copy(v.position);
         }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class qx0 {
-    public f30 j;
+    public kotlinx.coroutines.Job j;
 }

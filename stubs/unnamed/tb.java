@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class tb {
-    public ew2 f;
+    public State f;
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class tk2 implements ib2 {
+public final class tk2 implements kotlin.sequences.Sequence {
     public final kotlin.sequences.Sequence b;
     public final qh0 c;
     public final byte kind;

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface ub1 extends Measurable {
     @Override
-    us1 e(long constraints);
+    Placeable e(long constraints);
 }

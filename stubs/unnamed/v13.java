@@ -4,13 +4,13 @@ package unnamed;
 
 public final class v13 extends SizeHolder implements ViewportTransform {
     public final v13 v = this;
-    public synchronized boolean d(f91 out) {
+    public synchronized boolean d(ViewPosition out) {
         boolean changed = !out.sameAs(position);
         out.copy(position);
         return changed;
     }
 
-    public synchronized void j(f91 in) {
+    public synchronized void j(ViewPosition in) {
         position.copy(in);
         position.zoomLevel = (int) Math.floor(position.getZoom());
         updateMatrices();

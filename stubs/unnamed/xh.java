@@ -26,7 +26,7 @@ public final class xh {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
-    /** Cancels a job (job.cancel()), for the minified Job types z8 and f30. */
+    /** Cancels a job (job.cancel()), for the minified Job types kotlinx.coroutines.Job and kotlinx.coroutines.Job. */
     public static void N(kotlinx.coroutines.Job job) {
         job.cancel(null);
     }

@@ -14,7 +14,7 @@ public final class ChangeApplier extends ju {
                 ((j71) listener).a((w7) payload);
                 return;
             case 1:
-                ((k71) listener).c(kind, (f91) payload);
+                ((k71) listener).c(kind, (ViewPosition) payload);
                 return;
             default:
                 yu0 handler = (yu0) listener;

@@ -39,9 +39,9 @@ public final class DeferredComposable implements vh0 {
             }
             default: {
                 State owner = (State) obj;
-                bc1 scope = (bc1) arg0;
+                MeasureScope scope = (MeasureScope) arg0;
                 // Measures with the constraints in arg2 and reports the placeable's own i×j size.
-                us1 placeable = ((ub1) arg1).e(((cw) arg2).a);
+                Placeable placeable = ((ub1) arg1).e(((cw) arg2).a);
                 int i = placeable.i;
                 int i2 = placeable.j;
                 // The placement carries the flag z together with owner and placeable.

@@ -41,7 +41,7 @@ public final class DispatchTask implements fh0 {
                 kl.p(((l8) this.target).k, null);
                 return unit;
             case 1:
-                xh.N((z8) this.target);
+                xh.N((kotlinx.coroutines.Job) this.target);
                 return unit;
             case 2:
                 return ((wl2) this.target).y0();
@@ -127,7 +127,7 @@ public final class DispatchTask implements fh0 {
             case 14:
                 return new qn2((bo1) this.target, 0.0f);
             case 15:
-                ((km2) this.target).close();
+                ((Releasable) this.target).close();
                 return unit;
             case 16:
                 ((hf0) this.target).R0();
@@ -185,7 +185,7 @@ public final class DispatchTask implements fh0 {
                 return unit;
             }
             case 25: {
-                f30 job = ((qx0) this.target).j;
+                kotlinx.coroutines.Job job = ((qx0) this.target).j;
                 if (job != null) {
                     xh.N(job);
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class EmptyIterable implements ib2 {
+public final class EmptyIterable implements kotlin.sequences.Sequence {
 
     /**
      * A shared instance; every iterator() call returns the same d80.i.

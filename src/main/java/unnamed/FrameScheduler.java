@@ -17,7 +17,7 @@ public final class FrameScheduler {
     public boolean isPosted;
     public final ta1 host;
     public final v13 eventQueue;
-    public final f91 dirtyRegions;
+    public final ViewPosition dirtyRegions;
     public final TransformGestureHandler frameListener;
     public final f5 postRunnable;
 
@@ -44,7 +44,7 @@ public final class FrameScheduler {
         this.frontBuffer = new i71((byte) 0);
         this.backBuffer = new i71((byte) 1);
         this.controller = new er2(this);
-        this.dirtyRegions = new f91();
+        this.dirtyRegions = new ViewPosition();
         this.frameListener = new TransformGestureHandler(this);
         this.pipeline.a(0, this.frameListener);
         this.postRunnable = new f5(this, (byte) 1);
@@ -60,7 +60,7 @@ public final class FrameScheduler {
     }
 
     public final CameraPosition currentCamera() {
-        f91 p = takeDirtyRegions();
+        ViewPosition p = takeDirtyRegions();
         return new CameraPosition(MercatorMath.tileYToLatitude(p.y), p.x * 360.0 - 180.0, p.getZoom(), null);
     }
 
@@ -68,13 +68,13 @@ public final class FrameScheduler {
         requestFrame();
     }
 
-    public final f91 takeDirtyRegions() {
-        f91 region = new f91();
+    public final ViewPosition takeDirtyRegions() {
+        ViewPosition region = new ViewPosition();
         this.eventQueue.d(region);
         return region;
     }
 
-    public final void addDirtyRegions(f91 dirtyRegion) {
+    public final void addDirtyRegions(ViewPosition dirtyRegion) {
         if (gu1.a == Thread.currentThread()) {
             this.eventQueue.d(dirtyRegion);
             return;
@@ -114,7 +114,7 @@ public final class FrameScheduler {
         }
     }
 
-    public final void postRefresh(f91 dirty) {
+    public final void postRefresh(ViewPosition dirty) {
         if (gu1.a == Thread.currentThread()) {
             this.eventQueue.j(dirty);
             scheduleRun();

@@ -17,7 +17,7 @@ public abstract class MotionSpecs {
     }
 
     // Picks a spec from the current state, falling back to the previous one; without a spec the value is set directly.
-    public static final Object animateToTarget(ya animatable, float f, fr0 previous, fr0 current, cx continuation) {
+    public static final Object animateToTarget(ya animatable, float f, Interaction previous, Interaction current, cx continuation) {
         px2 spec = null;
         if (current != null) {
             // Only these four current kinds snap. Any other non-null current state gets no spec,

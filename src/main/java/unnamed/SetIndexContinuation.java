@@ -15,7 +15,7 @@ public final class SetIndexContinuation extends pj2 implements uh0 {
 
     @Override
     public final Object g(Object receiver, Object continuation) {
-        return ((SetIndexContinuation) r((bx) continuation, (q72) receiver)).t(hz2.a);
+        return ((SetIndexContinuation) r((bx) continuation, (androidx.compose.foundation.gestures.ScrollScope) receiver)).t(hz2.a);
     }
 
     @Override

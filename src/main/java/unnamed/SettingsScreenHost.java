@@ -12,11 +12,11 @@ public final class SettingsScreenHost implements uh0 {
     public final Modifier modifier;
     public final as2 options;
     public final vh0 screen;
-    public final b33 shape;
+    public final InsetsSource shape;
     public final uh0 slot;
     public final rp2 start;
 
-    public SettingsScreenHost(Modifier modifier, dt colors, rp2 start, rp2 content, uh0 slot, vh0 screen, float alpha, b33 shape, as2 options, int changed, int changed1) {
+    public SettingsScreenHost(Modifier modifier, dt colors, rp2 start, rp2 content, uh0 slot, vh0 screen, float alpha, InsetsSource shape, as2 options, int changed, int changed1) {
         this.modifier = modifier;
         this.colors = colors;
         this.start = start;

@@ -48,7 +48,7 @@ public final class SpatialMeasurePolicy extends is0 {
             long v = (((long) itemType.i) << 32) | (((long) itemType.j) & 0xFFFFFFFFL);
             // origin.a receives two qb callbacks built over the packed size. The returned state
             // goes into cache.f, and its value's a replaces the measured size.
-            ew2 state = this.origin.a(
+            State state = this.origin.a(
                     new qb(this, v, (byte) 0),
                     null,
                     null,

@@ -10,7 +10,7 @@ public final class TouchState {
     public float scaleY = 1.0f;
     public long offsetX = zv2.b;
     public long offsetY = 0L;
-    public c13 holder;
+    public kotlinx.coroutines.Job holder;
 
     /**
      * Stays true after a drag stops until the next drag starts.

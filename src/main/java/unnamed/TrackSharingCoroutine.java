@@ -95,7 +95,7 @@ public final class TrackSharingCoroutine extends pj2 implements uh0 {
         // slot null for the install below.
         ht0 previous = (ht0) holder.holder.getAndSet(null);
         AtomicReference slot = holder.holder;
-        yg2 job = kl.F(scope, null, new TrackEditCoroutine(previous, holder, null, (byte) 1), 3);
+        kotlinx.coroutines.Job job = kl.F(scope, null, new TrackEditCoroutine(previous, holder, null, (byte) 1), 3);
         // Install the new job unless another one took the slot meanwhile.
         boolean installed;
         while (true) {

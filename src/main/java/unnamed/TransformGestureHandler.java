@@ -31,7 +31,7 @@ public final class TransformGestureHandler extends hv0 implements j71, tj0 {
     public boolean zoomAllowed = true;
     public boolean flingAllowed = true;
     public boolean fixedPivot = false;
-    public final f91 tmpResult = new f91();
+    public final ViewPosition tmpResult = new ViewPosition();
     public final h81 panTracker = new h81();
     public final h81 zoomTracker = new h81();
     public final h81 rotateTracker = new h81();

@@ -11,7 +11,7 @@ public final class nb0 implements Iterator, ut0 {
     public Object l;
     // 0: skips elements matching the predicate; 1: stops at the first element not matching it.
     public final byte i;
-    public final ib2 m;
+    public final kotlin.sequences.Sequence m;
     public final Iterator j;
     // -1: not looked ahead yet, 0: no more elements, 1: l holds the next element.
     public int k;
@@ -33,7 +33,7 @@ public final class nb0 implements Iterator, ut0 {
                 break;
             }
             Object item = source.next();
-            if (!(Boolean) ((m62) sequence.c).j(item)) {
+            if (!(Boolean) ((qh0) sequence.c).j(item)) {
                 l = item;
                 k = 1;
                 return;

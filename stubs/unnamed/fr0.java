@@ -1,4 +1,0 @@
-// Stand-in for androidx.compose.foundation.interaction.Interaction under its minified name.
-package unnamed;
-
-public interface fr0 extends Interaction {}
