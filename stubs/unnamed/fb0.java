@@ -14,6 +14,6 @@ public final class fb0 implements kotlin.sequences.Sequence {
 
     @Override
     public Iterator iterator() {
-        return new nb0(this);
+        return new LookAheadIterator(this);
     }
 }

@@ -17,6 +17,6 @@ public final class tk2 implements kotlin.sequences.Sequence {
 
     @Override
     public Iterator iterator() {
-        return kind == 1 ? new cw2(this) : new nb0(this);
+        return kind == 1 ? new cw2(this) : new LookAheadIterator(this);
     }
 }

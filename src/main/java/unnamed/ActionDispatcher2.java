@@ -111,7 +111,7 @@ public final class ActionDispatcher2 implements Function2 {
                     }
                     // Passes a modifier in the second slot together with 262140. Cases 27 and 28
                     // pass null there with 262142, which is 2 more.
-                    to2.b(text, na2.b(modifiers, false, (Function1) block), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262140);
+                    to2.b(text, SemanticsModifiers.b(modifiers, false, (Function1) block), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262140);
                 } else {
                     composer3.R();
                 }
@@ -126,7 +126,7 @@ public final class ActionDispatcher2 implements Function2 {
                         block2 = new SemanticsLambdas((byte) 4);
                         composer4.h0(block2);
                     }
-                    to2.b(text2, na2.b(modifiers, false, (Function1) block2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262140);
+                    to2.b(text2, SemanticsModifiers.b(modifiers, false, (Function1) block2), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262140);
                 } else {
                     composer4.R();
                 }
@@ -287,7 +287,7 @@ public final class ActionDispatcher2 implements Function2 {
                         block3 = new SemanticsLambdas((byte) 5);
                         composer21.h0(block3);
                     }
-                    to2.b(text3, na2.b(modifiers, false, (Function1) block3), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262140);
+                    to2.b(text3, SemanticsModifiers.b(modifiers, false, (Function1) block3), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262140);
                 } else {
                     composer21.R();
                 }

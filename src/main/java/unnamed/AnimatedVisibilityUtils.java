@@ -1309,7 +1309,7 @@ public abstract class AnimatedVisibilityUtils {
                 rememberedSemantics = new qh1(spokenText, waypointsText, (byte) 9);
                 composer.h0(rememberedSemantics);
             }
-            Modifier textModifier = na2.b(emptyModifier, false, (qh0) rememberedSemantics);
+            Modifier textModifier = SemanticsModifiers.b(emptyModifier, false, (qh0) rememberedSemantics);
             rp2 textStyle = ((zx2) composer.j(by2.a)).h;
             long textColor;
             // Color w is used for a weak signal while WAITING, or for LOCATION_OFF. Every other

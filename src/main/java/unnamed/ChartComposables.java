@@ -524,7 +524,7 @@ public abstract class ChartComposables {
                 composer.h0(semantics);
                 cachedSemantics = semantics;
             }
-            Modifier withSemantics = na2.b(measured, false, (qh0) cachedSemantics);
+            Modifier withSemantics = SemanticsModifiers.b(measured, false, (qh0) cachedSemantics);
             zb1 measurePolicy = qj.c(e3.j, false);
             int hashCode = Long.hashCode(composer.T);
             cs1 locals = composer.l();

@@ -374,7 +374,7 @@ public final class MapScreenContent implements vh0 {
                     labelValue = new LoadingLabelFunction(loadingDescription, (byte) 12);
                     composer.h0(labelValue);
                 }
-                yx1.b(na2.b(indicatorModifier, false, (qh0) labelValue), 0L, 0L, 0, 0.0F, composer, 0);
+                yx1.b(SemanticsModifiers.b(indicatorModifier, false, (qh0) labelValue), 0L, 0L, 0, 0.0F, composer, 0);
                 // The first p(true) closes the loading box, then p(false) closes its X group.
                 composer.p(true);
                 composer.p(false);

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Iterator with one element of look-ahead. In mode 0 it skips matches, in mode 1 it ends at the
  * first non-match.
  */
-public final class nb0 implements Iterator, ut0 {
+public final class LookAheadIterator implements Iterator, ut0 {
     // Element found by the last look-ahead.
     public Object l;
     // 0: skips elements matching the predicate; 1: stops at the first element not matching it.
@@ -16,7 +16,7 @@ public final class nb0 implements Iterator, ut0 {
     // -1: not looked ahead yet, 0: no more elements, 1: l holds the next element.
     public int k;
 
-    public nb0(fb0 sequence) {
+    public LookAheadIterator(fb0 sequence) {
         i = 0;
         this.m = sequence;
         tk2 source = (tk2) sequence.b;
@@ -126,7 +126,7 @@ public final class nb0 implements Iterator, ut0 {
         }
     }
 
-    public nb0(tk2 sequence) {
+    public LookAheadIterator(tk2 sequence) {
         i = 1;
         this.m = sequence;
         j = sequence.b.iterator();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class na2 {
+public abstract class SemanticsModifiers {
     public static final AtomicInteger a = new AtomicInteger(0);
 
     /**
