@@ -11,103 +11,103 @@ public final class MapScreenContent implements vh0 {
     public final RouteInfo selectedTrack;
     public final ReorderItemState viewModel;
     public final long selectedColor;
-    public final long followColor;
-    public final PageTracker mapController;
-    public final List trackPoints;
-    public final ZoomController markerStyle;
-    public final TrackListFlow selectedPoint;
-    public final TextSelectionState styleConfig;
+    public final long trackColor;
+    public final PageTracker tracker;
+    public final List segments;
+    public final ZoomController zoomController;
+    public final TrackListFlow recordingLine;
+    public final TextSelectionState trimMarker;
     public final Set hiddenLayers;
-    public final qh0 onTrackClick;
-    public final PaddingSpec tapState;
-    public final Long timestamp;
-    public final PaddingSpec selectionState;
-    public final Waypoint trackStats;
-    public final fh0 emptyContent;
-    public final MessageSource emptyMessage;
-    public final fh0 loadingContent;
+    public final qh0 onWaypointClick;
+    public final PaddingSpec contentPadding;
+    public final Long focusId;
+    public final PaddingSpec focusPadding;
+    public final Waypoint lastFix;
+    public final fh0 emptyText;
+    public final MessageSource emptyAction;
+    public final fh0 hintText;
     public final MutableState paintStyle;
     public final float pinSize;
-    public final Defaults cameraPosition;
-    public final RouteStateBase mapView;
-    public final boolean followEnabled;
-    public final boolean showCompass;
-    public final float lineWidth;
+    public final Defaults density;
+    public final RouteStateBase sheetState;
+    public final boolean panelShown;
+    public final boolean panelEnabled;
+    public final float panelHeight;
     public final MeasureCache pointerHandler;
     public final OverlayStyle overlayStyle;
     public final float overlayPadding;
-    public final MutableState trackListState;
-    public final MutableState settingsState;
-    public final State loadingState;
-    public final State routeState;
-    public final State pointState;
+    public final MutableState mapsState;
+    public final MutableState libraryState;
+    public final State recordingState;
+    public final State lastFixState;
+    public final State recordingWaypointsState;
     public final MutableState selectedPointState;
-    public final State zoomLevelState;
+    public final State bottomInsetState;
     public final State insetState;
     public final MutableState pinState;
-    public final MutableState followState;
-    public final MutableState markerState;
-    public final ToggleState2 shape;
+    public final MutableState controlsHeightState;
+    public final MutableState columnHeightState;
+    public final ToggleState2 follow;
     public final State followingState;
     public final ChangeHandler onPositionChange;
     public final ChangeHandler onCenterChange;
-    public final MutableState pointerState;
+    public final MutableState recordingPointsState;
     public final dt contentBlock;
 
-    public MapScreenContent(RouteInfo selectedTrack, ReorderItemState viewModel, long selectedColor, long followColor,
-            PageTracker mapController, List trackPoints, ZoomController markerStyle, TrackListFlow selectedPoint,
-            TextSelectionState styleConfig, Set hiddenLayers, qh0 onTrackClick, PaddingSpec tapState, Long timestamp,
-            PaddingSpec selectionState, Waypoint trackStats, fh0 emptyContent, MessageSource emptyMessage,
-            fh0 loadingContent, MutableState paintStyle, float pinSize, Defaults cameraPosition, RouteStateBase mapView,
-            boolean followEnabled, boolean showCompass, float lineWidth, MeasureCache pointerHandler,
-            OverlayStyle overlayStyle, float overlayPadding, MutableState trackListState, MutableState settingsState, State loadingState,
-            MutableState routeState, State pointState, MutableState selectedPointState, State zoomLevelState, State insetState, MutableState pinState,
-            MutableState followState, MutableState markerState, ToggleState2 shape, MutableState followingState, ChangeHandler onPositionChange,
-            ChangeHandler onCenterChange, MutableState pointerState, dt contentBlock) {
+    public MapScreenContent(RouteInfo selectedTrack, ReorderItemState viewModel, long selectedColor, long trackColor,
+            PageTracker tracker, List segments, ZoomController zoomController, TrackListFlow recordingLine,
+            TextSelectionState trimMarker, Set hiddenLayers, qh0 onWaypointClick, PaddingSpec contentPadding, Long focusId,
+            PaddingSpec focusPadding, Waypoint lastFix, fh0 emptyText, MessageSource emptyAction,
+            fh0 hintText, MutableState paintStyle, float pinSize, Defaults density, RouteStateBase sheetState,
+            boolean panelShown, boolean panelEnabled, float panelHeight, MeasureCache pointerHandler,
+            OverlayStyle overlayStyle, float overlayPadding, MutableState mapsState, MutableState libraryState, State recordingState,
+            MutableState lastFixState, State recordingWaypointsState, MutableState selectedPointState, State bottomInsetState, State insetState, MutableState pinState,
+            MutableState controlsHeightState, MutableState columnHeightState, ToggleState2 follow, MutableState followingState, ChangeHandler onPositionChange,
+            ChangeHandler onCenterChange, MutableState recordingPointsState, dt contentBlock) {
         this.selectedTrack = selectedTrack;
         this.viewModel = viewModel;
         this.selectedColor = selectedColor;
-        this.followColor = followColor;
-        this.mapController = mapController;
-        this.trackPoints = trackPoints;
-        this.markerStyle = markerStyle;
-        this.selectedPoint = selectedPoint;
-        this.styleConfig = styleConfig;
+        this.trackColor = trackColor;
+        this.tracker = tracker;
+        this.segments = segments;
+        this.zoomController = zoomController;
+        this.recordingLine = recordingLine;
+        this.trimMarker = trimMarker;
         this.hiddenLayers = hiddenLayers;
-        this.onTrackClick = onTrackClick;
-        this.tapState = tapState;
-        this.timestamp = timestamp;
-        this.selectionState = selectionState;
-        this.trackStats = trackStats;
-        this.emptyContent = emptyContent;
-        this.emptyMessage = emptyMessage;
-        this.loadingContent = loadingContent;
+        this.onWaypointClick = onWaypointClick;
+        this.contentPadding = contentPadding;
+        this.focusId = focusId;
+        this.focusPadding = focusPadding;
+        this.lastFix = lastFix;
+        this.emptyText = emptyText;
+        this.emptyAction = emptyAction;
+        this.hintText = hintText;
         this.paintStyle = paintStyle;
         this.pinSize = pinSize;
-        this.cameraPosition = cameraPosition;
-        this.mapView = mapView;
-        this.followEnabled = followEnabled;
-        this.showCompass = showCompass;
-        this.lineWidth = lineWidth;
+        this.density = density;
+        this.sheetState = sheetState;
+        this.panelShown = panelShown;
+        this.panelEnabled = panelEnabled;
+        this.panelHeight = panelHeight;
         this.pointerHandler = pointerHandler;
         this.overlayStyle = overlayStyle;
         this.overlayPadding = overlayPadding;
-        this.trackListState = trackListState;
-        this.settingsState = settingsState;
-        this.loadingState = loadingState;
-        this.routeState = routeState;
-        this.pointState = pointState;
+        this.mapsState = mapsState;
+        this.libraryState = libraryState;
+        this.recordingState = recordingState;
+        this.lastFixState = lastFixState;
+        this.recordingWaypointsState = recordingWaypointsState;
         this.selectedPointState = selectedPointState;
-        this.zoomLevelState = zoomLevelState;
+        this.bottomInsetState = bottomInsetState;
         this.insetState = insetState;
         this.pinState = pinState;
-        this.followState = followState;
-        this.markerState = markerState;
-        this.shape = shape;
+        this.controlsHeightState = controlsHeightState;
+        this.columnHeightState = columnHeightState;
+        this.follow = follow;
         this.followingState = followingState;
         this.onPositionChange = onPositionChange;
         this.onCenterChange = onCenterChange;
-        this.pointerState = pointerState;
+        this.recordingPointsState = recordingPointsState;
         this.contentBlock = contentBlock;
     }
 
@@ -163,20 +163,20 @@ public final class MapScreenContent implements vh0 {
             gu1.H(composer);
             pt setModifier = e3.B;
             gu1.J(setModifier, composer, rootModifier);
-            // These tracks come from trackListState. The status branches below also read
-            // TrackState from settingsState, and the two lists are checked separately.
-            State trackList = trackListState;
-            List tracks = (List) trackList.getValue();
-            State settings = settingsState;
-            boolean loading = ((TrackState) settings.getValue()).loading;
+            // These maps come from mapsState. The status branches below also read
+            // TrackState from libraryState, and the two lists are checked separately.
+            State mapsHolder = mapsState;
+            List maps = (List) mapsHolder.getValue();
+            State library = libraryState;
+            boolean loading = ((TrackState) library.getValue()).loading;
             String description = tp1.C(dev.taltano.gpx.R.string.map_description, composer);
-            State loadingFlag = loadingState;
-            boolean loadingValue = (Boolean) loadingFlag.getValue();
+            State recordingFlag = recordingState;
+            boolean recording = (Boolean) recordingFlag.getValue();
             RouteInfo track = this.selectedTrack;
             Long highlightedId;
-            // While loadingState is true, Long.MIN_VALUE is passed as the highlighted id even if a
-            // track is selected. With no track and not loading, the id is null.
-            if (loadingValue) {
+            // While recordingState is true, Long.MIN_VALUE is passed as the highlighted id even if a
+            // track is selected. With no track and not recording, the id is null.
+            if (recording) {
                 highlightedId = Long.MIN_VALUE;
             } else if (track != null) {
                 highlightedId = track.id;
@@ -184,28 +184,28 @@ public final class MapScreenContent implements vh0 {
                 highlightedId = null;
             }
             Integer dropIndex = (Integer) viewModel.dropIndex.getValue();
-            boolean loadingValue1 = (Boolean) loadingFlag.getValue();
+            boolean recordingForColor = (Boolean) recordingFlag.getValue();
             long selectedColor = this.selectedColor;
             long routeColor;
-            // Same precedence as the id above: loading wins over a selected track. Each branch
+            // Same precedence as the id above: recording wins over a selected track. Each branch
             // opens its own X group and closes it with p(false). The theme color is read inside
             // the third group, before it closes.
-            if (loadingValue1) {
+            if (recordingForColor) {
                 composer.X(-1385291474);
                 composer.p(false);
                 routeColor = selectedColor;
             } else if (track != null) {
                 composer.X(-1385289615);
                 composer.p(false);
-                routeColor = this.followColor;
+                routeColor = this.trackColor;
             } else {
                 composer.X(-1385287348);
                 routeColor = ((hr) composer.j(jr.a)).a;
                 composer.p(false);
             }
-            boolean loadingValue2 = (Boolean) loadingFlag.getValue();
-            State route = routeState;
-            Waypoint routeValue = (Waypoint) route.getValue();
+            boolean showRecording = (Boolean) recordingFlag.getValue();
+            State fixState = lastFixState;
+            Waypoint fix = (Waypoint) fixState.getValue();
             List points;
             if (track != null) {
                 points = track.details.points;
@@ -215,7 +215,7 @@ public final class MapScreenContent implements vh0 {
             // With no selected track, or one whose details hold no point list, e80.i goes to
             // mapContent instead of null.
             List routePoints = points == null ? e80.i : points;
-            List pointOffsets = (List) pointState.getValue();
+            List recordingWaypoints = (List) recordingWaypointsState.getValue();
             // Cached in the composer slot. It is rebuilt only when composer.f reports a different
             // viewModel or the slot still holds the ru.a marker. composer.L() is read on every
             // pass whether or not the value is rebuilt.
@@ -238,9 +238,9 @@ public final class MapScreenContent implements vh0 {
             DragInfo selected = (DragInfo) swapIndex.getValue();
             MutableState selectedPointHolder = selectedPointState;
             PointSelection pointSelection = (PointSelection) selectedPointHolder.getValue();
-            float zoomInset = ((e40) zoomLevelState.getValue()).i;
+            float bottomInset = ((e40) bottomInsetState.getValue()).i;
             State insets = insetState;
-            float bottomInset = ((e40) insets.getValue()).i;
+            float sideInset = ((e40) insets.getValue()).i;
             p60 colorLocal = jr.a;
             // The last MapStyle flag is true only for UnitSystem.METRIC; any other system gives
             // false.
@@ -255,8 +255,8 @@ public final class MapScreenContent implements vh0 {
                 stopFollowingValue = reference;
             }
             fi0 stopFollowing = (fi0) stopFollowingValue;
-            PageTracker mapController = this.mapController;
-            CameraPosition layer = mapController.collectJob;
+            PageTracker tracker = this.tracker;
+            CameraPosition camera = tracker.collectJob;
             uh0 onLineTap = (uh0) tapLine;
             fh0 onNothingTap = (fh0) tapNothing;
             Object pinUpdaterValue = composer.L();
@@ -289,21 +289,21 @@ public final class MapScreenContent implements vh0 {
             }
             qh0 onPaintChange = (qh0) paintValue;
             fh0 onStopFollowing = (fh0) stopFollowing;
-            boolean controllerChanged = composer.h(mapController);
+            boolean controllerChanged = composer.h(tracker);
             Object controllerValue = composer.L();
             if (controllerChanged || controllerValue == empty) {
-                controllerValue = new ControllerFunction(mapController, (byte) 3);
+                controllerValue = new ControllerFunction(tracker, (byte) 3);
                 composer.h0(controllerValue);
             }
             qh0 onControllerChange = (qh0) controllerValue;
-            List trackPoints = this.trackPoints;
-            ZoomController markerStyle = this.markerStyle;
-            TrackListFlow selectedPoint = this.selectedPoint;
-            MapComposables.mapContent(trackPoints, tracks, description, markerStyle, fillModifier, loading, selectedPoint,
-                    highlightedId, dropIndex, this.styleConfig, routeColor, loadingValue2, selectedColor, routeValue,
-                    routePoints, pointOffsets, this.hiddenLayers, onLineTap, onNothingTap, this.onTrackClick, selected,
-                    onPinChange, tapState, this.timestamp, selectionState, onClear, pointSelection, onSelectionDismiss,
-                    zoomInset, bottomInset, mapStyle, onPaintChange, trackStats, onStopFollowing, layer,
+            List segments = this.segments;
+            ZoomController zoomController = this.zoomController;
+            TrackListFlow recordingLine = this.recordingLine;
+            MapComposables.mapContent(segments, maps, description, zoomController, fillModifier, loading, recordingLine,
+                    highlightedId, dropIndex, this.trimMarker, routeColor, showRecording, selectedColor, fix,
+                    routePoints, recordingWaypoints, this.hiddenLayers, onLineTap, onNothingTap, this.onWaypointClick, selected,
+                    onPinChange, contentPadding, this.focusId, focusPadding, onClear, pointSelection, onSelectionDismiss,
+                    bottomInset, sideInset, mapStyle, onPaintChange, lastFix, onStopFollowing, camera,
                     onControllerChange, composer, 27648);
             DragInfo selectedValue = (DragInfo) swapIndex.getValue();
             if (selectedValue == null) {
@@ -340,17 +340,17 @@ public final class MapScreenContent implements vh0 {
                 composer.p(false);
             }
             // Status overlay precedence: a selection or pending track points suppress it. Next,
-            // loading shows the indicator labelled with map_loading. Next, a non-empty track list
+            // loading shows the indicator labelled with map_loading. Next, a non-empty map list
             // shows nothing. Next, an empty TrackState list shows the empty view. Otherwise the
             // hint is shown.
-            boolean hasSelection = !trackPoints.isEmpty() || selectedPoint != null;
+            boolean hasSelection = !segments.isEmpty() || recordingLine != null;
             // showOverlay also decides whether the paint control and the follow button appear
             // below, not only this chain.
-            boolean showOverlay = hasSelection || !((List) trackList.getValue()).isEmpty();
+            boolean showOverlay = hasSelection || !((List) mapsHolder.getValue()).isEmpty();
             if (hasSelection) {
                 composer.X(-1385197751);
                 composer.p(false);
-            } else if (((TrackState) settings.getValue()).loading) {
+            } else if (((TrackState) library.getValue()).loading) {
                 composer.X(-1385196119);
                 zb1 loadingPolicy = qj.c(overlayAlignment, false);
                 int loadingHash = Long.hashCode(composer.T);
@@ -381,22 +381,22 @@ public final class MapScreenContent implements vh0 {
             } else if (showOverlay) {
                 composer.X(-1385186903);
                 composer.p(false);
-            } else if (((TrackState) settings.getValue()).tracks.isEmpty()) {
+            } else if (((TrackState) library.getValue()).tracks.isEmpty()) {
                 composer.X(-1385182842);
-                MessageSource emptyMessage = this.emptyMessage;
-                boolean messageChanged = composer.h(emptyMessage);
+                MessageSource emptyAction = this.emptyAction;
+                boolean messageChanged = composer.h(emptyAction);
                 Object messageValue = composer.L();
                 if (messageChanged || messageValue == empty) {
-                    messageValue = new EmptyMessageFunction(emptyMessage, (byte) 2);
+                    messageValue = new EmptyMessageFunction(emptyAction, (byte) 2);
                     composer.h0(messageValue);
                 }
                 fh0 onEmptyAction = (fh0) messageValue;
-                IconButtons.emptyView(this.emptyContent, onEmptyAction, fillModifier, composer, 384);
+                IconButtons.emptyView(this.emptyText, onEmptyAction, fillModifier, composer, 384);
                 composer.p(false);
             } else {
                 composer.X(-1385174757);
                 Modifier hintModifier = qb1.b(overlayAlignment);
-                IconButtons.hintView(this.loadingContent, hintModifier, composer, 0);
+                IconButtons.hintView(this.hintText, hintModifier, composer, 0);
                 composer.p(false);
             }
             float pinSize = this.pinSize;
@@ -412,16 +412,16 @@ public final class MapScreenContent implements vh0 {
             }
             uh controlsAlignment = e3.q;
             Modifier controlsModifier = k53.S(qb1.b(controlsAlignment).d(ge2.a), ((e40) insets.getValue()).i, 0.0F, 0.0F, pinSize, 6);
-            Defaults cameraPosition = this.cameraPosition;
-            boolean cameraChanged = composer.f(cameraPosition);
-            Object followSizeValue = composer.L();
-            if (cameraChanged || followSizeValue == empty) {
-                // Both ColorFunction caches are keyed only on cameraPosition. A change in
-                // followState or markerState alone keeps the cached function.
-                followSizeValue = new ColorFunction(cameraPosition, followState, (byte) 1);
-                composer.h0(followSizeValue);
+            Defaults density = this.density;
+            boolean densityChanged = composer.f(density);
+            Object controlsHeightValue = composer.L();
+            if (densityChanged || controlsHeightValue == empty) {
+                // Both ColorFunction caches are keyed only on density. A change in
+                // controlsHeightState or columnHeightState alone keeps the cached function.
+                controlsHeightValue = new ColorFunction(density, controlsHeightState, (byte) 1);
+                composer.h0(controlsHeightValue);
             }
-            Modifier measuredControls = ns0.C(controlsModifier, (qh0) followSizeValue);
+            Modifier measuredControls = ns0.C(controlsModifier, (qh0) controlsHeightValue);
             zb1 controlsPolicy = qj.c(rootAlignment, false);
             int controlsHash = Long.hashCode(composer.T);
             cs1 controlsLocals = composer.l();
@@ -437,13 +437,13 @@ public final class MapScreenContent implements vh0 {
             va0.s(controlsHash, composer, setHash, composer);
             gu1.J(setModifier, composer, controlsMaterialized);
             Modifier columnAligned = qb1.b(e3.l);
-            boolean cameraChanged1 = composer.f(cameraPosition);
-            Object markerSizeValue = composer.L();
-            if (cameraChanged1 || markerSizeValue == empty) {
-                markerSizeValue = new ColorFunction(cameraPosition, markerState, (byte) 0);
-                composer.h0(markerSizeValue);
+            boolean densityChangedForColumn = composer.f(density);
+            Object columnHeightValue = composer.L();
+            if (densityChangedForColumn || columnHeightValue == empty) {
+                columnHeightValue = new ColorFunction(density, columnHeightState, (byte) 0);
+                composer.h0(columnHeightValue);
             }
-            Modifier columnModifier = k53.O(ns0.C(columnAligned, (qh0) markerSizeValue), 16.0F);
+            Modifier columnModifier = k53.O(ns0.C(columnAligned, (qh0) columnHeightValue), 16.0F);
             sh columnHorizontal = e3.x;
             xr columnPolicy = vr.a(new de(16.0F, true, new zd((byte) 1)), columnHorizontal, composer, 54);
             int columnHash = Long.hashCode(composer.T);
@@ -459,36 +459,36 @@ public final class MapScreenContent implements vh0 {
             gu1.J(setLocals, composer, columnLocals);
             va0.s(columnHash, composer, setHash, composer);
             gu1.J(setModifier, composer, columnMaterialized);
-            // The follow button shows while loading or whenever showOverlay is true.
-            if (!(Boolean) loadingFlag.getValue() && !showOverlay) {
+            // The follow button shows while recording or whenever showOverlay is true.
+            if (!(Boolean) recordingFlag.getValue() && !showOverlay) {
                 composer.X(-977823335);
                 composer.p(false);
             } else {
                 composer.X(-978269239);
                 boolean enabled = viewModel.getIsEnabled();
-                boolean loadingValue3 = (Boolean) loadingFlag.getValue();
+                boolean recordingNow = (Boolean) recordingFlag.getValue();
                 State following = followingState;
-                // While loading, active means pointerState has count 0. Otherwise it needs
-                // followingState true and no route waypoint.
-                boolean active = loadingValue3 ? ((SampleSeries) pointerState.getValue()).count == 0
-                        : ((Boolean) following.getValue()).booleanValue() && (Waypoint) route.getValue() == null;
-                boolean loadingValue4 = (Boolean) loadingFlag.getValue();
+                // While recording, waiting means recordingPointsState has count 0. Otherwise it needs
+                // followingState true and no last fix.
+                boolean waiting = recordingNow ? ((SampleSeries) recordingPointsState.getValue()).count == 0
+                        : ((Boolean) following.getValue()).booleanValue() && (Waypoint) fixState.getValue() == null;
+                boolean recordingForButton = (Boolean) recordingFlag.getValue();
                 boolean followChanged = composer.f(viewModel) | composer.f(following);
                 ChangeHandler onPositionChange = this.onPositionChange;
                 boolean positionChanged = followChanged | composer.h(onPositionChange);
-                ToggleState2 shape = this.shape;
-                boolean shapeChanged = positionChanged | composer.h(shape);
+                ToggleState2 follow = this.follow;
+                boolean toggleChanged = positionChanged | composer.h(follow);
                 Object toggleValue = composer.L();
-                if (shapeChanged || toggleValue == empty) {
-                    toggleValue = new ToggleFunction(viewModel, onPositionChange, shape, following);
+                if (toggleChanged || toggleValue == empty) {
+                    toggleValue = new ToggleFunction(viewModel, onPositionChange, follow, following);
                     composer.h0(toggleValue);
                 }
-                MapControls.followButton(enabled, active, loadingValue4, (fh0) (fi0) toggleValue, null, composer, 0);
+                MapControls.followButton(enabled, waiting, recordingForButton, (fh0) toggleValue, null, composer, 0);
                 composer.p(false);
             }
-            // The center button appears only when not loading. Both branches share the single
+            // The center button appears only when not recording. Both branches share the single
             // p(false) that follows the if.
-            if (!(Boolean) loadingFlag.getValue()) {
+            if (!(Boolean) recordingFlag.getValue()) {
                 composer.X(1353932049);
                 MapControls.centerButton(onCenterChange, null, composer, 0);
             } else {
@@ -498,21 +498,21 @@ public final class MapScreenContent implements vh0 {
             composer.p(false);
             composer.p(true);
             composer.p(true);
-            boolean followEnabled = this.followEnabled;
-            // The compass flag needs both followEnabled and showCompass.
-            boolean compassVisible = followEnabled && showCompass;
+            boolean panelShown = this.panelShown;
+            // The sheet is visible only when both panelShown and panelEnabled are true.
+            boolean panelVisible = panelShown && panelEnabled;
             Modifier panelModifier = qb1.b(rootAlignment);
-            boolean enabledChanged = composer.g(followEnabled);
+            boolean enabledChanged = composer.g(panelShown);
             MeasureCache pointerHandler = this.pointerHandler;
             boolean handlerChanged = enabledChanged | composer.h(pointerHandler);
             Object panelDismissValue = composer.L();
             if (handlerChanged || panelDismissValue == empty) {
-                panelDismissValue = new PointerFunction(followEnabled, pointerHandler, (byte) 0);
+                panelDismissValue = new PointerFunction(panelShown, pointerHandler, (byte) 0);
                 composer.h0(panelDismissValue);
             }
             fh0 onPanelDismiss = (fh0) panelDismissValue;
             dt panelContent = nl.d0(-1463121893, new ContentLambda(this.contentBlock, (byte) 4), composer);
-            ListSupport.sheet(mapView, compassVisible, lineWidth, panelModifier, onPanelDismiss, panelContent, composer, 196608);
+            ListSupport.sheet(sheetState, panelVisible, panelHeight, panelModifier, onPanelDismiss, panelContent, composer, 196608);
             Modifier hostModifier = k53.S(qb1.b(controlsAlignment), ((e40) insets.getValue()).i, 0.0F, 0.0F, overlayPadding, 6);
             Driver.host(overlayStyle, hostModifier, null, composer, 0, 4);
             // Closes the root box opened first in this method.
