@@ -186,8 +186,7 @@ public abstract class MapUiHelpers {
 
     public static final TaskScope coroutineScope(Composer composer) {
         // The scope runs on the composer's task context.
-        TaskContext context = composer.taskContext;
-        return new ContextTaskScope(context);
+        return new ContextTaskScope(composer.taskContext);
     }
 
     /**
@@ -272,11 +271,11 @@ public abstract class MapUiHelpers {
         return flow;
     }
 
-    public static final ColorScheme drawWith(ColorScheme colorScheme, ActionFunction2 actionFunction2) {
-        return colorScheme.then(new DrawBehind(actionFunction2));
+    public static final ColorScheme drawWith(ColorScheme modifier, ActionFunction2 onDraw) {
+        return modifier.then(new DrawBehind(onDraw));
     }
 
-    public static ColorScheme layerModifier(ColorScheme colorScheme, float scaleX, float scaleY, float alpha,
+    public static ColorScheme layerModifier(ColorScheme modifier, float scaleX, float scaleY, float alpha,
             float shadowElevation, long transformOrigin, OutlineShape shape, boolean clip, long ambientShadowColor,
             long spotShadowColor, int mask) {
         // A set mask bit means "use the default" and ignores the argument. Bits not tested here
@@ -293,17 +292,17 @@ public abstract class MapUiHelpers {
         LayerStrategy strategy = LayerStrategy.auto;
         // Rotation, translation and camera distance are fixed here; only the masked values above
         // vary.
-        return colorScheme.then(new LayerElement(scaleXValue, scaleYValue, alphaValue, 0.0F, 0.0F, elevationValue,
+        return modifier.then(new LayerElement(scaleXValue, scaleYValue, alphaValue, 0.0F, 0.0F, elevationValue,
                 0.0F, 0.0F, 0.0F, 8.0F, originValue, shapeValue, clipValue, ambientValue, spotValue, 0, 3, null,
                 strategy));
     }
 
-    public static ColorScheme layerModifierWithShape(ColorScheme colorScheme, float scaleX, float scaleY,
+    public static ColorScheme layerModifierWithShape(ColorScheme modifier, float scaleX, float scaleY,
             float alpha, float shadowElevation, OutlineShape shape, int mask) {
         long shadowColor;
         // 524288 is 0x80000, which sets none of the bits layerModifier tests. The values computed
         // here therefore pass through unchanged.
-        return layerModifier(colorScheme, (mask & 1) != 0 ? 1.0F : scaleX, (mask & 2) != 0 ? 1.0F : scaleY,
+        return layerModifier(modifier, (mask & 1) != 0 ? 1.0F : scaleX, (mask & 2) != 0 ? 1.0F : scaleY,
                 (mask & 4) != 0 ? 1.0F : alpha, (mask & 0x20) != 0 ? 0.0F : shadowElevation,
                 TransformOrigins.center, (mask & 0x800) != 0 ? GraphicsUtil.rectangleShape : shape, false,
                 shadowColor = ShadowColors.defaultColor, shadowColor, 524288);
@@ -374,12 +373,12 @@ public abstract class MapUiHelpers {
         BasicUi.box(composer, modifier, BiasAlignment.TOP_START, content);
     }
 
-    public static ColorScheme paint(ColorScheme colorScheme, ImageSource image, float alpha,
+    public static ColorScheme paint(ColorScheme modifier, ImageSource image, float alpha,
             ColorFilterSpec colorFilter, int mask) {
         AlignmentSpec alignment = DefaultValues.center;
         // Only bit 0x10 is tested. Alignment is always centred.
         float alphaValue = (mask & 0x10) != 0 ? 1.0F : alpha;
-        return colorScheme.then(new ImageElement(image, alignment, alphaValue, colorFilter));
+        return modifier.then(new ImageElement(image, alignment, alphaValue, colorFilter));
     }
 
     public static final ShapeSpec rememberShapeSpec(Composer composer) {
@@ -433,20 +432,20 @@ public abstract class MapUiHelpers {
         }
     }
 
-    public static final Object unwrapValue(Object obj) {
+    public static final Object unwrapValue(Object value) {
         WrappedValue wrapped;
-        if (obj instanceof WrappedValue) {
-            wrapped = (WrappedValue) obj;
+        if (value instanceof WrappedValue) {
+            wrapped = (WrappedValue) value;
         } else {
             wrapped = null;
         }
         // Values that are not a WrappedValue, including null, come back unchanged.
-        return wrapped != null ? wrapped.value : obj;
+        return wrapped != null ? wrapped.value : value;
     }
 
-    public static ColorScheme applyShapeSpec(ColorScheme colorScheme, ShapeSpec shapeSpec) {
+    public static ColorScheme applyShapeSpec(ColorScheme modifier, ShapeSpec shapeSpec) {
         InteractionSpec interactionSource = shapeSpec.interactionSource;
-        return colorScheme.then(ComposeUtil.clipScrollable(BaseModifier.empty, ScrollAxes.vertical))
+        return modifier.then(ComposeUtil.clipScrollable(BaseModifier.empty, ScrollAxes.vertical))
                 .then(new ScrollableElement(null, null, null, interactionSource, ScrollOrientation.Vertical,
                         shapeSpec, true, true))
                 .then(new ScrollLayoutElement(shapeSpec));
@@ -465,88 +464,88 @@ public abstract class MapUiHelpers {
                         : converter);
     }
 
-    public static final void observeValue(Object obj, ActionFunction2 actionFunction2, Composer composer) {
+    public static final void observeValue(Object key, ActionFunction2 effect, Composer composer) {
         // A new CleanupEffect replaces the remembered one only when the key changes or the slot is
         // still empty.
-        boolean changed = composer.changed(obj);
+        boolean changed = composer.changed(key);
         Object slot = composer.rememberedValue();
         if (changed || slot == ComposerEmpty.EMPTY) {
-            slot = new CleanupEffect(actionFunction2);
+            slot = new CleanupEffect(effect);
             composer.updateRememberedValue(slot);
         }
     }
 
-    public static final void observeValues(Object obj, Object obj2, ActionFunction2 actionFunction2,
+    public static final void observeValues(Object key1, Object key2, ActionFunction2 effect,
             Composer composer) {
-        boolean changed = composer.changed(obj) | composer.changed(obj2);
+        boolean changed = composer.changed(key1) | composer.changed(key2);
         Object slot = composer.rememberedValue();
         if (changed || slot == ComposerEmpty.EMPTY) {
-            slot = new CleanupEffect(actionFunction2);
+            slot = new CleanupEffect(effect);
             composer.updateRememberedValue(slot);
         }
     }
 
-    public static final void observeAll(Object[] objArr, ActionFunction2 actionFunction2, Composer composer) {
+    public static final void observeAll(Object[] keys, ActionFunction2 effect, Composer composer) {
         // The key count is compared before the keys themselves, so adding or removing a key counts
         // as a change even when the shared prefix matches.
-        Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
-        boolean changed = composer.changedInt(copyOf.length);
-        for (Object obj : copyOf) {
-            changed |= composer.changed(obj);
+        Object[] keysCopy = Arrays.copyOf(keys, keys.length);
+        boolean changed = composer.changedInt(keysCopy.length);
+        for (Object key : keysCopy) {
+            changed |= composer.changed(key);
         }
         Object slot = composer.rememberedValue();
         // When nothing changed, the existing effect is kept and is not recreated.
         if (!changed && slot != ComposerEmpty.EMPTY) {
             return;
         }
-        composer.updateRememberedValue(new CleanupEffect(actionFunction2));
+        composer.updateRememberedValue(new CleanupEffect(effect));
     }
 
-    public static final void launchEffect(Function2 function2, Composer composer, Object obj) {
+    public static final void launchEffect(Function2 block, Composer composer, Object key) {
         TaskContext context = composer.taskContext;
-        boolean changed = composer.changed(obj);
+        boolean changed = composer.changed(key);
         Object slot = composer.rememberedValue();
         if (changed || slot == ComposerEmpty.EMPTY) {
             // Only a changed key or an empty slot starts a new task. Otherwise the running task
             // continues.
-            slot = new LaunchedTask(context, function2);
+            slot = new LaunchedTask(context, block);
             composer.updateRememberedValue(slot);
         }
     }
 
-    public static final void launchEffects(Object obj, Object obj2, Function2 function2, Composer composer) {
+    public static final void launchEffects(Object key1, Object key2, Function2 block, Composer composer) {
         TaskContext context = composer.taskContext;
-        boolean changed = composer.changed(obj) | composer.changed(obj2);
+        boolean changed = composer.changed(key1) | composer.changed(key2);
         Object slot = composer.rememberedValue();
         if (changed || slot == ComposerEmpty.EMPTY) {
-            slot = new LaunchedTask(context, function2);
+            slot = new LaunchedTask(context, block);
             composer.updateRememberedValue(slot);
         }
     }
 
-    public static final void launchEffect3(Object obj, Object obj2, Object obj3, Function2 function2,
+    public static final void launchEffect3(Object key1, Object key2, Object key3, Function2 block,
             Composer composer) {
         TaskContext context = composer.taskContext;
-        boolean changed = composer.changed(obj) | composer.changed(obj2) | composer.changed(obj3);
+        boolean changed = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
         Object slot = composer.rememberedValue();
         if (changed || slot == ComposerEmpty.EMPTY) {
-            slot = new LaunchedTask(context, function2);
+            slot = new LaunchedTask(context, block);
             composer.updateRememberedValue(slot);
         }
     }
 
-    public static final void launchEffectArray(Object[] objArr, Function2 function2, Composer composer) {
+    public static final void launchEffectArray(Object[] keys, Function2 block, Composer composer) {
         TaskContext context = composer.taskContext;
-        Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
-        boolean changed = composer.changedInt(copyOf.length);
-        for (Object obj : copyOf) {
-            changed |= composer.changed(obj);
+        Object[] keysCopy = Arrays.copyOf(keys, keys.length);
+        boolean changed = composer.changedInt(keysCopy.length);
+        for (Object key : keysCopy) {
+            changed |= composer.changed(key);
         }
         Object slot = composer.rememberedValue();
         if (!changed && slot != ComposerEmpty.EMPTY) {
             return;
         }
-        composer.updateRememberedValue(new LaunchedTask(context, function2));
+        composer.updateRememberedValue(new LaunchedTask(context, block));
     }
 
     public static final SharedFlowState createSharedFlow(int replay, int extraBufferCapacity,
@@ -556,9 +555,9 @@ public abstract class MapUiHelpers {
         if (replay >= 0) {
             if (extraBufferCapacity >= 0) {
                 if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != BufferOverflow.SUSPEND) {
-                    String message = "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy "
-                            + onBufferOverflow;
-                    throw new IllegalArgumentException(message.toString());
+                    throw new IllegalArgumentException(
+                            "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy "
+                                    + onBufferOverflow);
                 }
                 int total = extraBufferCapacity + replay;
                 // A sum that overflows int is capped. For example, replay 1 with
@@ -580,13 +579,13 @@ public abstract class MapUiHelpers {
         return createSharedFlow((mask & 1) != 0 ? 0 : 1, (mask & 2) == 0 ? 16 : 0, onBufferOverflow);
     }
 
-    public static final StateValue wrapState(final Object obj) {
+    public static final StateValue wrapState(final Object value) {
         // Null is stored as ViewInterop.nullMarker, so the state never holds a raw null.
-        return new StateValue(obj == null ? ViewInterop.nullMarker : obj);
+        return new StateValue(value == null ? ViewInterop.nullMarker : value);
     }
 
     public static final void MapRouteScreen(List segments, List allPoints, String description,
-            MapCallbacks callbacks, ColorScheme colorScheme, boolean autoFit, SeriesEntry selectedSegment,
+            MapCallbacks callbacks, ColorScheme modifier, boolean autoFit, SeriesEntry selectedSegment,
             Long highlightedId, Integer highlightedIndex, Marker marker, long primaryLineColor, boolean showMarkers,
             long secondaryLineColor, LatLon initialCenter, List waypoints, List extraWaypoints, Set selectedIds,
             Function2 onMarkerClick, ActionCallback onLongPress, ActionFunction2 onMapClick, EditState editState,
@@ -931,7 +930,6 @@ public abstract class MapUiHelpers {
             // even when no argument has changed.
             Object[] overlayKeys = new Object[18];
             LineColors lineColors = (LineColors) colorsSlot;
-            Boolean showMarkersValue = showMarkers;
             Integer redrawCount = redrawCounter.current();
             overlayKeys[0] = pointOverlay;
             overlayKeys[1] = waypointOverlay;
@@ -941,7 +939,7 @@ public abstract class MapUiHelpers {
             overlayKeys[5] = lineColors;
             overlayKeys[6] = segments;
             overlayKeys[7] = selectedSegment;
-            overlayKeys[8] = showMarkersValue;
+            overlayKeys[8] = showMarkers;
             overlayKeys[9] = highlightedId;
             overlayKeys[10] = highlightedIndex;
             overlayKeys[11] = marker;
@@ -1073,7 +1071,7 @@ public abstract class MapUiHelpers {
                 sizeCaptureSlot = new SizeCapture(viewSizeState, (byte) 11);
                 composer.updateRememberedValue(sizeCaptureSlot);
             }
-            ColorScheme mapModifier = GraphicsUtil.onPositioned(colorScheme, (ActionFunction2) sizeCaptureSlot);
+            ColorScheme mapModifier = GraphicsUtil.onPositioned(modifier, (ActionFunction2) sizeCaptureSlot);
             boolean holderChangedForFactory = composer.changedInstance(holder);
             Object factorySlot = composer.rememberedValue();
             if (holderChangedForFactory || factorySlot == empty) {
@@ -1223,7 +1221,7 @@ public abstract class MapUiHelpers {
         if (scope != null) {
             // The restart block replays the original changed flags, not the computed dirty ones,
             // so the next pass recomputes them.
-            scope.block = new MapRouteScreenRestart(segments, allPoints, description, callbacks, colorScheme,
+            scope.block = new MapRouteScreenRestart(segments, allPoints, description, callbacks, modifier,
                     autoFit, selectedSegment, highlightedId, highlightedIndex, marker, primaryLineColor, showMarkers,
                     secondaryLineColor, initialCenter, waypoints, extraWaypoints, selectedIds, onMarkerClick,
                     onLongPress, onMapClick, editState, onEditUpdate, contentPadding, focusId, focusPadding,
@@ -1289,12 +1287,12 @@ public abstract class MapUiHelpers {
         return CentreResult.NotLaidOut;
     }
 
-    public static final GeoBounds currentRoute(MutableState mutableState, MutableState mutableState2) {
-        GeoBounds bounds = (GeoBounds) mutableState.getValue();
+    public static final GeoBounds currentRoute(MutableState routeBoundsState, MutableState viewBoundsState) {
+        GeoBounds bounds = (GeoBounds) routeBoundsState.getValue();
         // A missing first bounds gives null even when the second state holds bounds. The second
         // bounds only widen an existing first.
         if (bounds != null) {
-            GeoBounds other = (GeoBounds) mutableState2.getValue();
+            GeoBounds other = (GeoBounds) viewBoundsState.getValue();
             return other != null ? bounds.union(other) : bounds;
         }
         return null;
@@ -1409,15 +1407,15 @@ public abstract class MapUiHelpers {
         SharedHelpers.pushSideEffect(operations, 0, callback);
     }
 
-    public static final ColorScheme alphaModifier(ColorScheme colorScheme, float alpha) {
+    public static final ColorScheme alphaModifier(ColorScheme modifier, float alpha) {
         // Full opacity returns the same modifier and adds no layer.
         if (alpha == 1.0F) {
-            return colorScheme;
+            return modifier;
         }
         // 1044475 is 0xFEFFB. It keeps the given alpha and clip = true, and uses defaults for
         // everything else: scale 1, no elevation, a centred origin, a rectangle shape and default
         // shadow colours.
-        return layerModifier(colorScheme, 0.0F, 0.0F, alpha, 0.0F, 0L, null, true, 0L, 0L, 1044475);
+        return layerModifier(modifier, 0.0F, 0.0F, alpha, 0.0F, 0L, null, true, 0L, 0L, 1044475);
     }
 
     /**
@@ -1459,12 +1457,12 @@ public abstract class MapUiHelpers {
                 | linearToSrgbByte(blue) & 0xff;
     }
 
-    public static final ColorScheme applyColorFilter(ColorScheme colorScheme, long color, OutlineShape shape) {
-        return colorScheme.then(new BackgroundElement(color, shape));
+    public static final ColorScheme applyColorFilter(ColorScheme modifier, long color, OutlineShape shape) {
+        return modifier.then(new BackgroundElement(color, shape));
     }
 
-    public static ColorScheme colorFilter(long color, ColorScheme colorScheme) {
-        return applyColorFilter(colorScheme, color, GraphicsUtil.rectangleShape);
+    public static ColorScheme colorFilter(long color, ColorScheme modifier) {
+        return applyColorFilter(modifier, color, GraphicsUtil.rectangleShape);
     }
 
     public static final ContentHolder rememberHolder(ComposableLambda content, Composer composer, int changed) {
