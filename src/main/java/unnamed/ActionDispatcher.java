@@ -28,14 +28,14 @@ public final class ActionDispatcher extends FunctionRef implements ValueCallback
         switch (kind) {
             case 0: {
                 boolean recording = (boolean) value;
-                TrackOverlayNode controller = (TrackOverlayNode) receiver;
-                HashedSet polylines = controller.polylines;
+                TrackOverlayNode overlay = (TrackOverlayNode) receiver;
+                HashedSet polylines = overlay.polylines;
                 if (recording) {
-                    controller.onVisible();
+                    overlay.onVisible();
                 } else {
                     // Without a map, no removal tasks are launched, but the set and the active
                     // polyline are still reset below.
-                    if (controller.map != null) {
+                    if (overlay.map != null) {
                         // Remove every polyline still held in the set
                         Object[] values = polylines.elements;
                         long[] metadata = polylines.metadata;
@@ -50,8 +50,8 @@ public final class ActionDispatcher extends FunctionRef implements ValueCallback
                                     // This is 8 for every group except the last (i == last), which
                                     // gets 7. For example, with last = 2, groups 0 and 1 scan 8
                                     // slots and group 2 scans 7.
-                                    int shift = 8 - ((~(i - last)) >>> 31);
-                                    for (int b = 0; b < shift; b++) {
+                                    int count = 8 - ((~(i - last)) >>> 31);
+                                    for (int b = 0; b < count; b++) {
                                         // A control byte below 128 marks a slot that holds a
                                         // value.
                                         if ((255 & word) < 128) {
@@ -62,66 +62,64 @@ public final class ActionDispatcher extends FunctionRef implements ValueCallback
                                             // Each task is launched with its own polyline
                                             // reference, because the set is cleared right after
                                             // this loop.
-                                            ComposeDispatch.launch(controller.coroutineScope(), null, new PolylineTask(controller, polyline, null, (byte) 0), 3);
+                                            ComposeDispatch.launch(overlay.coroutineScope(), null, new PolylineTask(overlay, polyline, null, (byte) 0), 3);
                                         }
                                         word >>= 8;
                                     }
                                     // A shorter scan means the last group was just processed.
-                                    if (shift != 8) break;
+                                    if (count != 8) break;
                                 }
                                 if (i == last) break;
                                 i++;
                             }
                         }
-                        TrackPolyline polyline = controller.activePolyline;
+                        TrackPolyline polyline = overlay.activePolyline;
                         if (polyline != null) {
-                            ComposeDispatch.launch(controller.coroutineScope(), null, new PolylineTask(controller, polyline, null, (byte) 1), 3);
+                            ComposeDispatch.launch(overlay.coroutineScope(), null, new PolylineTask(overlay, polyline, null, (byte) 1), 3);
                         }
                     }
                     // Cleared only after every removal task has been launched with its element.
                     polylines.clear();
-                    controller.activePolyline = null;
-                    controller.onHidden();
+                    overlay.activePolyline = null;
+                    overlay.onHidden();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                float v = ((Number) value).floatValue();
-                MapProjection bounds = (MapProjection) receiver;
-                // This is the inverse of kind 2. For example, scale 256, offsetX 100 and v 28
+                float x = ((Number) value).floatValue();
+                MapProjection projection = (MapProjection) receiver;
+                // This is the inverse of kind 2. For example, scale 256, offsetX 100 and x 28
                 // unproject 0.5.
-                return MercatorMath.unprojectX((bounds.offsetX() + v) / bounds.scale());
+                return MercatorMath.unprojectX((projection.offsetX() + x) / projection.scale());
             }
             case 2: {
-                double lat = ((Number) value).doubleValue();
-                MapProjection bounds = (MapProjection) receiver;
+                double lon = ((Number) value).doubleValue();
+                MapProjection projection = (MapProjection) receiver;
                 // Projects, then scales and shifts into screen space. For example, a projection of
                 // 0.5 with scale 256 and offsetX 100 gives 28.
-                return (float) ((MercatorMath.projectX(lat) * bounds.scale()) - bounds.offsetX());
+                return (float) ((MercatorMath.projectX(lon) * projection.scale()) - projection.offsetX());
             }
             case 3: {
-                float v = ((Number) value).floatValue();
-                MapProjection bounds = (MapProjection) receiver;
+                float y = ((Number) value).floatValue();
+                MapProjection projection = (MapProjection) receiver;
                 // This is the vertical counterpart of kind 1, using offsetY.
-                return MercatorMath.unprojectY((bounds.offsetY() + v) / bounds.scale());
+                return MercatorMath.unprojectY((projection.offsetY() + y) / projection.scale());
             }
             case 4: {
-                double lon = ((Number) value).doubleValue();
-                MapProjection bounds = (MapProjection) receiver;
-                return bounds.projectY(lon);
+                double lat = ((Number) value).doubleValue();
+                MapProjection projection = (MapProjection) receiver;
+                return projection.projectY(lat);
             }
             case 5: {
                 RecordRequest req = (RecordRequest) value;
                 TrackRecorder recorder = (TrackRecorder) receiver;
-                ServiceLauncher bridge = recorder.launcher;
-                bridge.send("dev.example.gpx.RECORD_STOP", req);
+                recorder.launcher.send("dev.example.gpx.RECORD_STOP", req);
                 return Unit.INSTANCE;
             }
             case 6: {
-                RecordRequest caseDir = (RecordRequest) value;
+                RecordRequest req = (RecordRequest) value;
                 TrackRecorder recorder = (TrackRecorder) receiver;
-                ServiceLauncher bridge = recorder.launcher;
-                bridge.send("dev.example.gpx.RECORD_DISCARD", caseDir);
+                recorder.launcher.send("dev.example.gpx.RECORD_DISCARD", req);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -196,8 +194,7 @@ public final class ActionDispatcher extends FunctionRef implements ValueCallback
             case 15: {
                 int color = ((Number) value).intValue();
                 TrackRecorder recorder = (TrackRecorder) receiver;
-                ServiceLauncher bridge = recorder.launcher;
-                Context context = (Context) bridge.context;
+                Context context = recorder.launcher.context;
                 Intent intent = new Intent(context, RecordingService.class)
                         .setAction("dev.example.gpx.RECORD_COLOR");
                 intent.putExtra("color", color);
@@ -212,8 +209,7 @@ public final class ActionDispatcher extends FunctionRef implements ValueCallback
             case 16: {
                 String name = (String) value;
                 TrackRecorder recorder = (TrackRecorder) receiver;
-                ServiceLauncher bridge = recorder.launcher;
-                Context context = (Context) bridge.context;
+                Context context = recorder.launcher.context;
                 Intent intent = new Intent(context, RecordingService.class)
                         .setAction("dev.example.gpx.RECORD_WAYPOINT");
                 intent.putExtra("waypoint_name", name);
@@ -229,12 +225,12 @@ public final class ActionDispatcher extends FunctionRef implements ValueCallback
             case 17: {
                 RecordRequest req = (RecordRequest) value;
                 PendingRecordViewModel viewModel = (PendingRecordViewModel) receiver;
-                FlowAdapter match = viewModel.pending;
-                PendingItem current = (PendingItem) match.getValue();
+                FlowAdapter pending = viewModel.pending;
+                PendingItem current = (PendingItem) pending.getValue();
                 if (current != null) {
                     // Cleared before the task launches, so a repeated call finds null and does
                     // nothing.
-                    match.set(null);
+                    pending.set(null);
                     ComposeDispatch.launch(ObjectEquality.viewModelScope(viewModel), null, new ViewModelTask(viewModel, current, req, null, (byte) 3), 3);
                 }
                 return Unit.INSTANCE;
@@ -242,10 +238,10 @@ public final class ActionDispatcher extends FunctionRef implements ValueCallback
             case 18: {
                 RecordRequest req = (RecordRequest) value;
                 PendingRecordViewModel viewModel = (PendingRecordViewModel) receiver;
-                FlowAdapter match = viewModel.pending;
-                PendingItem current = (PendingItem) match.getValue();
+                FlowAdapter pending = viewModel.pending;
+                PendingItem current = (PendingItem) pending.getValue();
                 if (current != null) {
-                    match.set(null);
+                    pending.set(null);
                     // The id is recorded before the result is emitted.
                     viewModel.handledIds.add(current.id);
                     viewModel.results.emit(new PendingResult(current, req));
@@ -254,41 +250,41 @@ public final class ActionDispatcher extends FunctionRef implements ValueCallback
                 return Unit.INSTANCE;
             }
             case 19: {
-                boolean avoidTags = (boolean) value;
+                boolean available = (boolean) value;
                 RecordingService service = (RecordingService) receiver;
-                ComposeDispatch.launch(service.scope, null, new RecordingToggleTask(service, avoidTags, null), 3);
+                ComposeDispatch.launch(service.scope, null, new RecordingToggleTask(service, available, null), 3);
                 return Unit.INSTANCE;
             }
             case 20: {
-                long activityId = ((PackedSize) value).packedValue;
+                long position = ((PackedSize) value).packedValue;
                 StateHolderActivity activity = (StateHolderActivity) receiver;
                 PersistenceProvider persistence = (PersistenceProvider) ComposeDispatch.currentValueOf(activity, DefaultProviders.localPersistence);
                 // Without a persistence provider, nothing is launched.
                 if (persistence == null) {
                     return Unit.INSTANCE;
                 }
-                NotificationCallback notificationsEnabled = new NotificationCallback(activity, activityId);
-                ComposeDispatch.launch(activity.coroutineScope(), null, new PersistTask(activity, activityId, persistence, notificationsEnabled, null), 3);
+                NotificationCallback onDone = new NotificationCallback(activity, position);
+                ComposeDispatch.launch(activity.coroutineScope(), null, new PersistTask(activity, position, persistence, onDone, null), 3);
                 return Unit.INSTANCE;
             }
             case 21: {
-                CallbackHolder p = (CallbackHolder) receiver;
-                p.callbacks.register((ActionFunction2) value);
+                CallbackHolder holder = (CallbackHolder) receiver;
+                holder.callbacks.register((ActionFunction2) value);
                 return Unit.INSTANCE;
             }
             default: {
                 KeyInput event = (KeyInput) value;
                 KeyEvent androidEvent = event.nativeEvent;
-                KeyEventHandler state = (KeyEventHandler) receiver;
-                SelectionCache ownerBridge = state.selectionCache;
-                boolean editable = state.editable;
+                KeyEventHandler handler = (KeyEventHandler) receiver;
+                SelectionCache selectionCache = handler.selectionCache;
+                boolean editable = handler.editable;
                 CommitText text;
                 // Only key-down events (action 0) that produce a non-control character yield text.
                 if (androidEvent.getAction() != 0 || Character.isISOControl(androidEvent.getUnicodeChar())) {
                     text = null;
                 } else {
                     // A dead key is remembered and combined with the next typed character
-                    DeadKeyComposer composer = state.deadKeys;
+                    DeadKeyComposer composer = handler.deadKeys;
                     int raw = androidEvent.getUnicodeChar();
                     Integer charCode;
                     // The high bit flags a dead key. Its accent is stored without the flag, and
@@ -310,11 +306,9 @@ public final class ActionDispatcher extends FunctionRef implements ValueCallback
                         }
                     }
                     if (charCode != null) {
-                        int cp = charCode;
                         // Code points above the BMP become a surrogate pair here.
-                        char[] chars = Character.toChars(cp);
-                        CommitText plain = new CommitText(new String(chars), 1);
-                        text = plain;
+                        char[] chars = Character.toChars(charCode);
+                        text = new CommitText(new String(chars), 1);
                     } else {
                         text = null;
                     }
@@ -322,32 +316,32 @@ public final class ActionDispatcher extends FunctionRef implements ValueCallback
                 if (text != null) {
                     // Text on a non-editable field is not applied and is reported as not handled.
                     if (editable) {
-                        state.applyCommands(ArrayUtils.listOf(text));
-                        ownerBridge.cachedValue = null;
+                        handler.applyCommands(ArrayUtils.listOf(text));
+                        selectionCache.cachedValue = null;
                         handled = true;
                     }
                 } else if (ArrayUtils.keyEventType(androidEvent) == 2) {
-                    KeyCommand desc = ObjectEquality.keyBindings.commandFor(androidEvent);
+                    KeyCommand command = ObjectEquality.keyBindings.commandFor(androidEvent);
                     // Commands that edit text run only on an editable field. Navigation commands
                     // run either way.
-                    if (desc != null && (!desc.editsText || editable)) {
+                    if (command != null && (!command.editsText || editable)) {
                         Flag pendingFlag = new Flag();
                         // Starts as handled. The command may clear the flag, and its final value
                         // is what gets returned.
                         pendingFlag.value = true;
-                        LambdaAction match = new LambdaAction(desc, state, pendingFlag, (byte) 21);
-                        TextValue context = state.value;
-                        SelectionScope evalScope = new SelectionScope(context, state.offsetMapping, state.layoutState.layoutResult(), ownerBridge);
-                        match.invoke(evalScope);
-                        boolean selectionUnchanged = TextSpan.same(evalScope.selection, context.selection);
-                        AnnotatedText consumed = evalScope.text;
+                        LambdaAction action = new LambdaAction(command, handler, pendingFlag, (byte) 21);
+                        TextValue current = handler.value;
+                        SelectionScope evalScope = new SelectionScope(current, handler.offsetMapping, handler.layoutState.layoutResult(), selectionCache);
+                        action.invoke(evalScope);
+                        boolean selectionUnchanged = TextSpan.same(evalScope.selection, current.selection);
+                        AnnotatedText newText = evalScope.text;
                         // onValueChange fires only when the text or the selection actually
                         // changed.
-                        if (!selectionUnchanged || !ObjectEquality.areEqual(consumed, context.text)) {
-                            state.onValueChange.invoke(TextValue.copy(context, consumed, evalScope.selection, 4));
+                        if (!selectionUnchanged || !ObjectEquality.areEqual(newText, current.text)) {
+                            handler.onValueChange.invoke(TextValue.copy(current, newText, evalScope.selection, 4));
                         }
                         // Set whenever a command ran, even if nothing changed.
-                        state.editTracker.modified = true;
+                        handler.editTracker.modified = true;
                         handled = pendingFlag.value;
                     }
                 }

@@ -70,8 +70,8 @@ public final class ActionTask implements ActionCallback {
          }
          case 5: {
             ActionFunction2 callback = (ActionFunction2) this.first;
-            VisibleArea job = ((PageTracker) this.second).collectJob;
-            callback.accept(job != null ? job.value : null);
+            VisibleArea camera = ((PageTracker) this.second).collectJob;
+            callback.accept(camera != null ? camera.value : null);
             return hz2.a;
          }
          case 6: {
@@ -174,7 +174,7 @@ public final class ActionTask implements ActionCallback {
             TaskGate gate = (TaskGate) this.first;
             Task task = (Task) this.second;
             // The task runs only while the counter reads zero.
-            if (((AtomicCounter) gate.counter).get() == 0) {
+            if (gate.counter.get() == 0) {
                task.run();
             }
             return hz2.a;
@@ -209,8 +209,7 @@ public final class ActionTask implements ActionCallback {
          case 13: {
             ZoomController controller = (ZoomController) this.first;
             ((ActionCallback) ((MutableState) this.second).getValue()).run();
-            Boolean result = (Boolean) controller.provider.get();
-            return result;
+            return (Boolean) controller.provider.get();
          }
          case 14:
             ((ValueHolder) this.first).callback = (uh0) this.second;
@@ -226,18 +225,18 @@ public final class ActionTask implements ActionCallback {
             if (lastIndex >= 0) {
                int index = 0;
                while (true) {
-                  long slot = metadata[index];
+                  long word = metadata[index];
                   // Skips a group whose 8 bytes all have the top bit set and bit 6 clear.
-                  if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
+                  if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
                      // Every group yields 8 slots except the one at lastIndex, which yields 7.
                      int count = 8 - (~(index - lastIndex) >>> 31);
                      for (int offset = 0; offset < count; offset++) {
                         // A byte below 128 marks an occupied slot; its element sits at index * 8 +
                         // offset.
-                        if ((0xffL & slot) < 128L) {
+                        if ((0xffL & word) < 128L) {
                            consumer.accept(elements[(index << 3) + offset]);
                         }
-                        slot >>= 8;
+                        word >>= 8;
                      }
                      if (count != 8) {
                         break;
@@ -280,9 +279,7 @@ public final class ActionTask implements ActionCallback {
             // apply() updates the in-memory preferences at once, so the read below already sees
             // the new unit.
             editor.apply();
-            StateHolder state = store.state;
-            SettingsSnapshot snapshot = store.read();
-            state.set(null, snapshot);
+            store.state.set(null, store.read());
             return hz2.a;
          }
          case 20:
@@ -435,7 +432,7 @@ public final class ActionTask implements ActionCallback {
          case 25: {
             LinkHolder holder = (LinkHolder) this.first;
             Navigator navigator = (Navigator) this.second;
-            LinkTarget link = (LinkTarget) holder.link;
+            LinkTarget link = holder.link;
             if (link instanceof UrlLink) {
                LinkListener listener = ((UrlLink) link).listener;
                // A registered listener takes priority over opening the URL.

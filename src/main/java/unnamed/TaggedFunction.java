@@ -84,17 +84,16 @@ public final class TaggedFunction implements TriFunction {
          LayoutInfo previous = (LayoutInfo)first;
          LayoutInfo current = (LayoutInfo)second;
          PackedSize constraints = (PackedSize)third;
-         long size = current.size;
          // Only the new layout size is used; the previous layout and the constraints are ignored.
-         tracker.widthState.update(size, TaggedPolicy.STRUCTURAL);
+         tracker.widthState.update(current.size, TaggedPolicy.STRUCTURAL);
          return unit;
       }
       case 3: {
          ContextHolder holder = (ContextHolder)payload;
          MeasureScope scope = (MeasureScope)first;
-         ItemData measurables = (ItemData)second;
+         ItemData measurable = (ItemData)second;
          Constraints constraints = (Constraints)third;
-         ItemType placeable = measurables.measure(constraints.value);
+         ItemType placeable = measurable.measure(constraints.value);
          LineMeasure layout = (LineMeasure)holder.textLayout;
          Alignment noLines = Alignment.NONE;
          if(layout != null) {
@@ -196,7 +195,7 @@ public final class TaggedFunction implements TriFunction {
             builder.addQuery(name, "{" + name + "}");
          } else {
             String placeholder = Strings.concat("{", name, "}");
-            builder.path = Strings.concat((String)builder.path, "/", placeholder);
+            builder.path = Strings.concat(builder.path, "/", placeholder);
          }
 
          return unit;
@@ -230,8 +229,8 @@ public final class TaggedFunction implements TriFunction {
          composer.startReplaceGroup(1980580247);
          DensityInfo density = (DensityInfo)composer.consume(CompositionLocals.DENSITY);
          Object sizeState = composer.rememberedValue();
-         // The size state is created once, starting at 0. The measure callback is rebuilt when the
-         // controller instance changes, and the size callback when density changes.
+         // The size state is created once, starting at 0. The center callback is rebuilt when the
+         // controller instance changes, and the size-changed callback when density changes.
          if(sizeState == empty) {
             sizeState = StateFactory.createState(new TransitionKey(0L));
             composer.updateRememberedValue(sizeState);
@@ -239,23 +238,23 @@ public final class TaggedFunction implements TriFunction {
 
          MutableState size = (MutableState)sizeState;
          boolean controllerChanged = composer.changedInstance(controller);
-         Object measureBlock = composer.rememberedValue();
-         if(controllerChanged || measureBlock == empty) {
-            measureBlock = new ActionTask(controller, size, (byte)24);
-            composer.updateRememberedValue(measureBlock);
+         Object centerBlock = composer.rememberedValue();
+         if(controllerChanged || centerBlock == empty) {
+            centerBlock = new ActionTask(controller, size, (byte)24);
+            composer.updateRememberedValue(centerBlock);
          }
 
-         ActionCallback onMeasure = (ActionCallback)measureBlock;
+         ActionCallback center = (ActionCallback)centerBlock;
          boolean densityChanged = composer.changed(density);
-         Object sizeBlock = composer.rememberedValue();
-         if(densityChanged || sizeBlock == empty) {
-            sizeBlock = new StateLambda(density, size, (byte)2);
-            composer.updateRememberedValue(sizeBlock);
+         Object sizeChangedBlock = composer.rememberedValue();
+         if(densityChanged || sizeChangedBlock == empty) {
+            sizeChangedBlock = new StateLambda(density, size, (byte)2);
+            composer.updateRememberedValue(sizeChangedBlock);
          }
 
-         ActionFunction2 onSize = (ActionFunction2)sizeBlock;
+         ActionFunction2 onSizeChanged = (ActionFunction2)sizeChangedBlock;
          Size2 unspecified = SizeDefaults.UNSPECIFIED_SIZE;
-         ModifierChain result = ArrayUtils.attach(modifier, new ActionLambda(onMeasure, onSize, (byte)5));
+         ModifierChain result = ArrayUtils.attach(modifier, new ActionLambda(center, onSizeChanged, (byte)5));
          composer.endReplaceGroup(false);
          return result;
       }
