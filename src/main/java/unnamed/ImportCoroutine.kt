@@ -261,7 +261,7 @@ class ImportCoroutine(var subject: Any?, val argument: Any?, continuation: Conti
                     // host is hidden and the callback run only after that.
                     if (offset.animateBy(0.0f - offset.value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                (state.host.visible as MutableState).setValue(false)
+                state.host.visible.setValue(false)
                 (argument as Runnable).run()
                 return Unit
             }

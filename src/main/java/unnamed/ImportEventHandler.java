@@ -29,14 +29,14 @@ public final class ImportEventHandler implements EventCollector {
      * Record-event mode (branch 1): navigator holds Resources, notifier holds a MutableValue, and
      * messenger holds a RecordModel.
      */
-    public ImportEventHandler(Resources resources, RecordModel messenger, MutableValue resourcesProvider, MutableValue stateProvider, MutableValue selectionProvider, MutableValue notifier, Context context) {
+    public ImportEventHandler(Resources resources, RecordModel model, MutableValue openTrack, MutableValue beforeDiscard, MutableValue showUndo, MutableValue showMessage, Context context) {
         this.branch = 1;
         this.navigator = resources;
-        this.messenger = messenger;
-        this.resourcesProvider = resourcesProvider;
-        this.stateProvider = stateProvider;
-        this.selectionProvider = selectionProvider;
-        this.notifier = notifier;
+        this.messenger = model;
+        this.resourcesProvider = openTrack;
+        this.stateProvider = beforeDiscard;
+        this.selectionProvider = showUndo;
+        this.notifier = showMessage;
         this.context = context;
     }
 
@@ -44,12 +44,12 @@ public final class ImportEventHandler implements EventCollector {
      * Import-event mode (branch 0): navigator holds a TaskScope, notifier holds a PageTracker, and
      * messenger holds a MessageModel.
      */
-    public ImportEventHandler(MutableValue resourcesProvider, TaskScope navigator, MessageModel messenger, PageTracker notifier, Context context, MutableValue stateProvider, MutableValue selectionProvider) {
+    public ImportEventHandler(MutableValue resourcesProvider, TaskScope scope, MessageModel messenger, PageTracker tracker, Context context, MutableValue stateProvider, MutableValue selectionProvider) {
         this.branch = 0;
         this.resourcesProvider = resourcesProvider;
-        this.navigator = navigator;
+        this.navigator = scope;
         this.messenger = messenger;
-        this.notifier = notifier;
+        this.notifier = tracker;
         this.context = context;
         this.stateProvider = stateProvider;
         this.selectionProvider = selectionProvider;
@@ -65,9 +65,9 @@ public final class ImportEventHandler implements EventCollector {
             case 0: {
                 ImportEvent event = (ImportEvent) o;
                 MutableValue resourcesProvider = this.resourcesProvider;
-                PageTracker notifier = (PageTracker) this.notifier;
+                PageTracker tracker = (PageTracker) this.notifier;
                 Context context = this.context;
-                ReadableValue stateProvider = (ReadableValue) this.stateProvider;
+                MutableValue mapState = this.stateProvider;
                 MutableValue selectionProvider = this.selectionProvider;
                 MessageModel messenger = (MessageModel) this.messenger;
                 TaskScope scope = (TaskScope) this.navigator;
@@ -83,41 +83,38 @@ public final class ImportEventHandler implements EventCollector {
                     String msg = ((Resources) resourcesProvider.getValue()).getString(R.string.track_hidden, ((TrackHiddenEvent) event).trackName);
                     msg.getClass();
 
-                    messenger.showWithActions(context, msg, new ImportEventAction(notifier, event, (byte) 0, null, this.stateProvider), new StaticAction((byte) 15));
+                    messenger.showWithActions(context, msg, new ImportEventAction(tracker, event, (byte) 0, null, mapState), new StaticAction((byte) 15));
                 } else if (event instanceof ImportPromptEvent) {
                     String msg = ((Resources) resourcesProvider.getValue()).getString(((ImportPromptEvent) event).messageRes, new Object[]{((ImportPromptEvent) event).argument});
                     msg.getClass();
 
-                    messenger.showWithActions(context, msg, new ImportEventAction(notifier, event, (byte) 1), new ImportEventAction(notifier, event, (byte) 2));
+                    messenger.showWithActions(context, msg, new ImportEventAction(tracker, event, (byte) 1), new ImportEventAction(tracker, event, (byte) 2));
                 } else if (event instanceof ImportSummaryEvent) {
-                    ImportEventAction dismissAction = new ImportEventAction(notifier, event, (byte) 3, selectionProvider, this.stateProvider);
-                    ImportSummaryEvent evt = (ImportSummaryEvent) event;
+                    ImportEventAction showAction = new ImportEventAction(tracker, event, (byte) 3, selectionProvider, mapState);
+                    ImportSummaryEvent summary = (ImportSummaryEvent) event;
 
-                    Integer summary = evt.errorRes;
-                    int total = evt.fileCount;
-                    List importedTracks = evt.mapResults;
-                    List importedCollections = evt.trackResults;
+                    Integer errorRes = summary.errorRes;
+                    int total = summary.fileCount;
+                    List maps = summary.mapResults;
+                    List tracks = summary.trackResults;
 
-                    importedCollections.getClass();
-                    // A single result is picked only when exactly one entry exists. Note that
-                    // importedCollections holds trackResults and importedTracks holds mapResults.
-                    TrackImportResult importedTrack = importedCollections.size() == 1 ? (TrackImportResult) importedCollections.get(0) : null;
-                    importedTracks.getClass();
-                    ImportedMap importedCollection = importedTracks.size() == 1 ? (ImportedMap) importedTracks.get(0) : null;
+                    tracks.getClass();
+                    // A single result is picked only when exactly one entry exists.
+                    TrackImportResult importedTrack = tracks.size() == 1 ? (TrackImportResult) tracks.get(0) : null;
+                    maps.getClass();
+                    ImportedMap importedMap = maps.size() == 1 ? (ImportedMap) maps.get(0) : null;
 
                     // Batches of more than one file get a summary message instead of per-item
                     // handling.
                     if (total > 1) {
-                        int index = importedCollections.size();
-                        int collection = importedTracks.size();
-                        int imported = collection + index;
+                        int imported = maps.size() + tracks.size();
 
                         // With no maps, library_imported_all is used. Maps only selects
                         // settings_maps_imported_all, and maps plus tracks selects
                         // incoming_imported_all.
                         int importedKey = R.plurals.library_imported_all;
-                        if (!importedTracks.isEmpty()) {
-                            importedKey = importedCollections.isEmpty()
+                        if (!maps.isEmpty()) {
+                            importedKey = tracks.isEmpty()
                                     ? R.plurals.settings_maps_imported_all
                                     : R.plurals.incoming_imported_all;
                         }
@@ -128,53 +125,50 @@ public final class ImportEventHandler implements EventCollector {
                         if (imported == 0) {
                             msg = ((Resources) resourcesProvider.getValue()).getString(R.string.library_import_none);
                         } else if (imported == total) {
-                            Object importedValue = Integer.valueOf(imported);
-                            msg = ((Resources) resourcesProvider.getValue()).getQuantityString(importedKey, imported, importedValue);
+                            msg = ((Resources) resourcesProvider.getValue()).getQuantityString(importedKey, imported, imported);
                         } else {
-                            Integer mediaUrl = imported;
-                            msg = ((Resources) resourcesProvider.getValue()).getString(R.string.library_imported_some, mediaUrl, total);
+                            msg = ((Resources) resourcesProvider.getValue()).getString(R.string.library_imported_some, imported, total);
                         }
                         msg.getClass();
 
                         // The message carries actions only when maps were imported or at least one
                         // track was actually added. Otherwise a plain message is shown.
-                        boolean shouldCheckDialog = false;
-                        if (importedTracks.isEmpty()) {
-                            if (importedCollections.isEmpty()) {
+                        boolean anyAdded = false;
+                        if (maps.isEmpty()) {
+                            if (tracks.isEmpty()) {
                                 MessageHelpers.show(scope, messenger, resourcesProvider, msg, null);
                             } else {
                                 // Stop at the first track that was actually added
-                                Iterator iterator = importedCollections.iterator();
+                                Iterator iterator = tracks.iterator();
                                 while (iterator.hasNext()) {
                                     if (((TrackImportResult) iterator.next()).added) {
-                                        shouldCheckDialog = true;
+                                        anyAdded = true;
                                         break;
                                     }
                                 }
-                                if (shouldCheckDialog) {
-                                    messenger.showWithActions(context, msg, dismissAction, new StaticAction((byte) 15));
+                                if (anyAdded) {
+                                    messenger.showWithActions(context, msg, showAction, new StaticAction((byte) 15));
                                 } else {
                                     MessageHelpers.show(scope, messenger, resourcesProvider, msg, null);
                                 }
                             }
                         } else {
-                            messenger.showWithActions(context, msg, dismissAction, new StaticAction((byte) 15));
+                            messenger.showWithActions(context, msg, showAction, new StaticAction((byte) 15));
                         }
-                    } else if (summary != null) {
-                        String msg = ((Resources) resourcesProvider.getValue()).getString(summary);
+                    } else if (errorRes != null) {
+                        String msg = ((Resources) resourcesProvider.getValue()).getString(errorRes);
                         msg.getClass();
 
                         MessageHelpers.show(scope, messenger, resourcesProvider, msg, null);
                     } else if (importedTrack != null) {
-                        ReorderItemState state = (ReorderItemState) stateProvider.getValue();
-                        SelectionRecord subject = new SelectionRecord(importedTrack.trackId);
+                        ReorderItemState state = (ReorderItemState) mapState.getValue();
+                        SelectionRecord selection = new SelectionRecord(importedTrack.trackId);
                         // A pinned state keeps its current selection. Otherwise the state is
                         // reset, the new track is selected, and the selection is emitted.
                         if (!state.pinned) {
                             state.reset();
-                            MutableFlag flag = (MutableFlag) state.state.current;
-                            flag.setValue(subject);
-                            state.scope.emit(subject);
+                            ((MutableFlag) state.state.current).setValue(selection);
+                            state.scope.emit(selection);
                         }
 
                         // A false added flag means the track already existed, so the duplicate
@@ -183,24 +177,24 @@ public final class ImportEventHandler implements EventCollector {
                             String msg = ((Resources) resourcesProvider.getValue()).getQuantityString(R.plurals.library_imported_all, 1, 1);
                             msg.getClass();
 
-                            messenger.showWithActions(context, msg, dismissAction, new StaticAction((byte) 15));
+                            messenger.showWithActions(context, msg, showAction, new StaticAction((byte) 15));
                         } else {
                             String msg = ((Resources) resourcesProvider.getValue()).getString(R.string.incoming_track_duplicate);
                             msg.getClass();
 
                             MessageHelpers.show(scope, messenger, resourcesProvider, msg, null);
                         }
-                    } else if (importedCollection != null) {
+                    } else if (importedMap != null) {
                         // A pinned state also suppresses selecting the imported map.
-                        if (!((ReorderItemState) stateProvider.getValue()).pinned) {
-                            ((ReorderItemState) stateProvider.getValue()).reset();
-                            selectionProvider.setValue(importedCollection);
+                        if (!((ReorderItemState) mapState.getValue()).pinned) {
+                            ((ReorderItemState) mapState.getValue()).reset();
+                            selectionProvider.setValue(importedMap);
                         }
 
                         String msg = ((Resources) resourcesProvider.getValue()).getString(R.string.settings_maps_imported);
                         msg.getClass();
 
-                        messenger.showWithActions(context, msg, dismissAction, new StaticAction((byte) 15));
+                        messenger.showWithActions(context, msg, showAction, new StaticAction((byte) 15));
                     }
                 } else {
                     // An unmatched event type is reported through ErrorLogger, and the method then
@@ -211,57 +205,56 @@ public final class ImportEventHandler implements EventCollector {
                 break;
             }
             default: {
-                MutableValue resourcesProvider = this.resourcesProvider;
+                MutableValue openTrack = this.resourcesProvider;
                 RecordEvent event = (RecordEvent) o;
-                RecordModel logger = (RecordModel) this.messenger;
-                Resources stringProvider = (Resources) this.navigator;
-                MutableValue notifier = (MutableValue) this.notifier;
-                ReadableValue selectionProvider = (ReadableValue) this.selectionProvider;
-                ReadableValue navigationProvider = (ReadableValue) this.stateProvider;
+                RecordModel model = (RecordModel) this.messenger;
+                Resources resources = (Resources) this.navigator;
+                MutableValue showMessage = (MutableValue) this.notifier;
+                MutableValue showUndo = this.selectionProvider;
+                MutableValue beforeDiscard = this.stateProvider;
                 Context context = this.context;
 
                 if (event instanceof RecordSavedEvent) {
-                    ActionFunction2 function = (ActionFunction2) resourcesProvider.getValue();
-                    long trackId = ((RecordSavedEvent) event).trackId;
-                    function.invoke(trackId);
+                    ActionFunction2 function = (ActionFunction2) openTrack.getValue();
+                    function.invoke(((RecordSavedEvent) event).trackId);
                 } else if (event instanceof RecordDiscardedEvent) {
-                    ((ActionCallback) navigationProvider.getValue()).evaluate();
-                    CacheRequest source = ((RecordDiscardedEvent) event).record;
+                    ((ActionCallback) beforeDiscard.getValue()).evaluate();
+                    CacheRequest record = ((RecordDiscardedEvent) event).record;
 
-                    if (source != null) {
-                        TriCallback function = (TriCallback) selectionProvider.getValue();
-                        String title = source.details.title;
+                    if (record != null) {
+                        TriCallback function = (TriCallback) showUndo.getValue();
+                        String title = record.details.title;
                         String msg;
                         // A blank title falls back to the generic message. Otherwise the title is
                         // trimmed before formatting.
                         if (Strings.isBlank(title)) {
-                            msg = stringProvider.getString(R.string.record_discarded);
+                            msg = resources.getString(R.string.record_discarded);
                         } else {
-                            msg = stringProvider.getString(R.string.record_discarded_named, Strings.trim(title).toString());
+                            msg = resources.getString(R.string.record_discarded_named, Strings.trim(title).toString());
                         }
                         msg.getClass();
 
-                        function.invoke(msg, new DiscardAction(logger, source, (byte) 0), new DiscardAction(logger, source, (byte) 1));
+                        function.invoke(msg, new DiscardAction(model, record, (byte) 0), new DiscardAction(model, record, (byte) 1));
                     } else {
-                        BiCallback function = (BiCallback) notifier.getValue();
-                        String msg = stringProvider.getString(R.string.record_discarded);
+                        BiCallback function = (BiCallback) showMessage.getValue();
+                        String msg = resources.getString(R.string.record_discarded);
                         msg.getClass();
 
                         function.invoke(msg, null);
                     }
                 } else if (ObjectEquality.areEqual(event, RecordSaveFailedEvent.INSTANCE)) {
-                    BiCallback function = (BiCallback) notifier.getValue();
-                    String msg = stringProvider.getString(R.string.record_save_failed);
+                    BiCallback function = (BiCallback) showMessage.getValue();
+                    String msg = resources.getString(R.string.record_save_failed);
                     msg.getClass();
 
                     function.invoke(msg, null);
                     // After the failure message is shown, a RecordModelTask of variant 2 is
-                    // launched in the logger's scope.
-                    Launcher.launch(ObjectEquality.scopeOf(logger), null, new RecordModelTask(logger, null, (byte) 2), 3);
+                    // launched in the model's scope.
+                    Launcher.launch(ObjectEquality.scopeOf(model), null, new RecordModelTask(model, null, (byte) 2), 3);
                 } else if (event instanceof RecordMessageEvent) {
-                    BiCallback function = (BiCallback) notifier.getValue();
+                    BiCallback function = (BiCallback) showMessage.getValue();
                     int msgId = ((RecordMessageEvent) event).messageRes;
-                    String msg = stringProvider.getString(msgId);
+                    String msg = resources.getString(msgId);
                     msg.getClass();
 
                     PermissionCallback action = new PermissionCallback(context, (byte) 7);

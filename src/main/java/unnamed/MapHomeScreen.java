@@ -61,26 +61,26 @@ final class MapHomeScreen {
         StoreOwner owner = new StoreOwner(activity);
         PageTracker tracker = tracker(activity, c);
         ToggleState2 follow = kept.follow;
-        ReorderItemState vm = LocationPermission.mapState(c, activity, follow, kept.mapState);
-        OverlayStyle messages = (OverlayStyle) ComposerKt.cache(c, false, OverlayStyle::new);
-        ChangeHandler locate = LocationPermission.follow(c, activity, vm, follow, messages);
+        ReorderItemState mapState = LocationPermission.mapState(c, activity, follow, kept.mapState);
+        OverlayStyle messages = ComposerKt.cache(c, false, OverlayStyle::new);
+        ChangeHandler locate = LocationPermission.follow(c, activity, mapState, follow, messages);
         // The map's request (MapScreenContent's selectedPointState): an imported or picked map to frame.
         StateHolder selection = state(c, null);
-        AppRoot.incoming(activity, entry, host, vm, tracker, selection, c);
+        AppRoot.incoming(activity, entry, host, mapState, tracker, selection, c);
         // How a recording ended (RecordingController.results), through MapEventHandler kind 1: a saved track is selected; a
         // failed save, or a discard with its undo (the record model, RecordRecovery), goes to the snackbar.
         AppContainer app = ((GpxApplication) activity.getApplication()).getContainer();
-        RecordSession session = RecordRecovery.content(activity, vm, host, c);
+        RecordSession session = RecordRecovery.content(activity, mapState, host, c);
         w5.f((Function2) (s, k) -> FlowKt.receiveAsFlow(app.recordingController.results).collect(new MapEventHandler(activity.getResources(),
                 new StateHolder((Function1) id -> {
-                    ((MutableFlag) vm.state.idState).setValue(id);
+                    ((MutableFlag) mapState.state.idState).setValue(id);
                     return Unit.INSTANCE;
                 }), new StateHolder((unnamed.Function2) (m, a) -> host.post((String) m, null, t -> Unit.INSTANCE)),
                 new StateHolder((unnamed.Function3) (m, confirm, undo) -> host.post((String) m, activity.getString(R.string.action_undo),
                         t -> ((ActionCallback) ((Boolean) t ? undo : confirm)).invoke())), session, (byte) 1), (Continuation) k), c, session);
-        StateHolder state = state(c, tracker.getState().getValue()), shown = state(c, visible(tracker.getState().getValue()));
+        StateHolder trackState = state(c, tracker.getState().getValue()), shown = state(c, visible(tracker.getState().getValue()));
         collect(c, tracker.getState(), v -> {
-            state.setValue(v);
+            trackState.setValue(v);
             shown.setValue(visible(v));
         });
         hr scheme = (hr) c.consume(jr.a.real);
@@ -92,7 +92,7 @@ final class MapHomeScreen {
                 && ((RecordingService.Status) app.recordingController.status.getValue()).recording);
         collect(c, app.recordingController.status, v -> {
             RecordingService.Status s = (RecordingService.Status) v;
-            if (s != null && s.recording && !(Boolean) wasRecording.getValue() && vm.getItemId() != null) vm.tapNothing();
+            if (s != null && s.recording && !(Boolean) wasRecording.getValue() && mapState.getItemId() != null) mapState.tapNothing();
             wasRecording.setValue(s != null && s.recording);
             recording.setValue(v);
             recordingOn.setValue(s != null && s.recording);
@@ -104,7 +104,7 @@ final class MapHomeScreen {
         StateHolder segments = state(c, Collections.emptyList());
         Map<HoldAction, SampleSeries> parsed = ComposerKt.cache(c, false,
                 () -> Collections.synchronizedMap(new HashMap<HoldAction, SampleSeries>()));
-        TrackState tracks = (TrackState) state.getValue();
+        TrackState tracks = (TrackState) trackState.getValue();
         List<TrackItem> visibleTracks = (List<TrackItem>) shown.getValue();
         w5.f((Function2) (scope, k) -> BuildersKt.withContext(Dispatchers.getIO(), (s, k2) -> {
             List<SeriesEntry> lines = new ArrayList<>();
@@ -128,7 +128,7 @@ final class MapHomeScreen {
             }, (Continuation) k2);
         }, (Continuation) k), c, java.util.Arrays.asList(tracks, visibleTracks));
         // The selected track goes to the view model, which loads it; the loaded GPX becomes the route.
-        Long id = vm.getItemId();
+        Long id = mapState.getItemId();
         w5.f((Function2) (scope, k) -> {
             tracker.setSelection(id == null ? null : new SelectionRecord(id));
             return Unit.INSTANCE;
@@ -136,14 +136,14 @@ final class MapHomeScreen {
         // A trim ends with its track's panel: when the panel closes or another track is chosen (the selected id changes).
         Long[] trimmed = ComposerKt.cache(c, false, () -> new Long[]{id});
         w5.f((Function2) (scope, k) -> {
-            if (!java.util.Objects.equals(trimmed[0], id)) vm.cancelTrim();
+            if (!java.util.Objects.equals(trimmed[0], id)) mapState.cancelTrim();
             trimmed[0] = id;
             return Unit.INSTANCE;
         }, c, id);
         Object loaded = pending.getValue();
         w5.f((Function2) (scope, k) -> {
             // A panel closed by the view model (its selection dropped) also clears the map's selection, so a tap selects again.
-            if (loaded == ErrorState2.INSTANCE && tracker.selection == null && vm.getItemId() != null) vm.tapNothing();
+            if (loaded == ErrorState2.INSTANCE && tracker.selection == null && mapState.getItemId() != null) mapState.tapNothing();
             return Unit.INSTANCE;
         }, c, loaded);
         w5.f((Function2) (scope, k) -> BuildersKt.withContext(Dispatchers.getIO(), (s, k2) -> {
@@ -160,18 +160,18 @@ final class MapHomeScreen {
         collect(c, mapManager.maps, maps::setValue);
         w5.f((Function2) (scope, k) -> mapManager.reload(k), c, mapManager);
         RecordingService.Status status = (RecordingService.Status) recording.getValue();
-        TrackItem item = id == null ? null : ((TrackState) state.getValue()).find(id);
+        TrackItem item = id == null ? null : ((TrackState) trackState.getValue()).find(id);
         // The selected track, loaded and then no longer listed (deleted), closes its panel.
         boolean gone = item == null && selected != null && id != null && selected.id == id;
         w5.f((Function2) (scope, k) -> {
-            if (gone) vm.tapNothing();
+            if (gone) mapState.tapNothing();
             return Unit.INSTANCE;
         }, c, gone);
-        Object trim = vm.trimState.getValue();
+        Object trim = mapState.trimState.getValue();
         // Following: each fix while following is on (the map state's enabled flag) becomes the map's pending centre.
-        ZoomController controls = (ZoomController) ComposerKt.cache(c, false, ZoomController::new);
+        ZoomController controls = ComposerKt.cache(c, false, ZoomController::new);
         Object fix = follow.store.last.getValue();
-        boolean following = vm.getIsEnabled();
+        boolean following = mapState.getIsEnabled();
         w5.f((Function2) (scope, k) -> {
             if (following && fix != null && controls.centreOn != null) controls.centreOn.invoke(fix);
             return Unit.INSTANCE;
@@ -179,38 +179,38 @@ final class MapHomeScreen {
         // The track to frame (MapRouteScreen's focus id, run by FocusEffect): the selection the import handler or the library (key
         // "track") puts in the map state's current; once framed, ClearStateAction kind 2 clears it. Tracks and maps are framed
         // clear of the panel while a track is selected or a recording runs (the focus padding).
-        SelectionRecord focus = (SelectionRecord) ((MutableFlag) vm.state.current).getValue();
+        SelectionRecord focus = (SelectionRecord) ((MutableFlag) mapState.state.current).getValue();
         float panelHeight = 280f;
         PaddingSpec focusPadding = id != null || status != null ? new PaddingSpec(0f, 0f, 0f, panelHeight) : null;
         // The selected waypoint's place on screen (the map reports it on each frame): the card's close clears it, and with it the
         // selected waypoint, so the card closes; and the measured heights of the controls.
-        StateHolder pin = (StateHolder) ComposerKt.cache(c, false, () -> new StateHolder(null) {
+        StateHolder pin = ComposerKt.cache(c, false, () -> new StateHolder(null) {
             @Override
             public void setValue(Object value) {
                 super.setValue(value);
-                if (value == null) vm.swapIndex.setValue(null);
+                if (value == null) mapState.swapIndex.setValue(null);
             }
         });
         StateHolder controlsHeight = state(c, new e40(0f)),
                 columnHeight = state(c, new e40(0f)), inset = state(c, new e40(16f));
-        MapScreenContent body = new MapScreenContent(selected, vm, scheme.a,
+        MapScreenContent body = new MapScreenContent(selected, mapState, scheme.a,
                 item == null ? scheme.a : (item.format.argb & 0xFFFFFFFFL) << 32, tracker,
                 (List) segments.getValue(), controls,
                 (TrackListFlow) recordingLine.getValue(), selected == null || !(trim instanceof TrimState) ? null
                 : new TextSelectionState(selected.content.items, (TrimState) trim),
-                new HashSet<>(((TrackState) state.getValue()).hiddenIds), (ActionFunction2) waypoint -> {
-                    vm.swapIndex.setValue(waypoint);
+                new HashSet<>(((TrackState) trackState.getValue()).hiddenIds), (ActionFunction2) waypoint -> {
+                    mapState.swapIndex.setValue(waypoint);
                     return Unit.INSTANCE;
                 }, null, focus == null ? null : focus.id, focusPadding, (Waypoint) fix, () -> R.string.library_import, () -> {
                     openLibrary.run();
                 }, () -> R.string.library_show_selected, state(c, null), 56f, Defaults.EMPTY,
                 null, selected != null || status != null, true, panelHeight, (MeasureCache) ComposerKt.cache(c, false, () -> new MeasureCache(0f, null, null, 0)),
-                messages, 16f, maps, state, recordingOn, follow.store.last, recordingWaypoints,
+                messages, 16f, maps, trackState, recordingOn, follow.store.last, recordingWaypoints,
                 selection, columnHeight, inset, pin, controlsHeight, columnHeight, follow, follow.flag, locate, () -> {
                     Object last = follow.store.last.getValue();
                     if (last != null && controls.centreOn != null) controls.centreOn.invoke(last);
                     return Unit.INSTANCE;
-                }, points, panel(c, owner, vm, tracker, item, id, loaded, selected, state, kept.timeAxis));
+                }, points, panel(c, owner, mapState, tracker, item, id, loaded, selected, trackState, kept.timeAxis));
         // The waypoint card renames in the selected track; the track's menu (MarkLambda kind 2) and failed edits come as the view model's events.
         GeoMath.Rename rename = ComposerKt.cache(c, c.changed(selected), () -> selected == null ? null : new GeoMath.Rename(tracker, selected));
         CompositionLocalKt.CompositionLocalProvider(GeoMath.RENAME.provides(rename), (Composer cc, Integer changed) -> {
@@ -223,14 +223,14 @@ final class MapHomeScreen {
             else if (event instanceof MessageEvent) host.post(activity.getString(((MessageEvent) event).messageRes), null, t -> Unit.INSTANCE);
             return Unit.INSTANCE;
         }, (Continuation) k), c, tracker);
-        TrackMenu.show(c, activity, vm, tracker, item, selected, menu);
+        TrackMenu.show(c, activity, mapState, tracker, item, selected, menu);
     }
 
     /**
      * The map's panel (RouteRecordingContent through TaggedFunction kind 4, the panel-state lambda): the
      * selected track's details and trim editor, or with nothing selected the running recording.
      */
-    static dt panel(Composer c, StoreOwner owner, ReorderItemState vm, PageTracker tracker, TrackItem item, Long id, Object pending,
+    static dt panel(Composer c, StoreOwner owner, ReorderItemState mapState, PageTracker tracker, TrackItem item, Long id, Object pending,
             RouteInfo selected, StateHolder trackState, StateHolder timeAxis) {
         TrackRecorder recorder = (TrackRecorder) ButtonBuilder.viewModel(ClassReferences.classOf(TrackRecorder.class), owner,
                 TrackRecorder.factory, KotlinSupport.defaultExtras(owner), c);
@@ -248,21 +248,21 @@ final class MapHomeScreen {
                 return Unit.INSTANCE;
             };
         }, c);
-        Object trim = vm.trimState.getValue();
+        Object trim = mapState.trimState.getValue();
         TrimState range = selected != null && trim instanceof TrimState ? (TrimState) trim : null;
         // The map's waypoint card offers "remove" for the selected track's own points (ActionTask kind 7 puts the point in
-        // vm.dragInfo): DispatchFunction kind 24 deletes the waypoint with that index from the stored track, then the card closes and
+        // mapState.dragInfo): DispatchFunction kind 24 deletes the waypoint with that index from the stored track, then the card closes and
         // the request is cleared.
-        DragInfo removing = vm.getDragInfo();
+        DragInfo removing = mapState.getDragInfo();
         w5.f((Function2) (scope, k) -> {
             if (removing == null || item == null || selected == null) return Unit.INSTANCE;
             new DispatchFunction(tracker, item, (byte) 24).invoke(selected.details.points.indexOf(removing));
-            vm.swapIndex.setValue(null);
-            return new ClearStateAction(vm, (byte) 0).invoke();
+            mapState.swapIndex.setValue(null);
+            return new ClearStateAction(mapState, (byte) 0).invoke();
         }, c, removing);
-        RouteRecordingContent body = new RouteRecordingContent(vm, range, item == null || item.title == null ? "" : item.title,
+        RouteRecordingContent body = new RouteRecordingContent(mapState, range, item == null || item.title == null ? "" : item.title,
                 item == null ? 0L : (item.format.argb & 0xFFFFFFFFL) << 32, timeAxis, null, tracker, (ActionFunction2) point -> {
-                    vm.swapIndex.setValue(point);
+                    mapState.swapIndex.setValue(point);
                     return Unit.INSTANCE;
                 }, recording, trackState, range == null ? null : new TextSelectionState(selected.content.items, range),
                 selected == null ? Collections.emptySet() : new HashSet<>(selected.details.points), selected, recorder, chart);
@@ -292,6 +292,6 @@ final class MapHomeScreen {
     }
 
     private static StateHolder state(Composer c, Object initial) {
-        return (StateHolder) ComposerKt.cache(c, false, () -> new StateHolder(initial));
+        return ComposerKt.cache(c, false, () -> new StateHolder(initial));
     }
 }
