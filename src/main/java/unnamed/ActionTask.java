@@ -70,7 +70,7 @@ public final class ActionTask implements ActionCallback {
          }
          case 5: {
             ActionFunction2 callback = (ActionFunction2) this.first;
-            VisibleArea camera = ((PageTracker) this.second).collectJob;
+            VisibleArea camera = ((PageTracker) this.second).camera;
             callback.accept(camera != null ? camera.value : null);
             return hz2.a;
          }

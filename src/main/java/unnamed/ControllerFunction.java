@@ -10,7 +10,7 @@ public final class ControllerFunction implements ActionFunction2 {
 
     @Override
     public Object invoke(Object layer) {
-        controller.collectJob = (CameraPosition) layer;
+        controller.camera = (CameraPosition) layer;
         return kotlin.Unit.INSTANCE;
     }
 }

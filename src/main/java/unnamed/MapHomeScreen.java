@@ -64,7 +64,7 @@ final class MapHomeScreen {
         ReorderItemState mapState = LocationPermission.mapState(c, activity, follow, kept.mapState);
         OverlayStyle messages = ComposerKt.cache(c, false, OverlayStyle::new);
         ChangeHandler locate = LocationPermission.follow(c, activity, mapState, follow, messages);
-        // The map's request (MapScreenContent's selectedPointState): an imported or picked map to frame.
+        // The map's request (MapScreenContent's mapRequestState): an imported or picked map to frame.
         StateHolder selection = state(c, null);
         AppRoot.incoming(activity, entry, host, mapState, tracker, selection, c);
         // How a recording ended (RecordingController.results), through MapEventHandler kind 1: a saved track is selected; a

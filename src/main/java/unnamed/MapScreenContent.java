@@ -41,7 +41,7 @@ public final class MapScreenContent implements vh0 {
     public final State recordingState;
     public final State lastFixState;
     public final State recordingWaypointsState;
-    public final MutableState selectedPointState;
+    public final MutableState mapRequestState;
     public final State bottomInsetState;
     public final State insetState;
     public final MutableState pinState;
@@ -61,7 +61,7 @@ public final class MapScreenContent implements vh0 {
             fh0 hintText, MutableState paintStyle, float pinSize, Defaults density, RouteStateBase sheetState,
             boolean panelShown, boolean panelEnabled, float panelHeight, MeasureCache pointerHandler,
             OverlayStyle overlayStyle, float overlayPadding, MutableState mapsState, MutableState libraryState, State recordingState,
-            MutableState lastFixState, State recordingWaypointsState, MutableState selectedPointState, State bottomInsetState, State insetState, MutableState pinState,
+            MutableState lastFixState, State recordingWaypointsState, MutableState mapRequestState, State bottomInsetState, State insetState, MutableState pinState,
             MutableState controlsHeightState, MutableState columnHeightState, ToggleState2 follow, MutableState followingState, ChangeHandler onPositionChange,
             ChangeHandler onCenterChange, MutableState recordingPointsState, dt contentBlock) {
         this.selectedTrack = selectedTrack;
@@ -97,7 +97,7 @@ public final class MapScreenContent implements vh0 {
         this.recordingState = recordingState;
         this.lastFixState = lastFixState;
         this.recordingWaypointsState = recordingWaypointsState;
-        this.selectedPointState = selectedPointState;
+        this.mapRequestState = mapRequestState;
         this.bottomInsetState = bottomInsetState;
         this.insetState = insetState;
         this.pinState = pinState;
@@ -236,8 +236,8 @@ public final class MapScreenContent implements vh0 {
             }
             fi0 tapNothing = (fi0) tapNothingValue;
             DragInfo selected = (DragInfo) swapIndex.getValue();
-            MutableState selectedPointHolder = selectedPointState;
-            PointSelection pointSelection = (PointSelection) selectedPointHolder.getValue();
+            MutableState mapRequestHolder = mapRequestState;
+            PointSelection pointSelection = (PointSelection) mapRequestHolder.getValue();
             float bottomInset = ((e40) bottomInsetState.getValue()).i;
             State insets = insetState;
             float sideInset = ((e40) insets.getValue()).i;
@@ -256,7 +256,7 @@ public final class MapScreenContent implements vh0 {
             }
             fi0 stopFollowing = (fi0) stopFollowingValue;
             PageTracker tracker = this.tracker;
-            CameraPosition camera = tracker.collectJob;
+            CameraPosition camera = tracker.camera;
             uh0 onLineTap = (uh0) tapLine;
             fh0 onNothingTap = (fh0) tapNothing;
             Object pinUpdaterValue = composer.L();
@@ -277,7 +277,7 @@ public final class MapScreenContent implements vh0 {
             fh0 onClear = (fh0) clearValue;
             Object selectionDismissValue = composer.L();
             if (selectionDismissValue == empty) {
-                selectionDismissValue = new u9(selectedPointHolder, (byte) 18);
+                selectionDismissValue = new u9(mapRequestHolder, (byte) 18);
                 composer.h0(selectionDismissValue);
             }
             fh0 onSelectionDismiss = (fh0) selectionDismissValue;

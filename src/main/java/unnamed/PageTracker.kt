@@ -69,7 +69,7 @@ class PageTracker(
     val events = channel.receiveAsFlow()
     /** The map's last camera (set by ControllerFunction as the map moves), handed back to the map when it is shown again;
      * its visible area opens the library (ActionTask kind 5). */
-    @JvmField var collectJob: CameraPosition? = null
+    @JvmField var camera: CameraPosition? = null
     val mutex = PageLock(3.toByte())
     val sharedState = repository.items.stateIn(
         viewModelScope,
