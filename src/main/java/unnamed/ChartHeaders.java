@@ -21,8 +21,7 @@ public final class ChartHeaders {
         }
         if (hasElevation && stats == null) {
             parts.add("\u2191 \u2013  \u2193 \u2013");
-        }
-        if (hasElevation && stats != null) {
+        } else if (hasElevation) {
             double factor = units.isMetric() ? 1.0 : 3.280839895;
             String unit = units.isMetric() ? "m" : "ft";
             parts.add(String.format(Locale.getDefault(), "\u2191 %,.0f %s  \u2193 %,.0f %s", stats.ascent * factor, unit, stats.descent * factor, unit));

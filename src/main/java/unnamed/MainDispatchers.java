@@ -19,7 +19,6 @@ public abstract class MainDispatchers {
             DefaultDispatcher scheduler = DispatcherHolder.scheduler;
             MainDispatcher main = MainDispatcherSource.dispatcher;
             dispatcher = main;
-            MainDispatcher immediate = main != null ? main.immediate : null;
             if (dispatcher == null) {
                 dispatcher = ScheduleHolder.fallback;
             }
