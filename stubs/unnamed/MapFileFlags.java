@@ -8,6 +8,7 @@ public final class MapFileFlags {
     public final boolean hasLanguagePreference;
     public final boolean hasComment;
     public final boolean hasCreatedBy;
+    public Primary startPosition;
     public byte startZoom = -1;
     public String comment;
     public String createdBy;

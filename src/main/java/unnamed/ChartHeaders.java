@@ -29,7 +29,7 @@ public final class ChartHeaders {
         String text = String.join(" \u00b7 ", parts);
         BasicUi.row(composer, modifier, 0, 8f, 0f, (uh0) (rowComposer, rowChanged) -> {
             if (showIcon && iconRes != null) {
-                BasicUi.icon(rowComposer, null, null, hr.LIGHT.s);
+                in0.b(tp1.x(iconRes, rowComposer), null, null, hr.LIGHT.s, rowComposer, 0, 0);
             }
             BasicUi.text(rowComposer, null, text, hr.LIGHT.s, 14f, false, 0, 0);
             return kotlin.Unit.INSTANCE;

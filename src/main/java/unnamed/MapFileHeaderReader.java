@@ -127,7 +127,7 @@ public final class MapFileHeaderReader {
                                         } else {
                                             int startLongitude = byteReader.readInt();
                                             if (startLongitude >= -180000000 && startLongitude <= 180000000) {
-                                                new Primary(startLatitude, startLongitude);
+                                                mapFileFlags.startPosition = new Primary(startLatitude, startLongitude);
                                             } else {
                                                 result = new Result(
                                                     FileNames.describe("invalid map start longitude: ", startLongitude)

@@ -297,9 +297,10 @@ public final class SymbolBucketRenderer extends RenderBucket {
         // The buffered vertices are written into vertexBuffer once every run is done.
         writer.finish(vertexBuffer);
 
-        // step through the groups that were not reused
+        // release the groups that were not reused: an atlas group gives back its reference on the root
         SymbolGroup g;
         for (g = pendingSymbols; g != null; g = g.nextSibling()) {
+            if (g.root != null) g.root.refCount--;
         }
 
         // Old groups that were not matched are dropped, and the next compile starts from
